@@ -1,0 +1,73 @@
+package app.account
+
+import androidx.lifecycle.LiveDataScope
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.CursorUtil
+import androidx.room.util.DBUtil
+import app.vault.AccountEntry
+
+class AppAccountSearch(private val AccountRepository: AccountRepository, private val query: String) {
+    suspend fun search(emitter: LiveDataScope<List<AccountEntry>>) {
+
+        // Titles are compared against the encrypted query, so a match depends on encryptText
+        // giving the same output for the same input.
+        val searchQuery = AccountRepository.crypto.encryptText(query)
+        // The 2 must equal the number of ? placeholders in SEARCH_QUERY; both are bound to the
+        // same value.
+        val statement = RoomSQLiteQuery.acquire(SEARCH_QUERY, 2)
+        statement.bindString(1, searchQuery)
+        statement.bindString(2, searchQuery)
+        val database = AccountRepository.appAccountDAO.database
+        // Throws if called inside a suspending transaction, because the cursor is read directly on
+        // this thread.
+        database.assertNotSuspendingTransaction()
+        val cursor = DBUtil.query(database, statement, false, null)
+        val found: List<AccountEntry>
+        try {
+            val idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id")
+            val titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title")
+            val usernameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "username")
+            val passwordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "password")
+            val noteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "note")
+            val createdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdTimeMillis")
+            val positionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "position")
+            val rows = ArrayList<AccountEntry>(cursor.count)
+            while (cursor.moveToNext()) {
+                rows.add(
+                    AccountEntry(
+                        cursor.getInt(idIndex),
+                        cursor.getString(titleIndex),
+                        cursor.getString(usernameIndex),
+                        cursor.getString(passwordIndex),
+                        if (cursor.isNull(noteIndex)) null else cursor.getString(noteIndex),
+                        cursor.getLong(createdIndex),
+                        cursor.getInt(positionIndex)
+                    )
+                )
+            }
+            found = rows
+        } finally {
+            // Runs even when reading fails; once released, the statement goes back to Room's pool
+            // and must not be used again.
+            cursor.close()
+            statement.release()
+        }
+        // Decryption happens only after the cursor is closed; no matching rows gives an empty
+        // list.
+        val entries = found
+            .map {
+                AccountRepository.crypto.decryptCredentials(it)
+            }
+        emitter.emit(entries)
+    }
+
+    companion object {
+
+        // Matches when the query contains the title or the title contains the query
+        private const val SEARCH_QUERY =
+            "select * from AppAccount " +
+                    "where title like '%' || ? || '%' collate nocase " +
+                    "or ? like '%' || title || '%' collate nocase " +
+                    "order by createdTimeMillis asc"
+    }
+}

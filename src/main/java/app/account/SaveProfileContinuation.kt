@@ -1,0 +1,14 @@
+package app.account
+
+import app.vault.CardEntry
+
+class SaveProfileContinuation(
+    private val store: RemoteStore,
+    private val profile: CardEntry
+) {
+    suspend fun save() {
+        // The profile is encrypted first, so the DAO only ever receives the encrypted form.
+        val encryptedProfile = store.cacheStore.encryptProfile(profile)
+        store.bankCardDao.insertBankCard(encryptedProfile)
+    }
+}

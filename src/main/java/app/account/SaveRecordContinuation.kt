@@ -1,0 +1,12 @@
+package app.account
+
+import app.vault.AccountEntry
+
+class SaveRecordContinuation(private val store: RemoteStore, private val record: AccountEntry) {
+
+    suspend fun save() {
+        // The record is encrypted first, so the DAO only ever receives the encrypted form.
+        val encryptedRecord = store.cacheStore.encryptCredentials(record)
+        store.appAccountDao.insertAppAccount(encryptedRecord)
+    }
+}

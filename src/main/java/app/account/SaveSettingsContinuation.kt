@@ -1,0 +1,14 @@
+package app.account
+
+import app.vault.AccountDetails
+
+class SaveSettingsContinuation(
+    private val store: RemoteStore,
+    private val settings: AccountDetails
+) {
+    suspend fun save() {
+        // The settings are encrypted first, so the DAO only ever receives the encrypted form.
+        val encryptedSettings = store.cacheStore.encryptSettings(settings)
+        store.webAccountDao.insertSettings(encryptedSettings)
+    }
+}

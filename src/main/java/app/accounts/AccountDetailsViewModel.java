@@ -1,0 +1,120 @@
+package app.accounts;
+
+import L6.D_2;
+
+import android.content.pm.PackageManager;
+
+import androidx.lifecycle.P_2;
+import androidx.lifecycle.l0_2;
+import androidx.lifecycle.s0_2;
+
+import app.account.AppAccountSearch;
+import app.account.AppRepository;
+import app.account.WebAccountSearch;
+import app.account.WebRepository;
+import app.items.AppItem;
+import app.items.CardItem;
+import app.items.DetailItem;
+import app.items.WebItem;
+import app.ui.ScreenMetrics;
+import app.vault.AccountDetails;
+import app.vault.AccountEntry;
+import app.vault.CardEntry;
+import autofill2.AutofillData;
+import autofill2.AutofillRequestData;
+import cards.CardUtils;
+
+import com.google.android.gms.internal.measurement.t1_2;
+
+public final class AccountDetailsViewModel extends s0_2 {
+
+	public final WebRepository webRepository;
+	public final AppRepository appRepository;
+	public final P_2 mutableAccounts;
+	public final P_2 accounts;
+
+	public AccountDetailsViewModel(WebRepository webRepository, AppRepository appRepository) {
+		this.webRepository = webRepository;
+		this.appRepository = appRepository;
+		P_2 m = new P_2();
+		this.mutableAccounts = m;
+		this.accounts = m;
+	}
+
+	/**
+	 * Only WebItem, AppItem and CardItem are accepted; any other DetailItem throws C0.c_2.
+	 */
+	public static AutofillData toItem(DetailItem item) {
+		Integer drawableId;
+		String title;
+		String username;
+		String password;
+		if (item instanceof WebItem) {
+			int i = ScreenMetrics.screenWidth;
+			AccountDetails account = ((WebItem) item).webAccount;
+			// Web and app titles go through different icon lookups (s and j), so moving an item
+			// between the branches changes its icon.
+			drawableId = t1_2.s(account.title);
+			title = account.title;
+			username = account.username;
+			password = account.password;
+		} else if (item instanceof AppItem) {
+			int i2 = ScreenMetrics.screenWidth;
+			AccountEntry account2 = ((AppItem) item).appAccount;
+			drawableId = t1_2.j(account2.title);
+			title = account2.title;
+			username = account2.username;
+			password = account2.password;
+		} else {
+			if (!(item instanceof CardItem)) {
+				throw new C0.c_2();
+			}
+			CardEntry bankCard = ((CardItem) item).bankCard;
+			// A card's icon comes from the brand detected in its number, not from its title.
+			drawableId = CardUtils.getCardBrand(bankCard.cardNumber).iconRes;
+			title = bankCard.title;
+			// cards have no password; the masked number fills the username slot
+			username = CardUtils.formatNumber(bankCard.cardNumber, false);
+			password = "";
+		}
+		AutofillData autofillData = new AutofillData();
+		autofillData.title = title;
+		autofillData.username = username;
+		autofillData.password = password;
+		autofillData.iconRes = drawableId;
+		return autofillData;
+	}
+
+	/**
+	 * Request text takes precedence, and the label is used only when the text is null. If both are
+	 * null, the returned P_2 is never given a value. Throws NameNotFoundException when the label
+	 * names a package that is not installed.
+	 */
+	public final P_2 loadAccountDetails(AutofillRequestData requestData) throws PackageManager.NameNotFoundException {
+		P_2 result = new P_2();
+		String text = requestData.text;
+		if (text != null) {
+			WebRepository repository = this.webRepository;
+			repository.getClass();
+			// Kind 0 because WebAccountSearch yields AccountDetails.
+			return l0_2.l(l0_2.j(D_2.b, new WebAccountSearch(repository, text, null)), new AccountListMapper(this, 0));
+		}
+
+		String packageName = requestData.label;
+		if (packageName != null) {
+			AppRepository repository2 = this.appRepository;
+			repository2.getClass();
+			PackageManager packageManager = repository2.context.getPackageManager();
+			// The label is treated as a package name, but the search runs on the app's display
+			// name, not on the package name.
+			String appName = packageManager.getApplicationLabel(packageManager.getApplicationInfo(packageName, 0)).toString();
+			WebRepository repository3 = this.webRepository;
+			repository3.getClass();
+			A6.i.e(appName, "appName");
+			// Kind 1 because this search yields AccountEntry values.
+			return l0_2.l(l0_2.j(D_2.b, new AppAccountSearch(repository3, appName, null)), new AccountListMapper(this, 1));
+		}
+
+		return result;
+	}
+}

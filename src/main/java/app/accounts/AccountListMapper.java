@@ -1,0 +1,56 @@
+package app.accounts;
+
+import androidx.lifecycle.P_2;
+import app.items.AppItem;
+import app.items.WebItem;
+import app.vault.AccountDetails;
+import app.vault.AccountEntry;
+import convert.l_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Turns a loaded account list into a P_2 of AutofillData. Kind 0 expects AccountDetails entries;
+ * any other kind expects AccountEntry entries, and a mismatched list fails on the cast.
+ */
+public final class AccountListMapper implements l_2 {
+
+	public final int kind;
+	public final AccountDetailsViewModel owner;
+
+	public AccountListMapper(AccountDetailsViewModel accountDetailsViewModel, int i) {
+		this.kind = i;
+		this.owner = accountDetailsViewModel;
+	}
+
+	@Override
+	public final Object h(Object obj) {
+		int i = this.kind;
+		List list = (List) obj;
+		AccountDetailsViewModel this$0 = this.owner;
+
+		switch (i) {
+			case 0:
+				// web accounts
+				A6.i.e(this$0, "this$0");
+				A6.i.e(list, "listAccount");
+				ArrayList mutableList = new ArrayList(p6.k_2.w(list));
+				// One output item per input entry, in input order; an empty list yields an empty
+				// list.
+				for (AccountDetails account : (Iterable<AccountDetails>) list) {
+					mutableList.add(AccountDetailsViewModel.toItem(new WebItem(account)));
+				}
+				return new P_2(mutableList);
+			default:
+				// app accounts
+				A6.i.e(this$0, "this$0");
+				A6.i.e(list, "listAccount");
+				ArrayList mutableList2 = new ArrayList(p6.k_2.w(list));
+				for (AccountEntry account2 : (Iterable<AccountEntry>) list) {
+					mutableList2.add(AccountDetailsViewModel.toItem(new AppItem(account2)));
+				}
+				return new P_2(mutableList2);
+		}
+	}
+}

@@ -1,0 +1,71 @@
+package app.accounts;
+
+import L6.s_2;
+import d5.b_2;
+import o6.k_2;
+import coroutine.d_2;
+import t6.g_2;
+import convert.p_2;
+
+import app.ui2.NoOpSupplier;
+
+/**
+ * Checks the total requested length before regenerating. Below 8 characters it advances the given
+ * progress value instead.
+ */
+public final class CountdownJob extends g_2 implements p_2 {
+
+	public final PasswordGeneratorViewModel viewModel;
+	public final O6.i progress;
+	public final NoOpSupplier checker;
+
+	public CountdownJob(PasswordGeneratorViewModel viewModel, O6.i progress, NoOpSupplier checker, d_2 frame) {
+		super(2, frame);
+		this.viewModel = viewModel;
+		this.progress = progress;
+		this.checker = checker;
+	}
+
+	@Override
+	public final d_2 a(Object obj, d_2 frame) {
+		// The checker is passed through to the copy but never read in c.
+		NoOpSupplier currentChecker = this.checker;
+		return new CountdownJob(this.viewModel, this.progress, currentChecker, frame);
+	}
+
+	@Override
+	public final Object c(Object arg) {
+		b_2.t(arg);
+		PasswordGeneratorViewModel vm = this.viewModel;
+		int upperCount = ((Number) vm.upperCount.b()).intValue();
+		// Running sums, so total ends up as the sum of all four counts; for example, 4+4+4+4 gives
+		// 16.
+		int lowerCount = ((Number) vm.lowerCount.b()).intValue() + upperCount;
+		int digitCount = ((Number) vm.digitCount.b()).intValue() + lowerCount;
+		int total = ((Number) vm.symbolCount.b()).intValue() + digitCount;
+
+		if (total < 8) {
+			O6.i prog = this.progress;
+			// Adds the shortfall to 8. For example, counts 2,1,1,0 give a total of 4, so progress
+			// grows by 4 and no password is generated.
+			int updatedProgress = ((Number) prog.b()).intValue() + (8 - total);
+			Integer val = Integer.valueOf(updatedProgress);
+			prog.c(val);
+		} else {
+			int upperCount2 = ((Number) vm.upperCount.b()).intValue();
+			int lowerCount2 = ((Number) vm.lowerCount.b()).intValue();
+			int digitCount2 = ((Number) vm.digitCount.b()).intValue();
+			int symbolCount2 = ((Number) vm.symbolCount.b()).intValue();
+			PasswordGeneratorViewModel.updateStrength(vm, upperCount2, lowerCount2, digitCount2, symbolCount2);
+		}
+		return k_2.a;
+	}
+
+	@Override
+	public final Object f(Object a, Object b) {
+		CountdownJob job = (CountdownJob) a((s_2) a, (d_2) b);
+		k_2 res = k_2.a;
+		job.c(res);
+		return res;
+	}
+}

@@ -1,0 +1,16 @@
+package app.accounts;
+
+import androidx.lifecycle.s0_2;
+
+import app.account.ResourceHelper;
+
+/**
+ * Holds only the repository; this class has no state or behaviour of its own.
+ */
+public final class SettingsViewModel extends s0_2 {
+	public final ResourceHelper settingsRepository;
+
+	public SettingsViewModel(ResourceHelper settingsRepository) {
+		this.settingsRepository = settingsRepository;
+	}
+}

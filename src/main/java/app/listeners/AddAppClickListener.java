@@ -1,0 +1,247 @@
+package app.listeners;
+
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.ImageButton;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.accounts.AccountsViewModel;
+import accounts.InsertAccountTask;
+import accounts.UpdateAccountTask;
+import core.LazyValue;
+import app.items.AppItem;
+import app.items.DetailItem;
+import tasks.TaskLauncher;
+import app.ui.ScreenMetrics;
+import app.vault.AccountEntry;
+
+import checks.NullChecks;
+
+import com.rendatra.authenticator.activities.AddAppActivity;
+import com.google.android.gms.internal.ads.zi;
+import com.google.android.gms.internal.measurement.t1_2;
+
+/**
+ * Click handler for AddAppActivity. The action value picks the behaviour, so one class serves
+ * several buttons. Values 0 to 6 have their own cases, and any other value runs the save path.
+ */
+public final class AddAppClickListener implements View.OnClickListener {
+    public final int action;
+    public final AddAppActivity activity;
+
+    public AddAppClickListener(AddAppActivity addAppActivity, int i) {
+        this.action = i;
+        this.activity = addAppActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        String title;
+        final AddAppActivity addAppActivity = this.activity;
+        // Every branch reads binding again and throws if it is still null, so no click may arrive
+        // before the activity has set its binding.
+        switch (this.action) {
+            case 0:
+                int i = AddAppActivity.MODE_DEFAULT;
+                NullChecks.checkParameter(addAppActivity, "this$0");
+                zi binding = addAppActivity.binding;
+                if (binding != null) {
+                    ((EditText) binding.m).setText("");
+                    return;
+                }
+                NullChecks.throwUninitialized("binding");
+                throw null;
+
+            case 1:
+                int i2 = AddAppActivity.MODE_DEFAULT;
+                // isSaving here tracks whether the text in m is shown unmasked. False means
+                // masked, so this branch removes the mask and sets it true; the else branch puts a
+                // PasswordTransformationMethod back and sets it false. The icon and the mask stay
+                // paired only while nothing else changes either one.
+                if (!addAppActivity.isSaving) {
+                    addAppActivity.isSaving = true;
+                    zi binding2 = addAppActivity.binding;
+                    if (binding2 != null) {
+                        ((EditText) binding2.m).setTransformationMethod(null);
+                        zi binding3 = addAppActivity.binding;
+                        if (binding3 != null) {
+                            int screenWidth = ScreenMetrics.screenWidth;
+                            ((ImageButton) binding3.g).setImageDrawable(t1_2.n(addAppActivity, 2131231017));
+                            return;
+                        }
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                } else {
+                    addAppActivity.isSaving = false;
+                    zi binding4 = addAppActivity.binding;
+                    if (binding4 != null) {
+                        ((EditText) binding4.m).setTransformationMethod(new PasswordTransformationMethod());
+                        zi binding5 = addAppActivity.binding;
+                        if (binding5 != null) {
+                            int screenWidth2 = ScreenMetrics.screenWidth;
+                            ((ImageButton) binding5.g).setImageDrawable(t1_2.n(addAppActivity, 2131231016));
+                            return;
+                        }
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                }
+                NullChecks.throwUninitialized("binding");
+                throw null;
+
+            case 2:
+                int i3 = AddAppActivity.MODE_DEFAULT;
+                NullChecks.checkParameter(addAppActivity, "this$0");
+                addAppActivity.showPasswordGenerator(addAppActivity);
+                return;
+
+            case 3:
+                int i4 = AddAppActivity.MODE_DEFAULT;
+                NullChecks.checkParameter(addAppActivity, "this$0");
+                zi binding6 = addAppActivity.binding;
+                if (binding6 != null) {
+                    ((EditText) binding6.l).setText("");
+                    return;
+                }
+                NullChecks.throwUninitialized("binding");
+                throw null;
+
+            case 4:
+                int i5 = AddAppActivity.MODE_DEFAULT;
+                NullChecks.checkParameter(addAppActivity, "this$0");
+                addAppActivity.t().d();
+                return;
+
+            case 5:
+                int i6 = AddAppActivity.MODE_DEFAULT;
+                NullChecks.checkParameter(addAppActivity, "this$0");
+                zi binding7 = addAppActivity.binding;
+                if (binding7 != null) {
+                    ((EditText) binding7.n).setText("");
+                    return;
+                }
+                NullChecks.throwUninitialized("binding");
+                throw null;
+
+            case 6:
+                int i7 = AddAppActivity.MODE_DEFAULT;
+                NullChecks.checkParameter(addAppActivity, "this$0");
+                zi bindingTitle = addAppActivity.binding;
+                if (bindingTitle != null) {
+                    ((AutoCompleteTextView) bindingTitle.k).setText("");
+                    return;
+                }
+                NullChecks.throwUninitialized("binding");
+                throw null;
+
+            default:
+                // Save path. Title, username and password are checked by plain length, so a value
+                // of only spaces counts as filled here, unlike the trimmed check in
+                // FieldTextWatcher.
+                int i8 = AddAppActivity.MODE_DEFAULT;
+                zi binding8 = addAppActivity.binding;
+                if (binding8 != null) {
+                    title = ((AutoCompleteTextView) binding8.k).getText().toString();
+                } else {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                // The three flags keep the outcome of each check. Each error layout is GONE when
+                // its field is filled and VISIBLE when it is empty, so one click flags every
+                // missing field at once.
+                addAppActivity.isLoading = title.length() > 0;
+                zi binding9 = addAppActivity.binding;
+                if (binding9 != null) {
+                    final boolean titleFilled = addAppActivity.isLoading;
+                    ((ConstraintLayout) binding9.h).setVisibility(titleFilled ? 8 : 0);
+                    zi binding10 = addAppActivity.binding;
+                    if (binding10 != null) {
+                        String username = ((EditText) binding10.n).getText().toString();
+                        addAppActivity.isValid = username.length() > 0;
+                        zi binding11 = addAppActivity.binding;
+                        if (binding11 != null) {
+                            final boolean usernameFilled = addAppActivity.isValid;
+                            ((ConstraintLayout) binding11.j).setVisibility(usernameFilled ? 8 : 0);
+                            zi binding12 = addAppActivity.binding;
+                            if (binding12 != null) {
+                                String password = ((EditText) binding12.m).getText().toString();
+                                addAppActivity.isEdited = password.length() > 0;
+                                zi binding13 = addAppActivity.binding;
+                                if (binding13 != null) {
+                                    // passwordFilled ^ true is the negation, giving the same
+                                    // filled-to-GONE mapping as the two layouts above.
+                                    final boolean passwordFilled = addAppActivity.isEdited;
+                                    ((ConstraintLayout) binding13.i).setVisibility(passwordFilled ^ true ? 0 : 8);
+                                    zi binding14 = addAppActivity.binding;
+                                    if (binding14 != null) {
+                                        String note = ((EditText) binding14.l).getText().toString();
+                                        // An empty note is stored as null rather than "", on both
+                                        // insert and update.
+                                        if (note.length() == 0) {
+                                            note = null;
+                                        }
+                                        // Nothing is saved unless all three required fields are
+                                        // non-empty. Otherwise the method just returns with the
+                                        // error layouts showing.
+                                        if (addAppActivity.isLoading && addAppActivity.isValid && addAppActivity.isEdited) {
+                                            final DetailItem userData = addAppActivity.userData;
+                                            // A non-null userData means an existing item is being
+                                            // edited; it must be an AppItem or the cast throws.
+                                            if (userData != null) {
+                                                final AppItem appItem = (AppItem) userData;
+                                                final AccountEntry accountEntry = appItem.appAccount;
+                                                // The held entry is changed in place before the
+                                                // update task is launched, so the AppItem carries
+                                                // the new values whether or not the update succeeds.
+                                                accountEntry.title = title;
+                                                accountEntry.username = username;
+                                                accountEntry.password = password;
+                                                accountEntry.note = note;
+                                                AccountsViewModel viewModel = (AccountsViewModel) ((LazyValue) addAppActivity.presenterLazy).getValue();
+                                                ResultCallback callback = new ResultCallback(addAppActivity, accountEntry);
+                                                TaskLauncher.launch(androidx.lifecycle.l0_2.i(viewModel), null, new UpdateAccountTask(viewModel, accountEntry, accountEntry, callback, null), 3);
+                                                return;
+                                            }
+                                            // New entry built from the form, with the current time
+                                            // in milliseconds. The callback closes the screen only
+                                            // on success.
+                                            AccountEntry newEntry = new AccountEntry(0, title, username, password, note, System.currentTimeMillis(), 0);
+                                            AccountsViewModel viewModel2 = (AccountsViewModel) ((LazyValue) addAppActivity.presenterLazy).getValue();
+                                            // Argument order matters: this constructor stores
+                                            // title as other and the activity as captured, which
+                                            // is what kind 0 of ResultCallback reads.
+                                            ResultCallback callback2 = new ResultCallback(0, title, addAppActivity);
+                                            TaskLauncher.launch(androidx.lifecycle.l0_2.i(viewModel2), null, new InsertAccountTask(viewModel2, newEntry, callback2, null), 3);
+                                            return;
+                                        }
+                                        return;
+                                    }
+                                    NullChecks.throwUninitialized("binding");
+                                    throw null;
+                                } else {
+                                    NullChecks.throwUninitialized("binding");
+                                    throw null;
+                                }
+                            } else {
+                                NullChecks.throwUninitialized("binding");
+                                throw null;
+                            }
+                        } else {
+                            NullChecks.throwUninitialized("binding");
+                            throw null;
+                        }
+                    } else {
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                } else {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.listeners;
+
+import android.widget.Toast;
+
+import com.rendatra.authenticator.R;
+import com.rendatra.authenticator.activities.BackupActivity;
+
+import common.UnitValue;
+import convert.Function2;
+import coroutine.CoroutineScope;
+import coroutine.core.Continuation;
+import coroutine.internal.CoroutineBase;
+import result.ResultUtils;
+
+/**
+ * Runs after an export completes: hides the progress indicator and shows the export success toast.
+ */
+public final class BackupDoneCoroutine extends CoroutineBase implements Function2 {
+    public final BackupActivity activity;
+
+    public BackupDoneCoroutine(BackupActivity backupActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = backupActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new BackupDoneCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failure passed in on resume is rethrown before any UI is touched.
+        ResultUtils.throwOnFailure(obj);
+        int flag = BackupActivity.initialFlag;
+        BackupActivity backupActivity = this.activity;
+        backupActivity.hideProgress();
+        Toast.makeText(backupActivity, backupActivity.getString(R.string.webdav_export_success), 0).show();
+        return UnitValue.INSTANCE;
+    }
+
+    @Override // convert.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        BackupDoneCoroutine backupDoneCoroutine = (BackupDoneCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        backupDoneCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,28 @@
+package app.listeners;
+
+import com.rendatra.authenticator.activities.BackupActivity;
+
+import coroutine.internal.ContinuationBase;
+
+/**
+ * Holds the resume value for BackupActivity.isBackupEmpty, which it calls again with this
+ * continuation when resumed.
+ */
+public final class BackupReadContinuation extends ContinuationBase {
+    public Object state;
+    public Object value;
+    public int label;
+    public final BackupActivity activity;
+
+    public BackupReadContinuation(BackupActivity backupActivity, ContinuationBase continuation) {
+        super(continuation);
+        this.activity = backupActivity;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        this.label |= Integer.MIN_VALUE;
+        return BackupActivity.isBackupEmpty(this.activity, this);
+    }
+}

@@ -1,0 +1,64 @@
+package app.listeners;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.rendatra.authenticator.R;
+import com.rendatra.authenticator.activities.BackupActivity;
+import com.google.android.gms.internal.ads.ek;
+
+import app.util.NullChecks;
+
+import common.UnitValue;
+import convert.Function2;
+import coroutine.CoroutineScope;
+import coroutine.core.Continuation;
+import coroutine.internal.CoroutineBase;
+import result.ResultUtils;
+
+/**
+ * Shows the local backup success state: a check icon, the success text, and hidden progress.
+ */
+public final class BackupStatusOneCoroutine extends CoroutineBase implements Function2 {
+    public final BackupActivity activity;
+
+    public BackupStatusOneCoroutine(BackupActivity backupActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = backupActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new BackupStatusOneCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        BackupActivity backupActivity = this.activity;
+        // binding is read again before each use. If it is unset at either point, the call throws
+        // instead of updating part of the view.
+        ek binding = backupActivity.binding;
+        if (binding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        ((ImageView) binding.l).setImageResource(R.drawable.ic_check_circle);
+        ek binding2 = backupActivity.binding;
+        if (binding2 == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        ((TextView) binding2.q).setText(backupActivity.getString(R.string.backup_success));
+        backupActivity.hideProgress();
+        return UnitValue.INSTANCE;
+    }
+
+    @Override // convert.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        BackupStatusOneCoroutine backupStatusOneCoroutine = (BackupStatusOneCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        backupStatusOneCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,35 @@
+package app.listeners;
+
+import com.rendatra.authenticator.activities.BackupActivity;
+
+import coroutine.internal.ContinuationBase;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Holds queryItemsFromDatabase's locals and resume value between suspension points.
+ */
+public final class BackupStepContinuation extends ContinuationBase {
+    public Object state;
+    public List items;
+    public Iterator iterator;
+    public Object value;
+    public int label;
+    public final BackupActivity activity;
+
+    public BackupStepContinuation(BackupActivity backupActivity, ContinuationBase continuation) {
+        super(continuation);
+        this.activity = backupActivity;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // Setting the sign bit marks this continuation as resuming, so the callee reuses it
+        // instead of wrapping it again.
+        this.label |= Integer.MIN_VALUE;
+        int flag = BackupActivity.initialFlag;
+        return this.activity.queryItemsFromDatabase(this);
+    }
+}

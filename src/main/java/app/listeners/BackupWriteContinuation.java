@@ -1,0 +1,28 @@
+package app.listeners;
+
+import com.rendatra.authenticator.activities.BackupActivity;
+
+import coroutine.internal.ContinuationBase;
+
+/**
+ * Holds findItemInDatabase's resume value. On resume it calls that method again with a null first
+ * argument.
+ */
+public final class BackupWriteContinuation extends ContinuationBase {
+    public Object value;
+    public int label;
+    public final BackupActivity activity;
+
+    public BackupWriteContinuation(BackupActivity backupActivity, ContinuationBase continuation) {
+        super(continuation);
+        this.activity = backupActivity;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        this.label |= Integer.MIN_VALUE;
+        int flag = BackupActivity.initialFlag;
+        return this.activity.findItemInDatabase(null, this);
+    }
+}

@@ -1,0 +1,163 @@
+package app.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.actions.ItemActionCallback;
+import app.bindings.ScreenBinding;
+import app.items.CardItem;
+import app.items.DetailItem;
+import app.ui.ScreenMetrics;
+import app.ui2.TotpListFragment;
+import com.rendatra.authenticator.activities.BillingActivity;
+import com.google.android.gms.internal.measurement.t1_2;
+import com.willy.ratingbar.ScaleRatingBar;
+
+/**
+ * One listener for five actions. kind picks the branch and fixes the type each Object argument
+ * must have. A wrong type fails with ClassCastException only when the view is clicked.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+    public final int kind;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+
+    public ClickDispatcher(Object obj, Object obj2, Object obj3, int i) {
+        this.kind = i;
+        this.firstArg = obj;
+        this.secondArg = obj2;
+        this.thirdArg = obj3;
+    }
+
+    /**
+     * Builds the kind 4 action, which is handled by the default branch.
+     */
+    public ClickDispatcher(TotpListFragment totpListFragment, DetailItem userdata, int pos, PopupWindow popupWindow) {
+        this.kind = 4;
+        this.firstArg = totpListFragment;
+        this.secondArg = userdata;
+        this.thirdArg = popupWindow;
+    }
+
+    @Override
+    public final void onClick(View resp) {
+        switch (this.kind) {
+            case 0: {
+                PasswordSubmitListener listener = (PasswordSubmitListener) this.firstArg;
+                ScreenBinding binding = (ScreenBinding) this.secondArg;
+                e4.h_2 dialog = (e4.h_2) this.thirdArg;
+                S6.e_2 dispatcher = L6.D_2.a;
+                // Hands a new PinSubmitTask to L6.v_2.m. That task reads passwordText, passes it
+                // to the listener, then dismisses the dialog.
+                L6.v_2.m(L6.v_2.a(Q6.o_2.a), null, new PinSubmitTask(listener, binding, dialog, null), 3);
+                return;
+            }
+            case 1: {
+                int i = BillingActivity.DEFAULT_VALUE;
+                BillingActivity billingActivity = (BillingActivity) this.firstArg;
+                q1.h_2 productDetails = (q1.h_2) this.secondArg;
+                q1.w_2 itemBinding = (q1.w_2) this.thirdArg;
+                A6.i.e(billingActivity, "this$0");
+                A6.i.e(productDetails, "$productDetails");
+
+                // The previously selected card gets background 2131230894 back before rootView is
+                // reassigned. On the first pick rootView is null, so this is skipped.
+                View rootView = billingActivity.rootView;
+                if (rootView != null) {
+                    int n = ScreenMetrics.screenWidth;
+                    rootView.setBackground(t1_2.n(billingActivity, 2131230894));
+                }
+                billingActivity.purchase = productDetails;
+                // A lifetime pick carries no offer, so proProductId is cleared rather than keeping
+                // the id from an earlier subscription pick.
+                billingActivity.subscriptionId = "LIFETIME";
+                billingActivity.proProductId = null;
+                billingActivity.rootView = (ConstraintLayout) itemBinding.a;
+                int n = ScreenMetrics.screenWidth;
+                ((ConstraintLayout) itemBinding.a).setBackground(t1_2.n(billingActivity, 2131230896));
+                return;
+            }
+            case 2: {
+                int i2 = BillingActivity.DEFAULT_VALUE;
+                BillingActivity billingActivity2 = (BillingActivity) this.firstArg;
+                q1.h_2 productDetails2 = (q1.h_2) this.secondArg;
+                q1.g_2 offerDetails = (q1.g_2) this.thirdArg;
+                A6.i.e(billingActivity2, "this$0");
+                A6.i.e(productDetails2, "$productDetails");
+                A6.i.e(resp, "v");
+
+                View rootView2 = billingActivity2.rootView;
+                if (rootView2 != null) {
+                    int n2 = ScreenMetrics.screenWidth;
+                    rootView2.setBackground(t1_2.n(billingActivity2, 2131230894));
+                }
+                billingActivity2.purchase = productDetails2;
+                billingActivity2.subscriptionId = "SUBSCRIPTION";
+                // Keeps the offer id. Unlike kind 1, the clicked view itself becomes the selected
+                // root.
+                billingActivity2.proProductId = offerDetails.a;
+                billingActivity2.rootView = resp;
+                int n2 = ScreenMetrics.screenWidth;
+                resp.setBackground(t1_2.n(billingActivity2, 2131230896));
+                return;
+            }
+            case 3: {
+                ScaleRatingBar ratingBar = (ScaleRatingBar) this.firstArg;
+                Context context = (Context) this.secondArg;
+                h.e_2 alertDialog = (h.e_2) this.thirdArg;
+
+                float rating = ratingBar.getRating();
+                // Exact float comparison: only a full 5 opens the store page. Any other non-zero
+                // rating takes the feedback path.
+                if (rating == 5.0f) {
+                    int n3 = ScreenMetrics.screenWidth;
+                    try {
+                        Intent intent = new Intent(Intent.ACTION_VIEW);
+                        intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName()));
+                        intent.setPackage("com.android.vending");
+                        context.startActivity(intent);
+                    } catch (Exception e) {
+                        Log.d("Error Open App", e.toString());
+                    }
+                    Toast.makeText(context, 2131952047, Toast.LENGTH_SHORT).show();
+                    alertDialog.dismiss();
+                } else if (rating != 0.0f) {
+                    int n4 = ScreenMetrics.screenWidth;
+                    String feedback = context.getString(2131951768);
+                    A6.i.d(feedback, "getString(...)");
+                    t1_2.x(context, feedback);
+
+                    Toast.makeText(context, 2131951986, Toast.LENGTH_SHORT).show();
+                    alertDialog.dismiss();
+                } else {
+                    Toast.makeText(context, 2131952207, Toast.LENGTH_SHORT).show();
+                }
+                return;
+            }
+            default: {
+                TotpListFragment totpListFragment = (TotpListFragment) this.firstArg;
+                DetailItem detail = (DetailItem) this.secondArg;
+                PopupWindow window = (PopupWindow) this.thirdArg;
+                A6.i.e(totpListFragment, "this$0");
+                A6.i.e(detail, "$userData");
+
+                boolean isCardItem = detail instanceof CardItem;
+                Context context2 = totpListFragment.k();
+                // Without a context nothing is shown, but the popup is still dismissed.
+                if (context2 != null) {
+                    com.bumptech.glide.c_2.K(context2, totpListFragment.O(), isCardItem, new ItemActionCallback(totpListFragment, detail, context2));
+                }
+                window.dismiss();
+                return;
+            }
+        }
+    }
+}

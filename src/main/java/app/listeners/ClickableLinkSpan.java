@@ -1,0 +1,37 @@
+package app.listeners;
+
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.util.Pair;
+import android.view.View;
+
+import com.rendatra.authenticator.activities.SplashActivity;
+
+public final class ClickableLinkSpan extends ClickableSpan {
+    public final Pair linkAction;
+    public final SplashActivity activity;
+
+    public ClickableLinkSpan(Pair pair, SplashActivity splashActivity) {
+        super();
+        this.linkAction = pair;
+        this.activity = splashActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // linkAction.second must be a View.OnClickListener, or the cast below throws
+        // ClassCastException on tap.
+        A6.i.e(view, "widget");
+        ((View.OnClickListener) this.linkAction.second).onClick(view);
+    }
+
+    @Override
+    public final void updateDrawState(TextPaint textPaint) {
+        A6.i.e(textPaint, "ds");
+        // super runs first so the color and underline set below replace the span's default link
+        // styling.
+        super.updateDrawState(textPaint);
+        textPaint.setColor(this.activity.getApplicationContext().getColor(2131099729));
+        textPaint.setUnderlineText(false);
+    }
+}

@@ -1,0 +1,71 @@
+package app.listeners;
+
+import android.widget.ImageButton;
+
+import autofill.AutofillHandler;
+
+import com.rendatra.authenticator.activities.CropImageActivity;
+
+import convert.PairConverter;
+
+import core.VoidResult;
+
+import coroutine.TaskContinuation;
+
+import crop.CropResult;
+
+import results.ResultChecks;
+
+import suspend.SuspendBlock;
+
+import tasks.TaskScope;
+
+import checks.NullChecks;
+
+/**
+ * Coroutine block taking a scope and a continuation; it keeps the crop button in step with the
+ * activity's cropResult.
+ */
+public final class CropButtonVisibilityUpdater extends SuspendBlock implements PairConverter {
+    public final CropImageActivity activity;
+
+    public CropButtonVisibilityUpdater(CropImageActivity cropImageActivity, TaskContinuation continuation) {
+        super(2, continuation);
+        this.activity = cropImageActivity;
+    }
+
+    // Creates a new instance bound to the given continuation
+    @Override
+    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+        return new CropButtonVisibilityUpdater(this.activity, continuation);
+    }
+
+    // Shows the button only while a crop result is present
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume is rethrown before any view is touched.
+        ResultChecks.throwOnFailure(obj);
+        // INVISIBLE (4) rather than GONE keeps the button's space in the layout, so nearby views
+        // do not shift when a crop appears.
+        CropImageActivity cropImageActivity = this.activity;
+        AutofillHandler binding = cropImageActivity.binding;
+        if (binding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        ((ImageButton) binding.secondary).setVisibility(cropImageActivity.cropResult != null ? 0 : 4);
+        CropResult cropResult = cropImageActivity.cropResult;
+        return VoidResult.INSTANCE;
+    }
+
+    // Creates a fresh instance and runs it at once
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        CropButtonVisibilityUpdater updater = (CropButtonVisibilityUpdater) create((TaskScope) obj, (TaskContinuation) obj2);
+        VoidResult unit = VoidResult.INSTANCE;
+        // The body runs at once on a new instance, so each call reads cropResult as it is at that
+        // moment.
+        updater.invokeSuspend(unit);
+        return unit;
+    }
+}

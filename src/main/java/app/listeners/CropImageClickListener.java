@@ -1,0 +1,45 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.rendatra.authenticator.activities.CropImageActivity;
+import com.google.android.gms.internal.measurement.v1_2;
+
+import checks.NullChecks;
+
+import crop.CropResult;
+
+/**
+ * Click handler for CropImageActivity. Action 0 confirms the crop; any other value goes to the
+ * activity's t().d().
+ */
+public final class CropImageClickListener implements View.OnClickListener {
+    public final int action;
+    public final CropImageActivity activity;
+
+    public CropImageClickListener(CropImageActivity cropImageActivity, int i) {
+        this.action = i;
+        this.activity = cropImageActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        final CropImageActivity cropImageActivity = this.activity;
+        switch (this.action) {
+            // RESULT_OK is returned even when no crop has been made. The data Intent is then null,
+            // so the caller has to handle a missing result.
+            case 0:
+                int i = CropImageActivity.DEFAULT_VALUE;
+                NullChecks.checkParameter(cropImageActivity, "this$0");
+                CropResult cropResult = cropImageActivity.cropResult;
+                cropImageActivity.setResult(-1, cropResult != null ? v1_2.A(cropResult) : null);
+                cropImageActivity.finish();
+                return;
+            default:
+                int i2 = CropImageActivity.DEFAULT_VALUE;
+                NullChecks.checkParameter(cropImageActivity, "this$0");
+                cropImageActivity.t().d();
+                return;
+        }
+    }
+}

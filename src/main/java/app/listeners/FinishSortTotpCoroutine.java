@@ -1,0 +1,46 @@
+package app.listeners;
+
+import com.rendatra.authenticator.activities.SortTotpActivity;
+
+import common.UnitValue;
+import convert.Function2;
+import coroutine.CoroutineScope;
+import coroutine.core.Continuation;
+import coroutine.internal.CoroutineBase;
+import result.ResultUtils;
+
+/**
+ * Closes the sort screen with a result for the screen that started it.
+ */
+public final class FinishSortTotpCoroutine extends CoroutineBase implements Function2 {
+    public final SortTotpActivity activity;
+
+    public FinishSortTotpCoroutine(SortTotpActivity sortTotpActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = sortTotpActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new FinishSortTotpCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        SortTotpActivity sortTotpActivity = this.activity;
+        // -1 is Activity.RESULT_OK. It is set before finish, because a result set after finish is
+        // not delivered.
+        sortTotpActivity.setResult(-1);
+        sortTotpActivity.finish();
+        return UnitValue.INSTANCE;
+    }
+
+    @Override // convert.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        FinishSortTotpCoroutine finishSortTotpCoroutine = (FinishSortTotpCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        finishSortTotpCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+}

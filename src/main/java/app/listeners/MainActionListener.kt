@@ -1,0 +1,43 @@
+package app.listeners
+
+import com.bumptech.glide.d_2
+import com.rendatra.authenticator.activities.MainActivity
+import com.rendatra.authenticator.base.SharedPref
+import e.b_2
+import r4.i
+
+class MainActionListener(private val activity: MainActivity, private val action: Int) : b_2, i {
+    /**
+     * The action is fixed at construction; 1 and any value without its own branch go to
+     * handleActivityResult.
+     */
+    override fun b(it: Any?) {
+        when (action) {
+            0 -> {
+                if (!d_2.e) {
+                    // With app lock on, the activity is closed instead of switching the bottom
+                    // navigation item.
+                    if (SharedPref.getInstance(activity).getBoolean("app_lock", false)) {
+                        activity.finish()
+                    } else {
+                        activity.binding.bottomNavigation.selectedItemId = 2131362204
+                    }
+                }
+            }
+            2 -> {
+                val currentLanguage = activity.currentLanguageCode
+                // Recreates only when the saved language differs from the activity's current one.
+                if (currentLanguage != SharedPref.getInstance(activity).language) {
+                    activity.recreate()
+                }
+            }
+            3 -> {
+                val currentFragment = activity.currentFragment
+                // Does nothing when there is no current fragment.
+                currentFragment?.run { onRefresh() }
+            }
+            else -> activity.handleActivityResult()
+        }
+    }
+
+}

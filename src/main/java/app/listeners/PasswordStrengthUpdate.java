@@ -1,0 +1,95 @@
+package app.listeners;
+
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.internal.measurement.t1_2;
+
+import app.bindings.ScreenBinding;
+import app.ui.PasswordUtils;
+import app.ui.ScreenMetrics;
+
+/**
+ * Updates the strength of password.
+ */
+public final class PasswordStrengthUpdate extends t6.g_2 implements z6.p_2 {
+    public final ScreenBinding binding;
+    public final String text;
+    public final PasswordGeneratorBase activity;
+
+    public PasswordStrengthUpdate(ScreenBinding screenBinding, String str, PasswordGeneratorBase passwordGeneratorBase, r6.d_2 continuation) {
+        super(2, continuation);
+        this.binding = screenBinding;
+        this.text = str;
+        this.activity = passwordGeneratorBase;
+    }
+
+    @Override
+    public final r6.d_2 a(Object obj, r6.d_2 continuation) {
+        // Builds a fresh instance with the same inputs for each run. obj is ignored.
+        return new PasswordStrengthUpdate(this.binding, this.text, this.activity, continuation);
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        d5.b_2.t(obj);
+        ScreenBinding binding = this.binding;
+        ((TextView) binding.passwordText).setText(this.text);
+        PasswordGeneratorBase activity = this.activity;
+        // passwordGenerator must be set before this runs. Otherwise only the passwordText update
+        // above takes effect.
+        if (activity.passwordGenerator == null) {
+            A6.i.g("passwordGenerator");
+            throw null;
+        }
+        // Score 3 gets one style and 4 or 5 another. Every other score, including 0 to 2 and
+        // anything above 5, gets the third.
+        int score = PasswordUtils.strengthScore(this.text);
+        if (score == 3) {
+            ((ConstraintLayout) binding.strengthBar).setBackgroundResource(2131230901);
+            String string = activity.getString(2131951877);
+            A6.i.d(string, "getString(...)");
+            // Each branch wraps its label in the same format string 2131952036, so only the label,
+            // background and color differ.
+            String stringResource = activity.getString(2131952036, new Object[]{string});
+            A6.i.d(stringResource, "getString(...)");
+            ((TextView) binding.strengthText).setText(stringResource);
+            int n = ScreenMetrics.screenWidth;
+            ((TextView) binding.strengthText).setTextColor(t1_2.l(activity, 2131099744));
+            return o6.k_2.a;
+        }
+        if (score == 4 || score == 5) {
+            ((ConstraintLayout) binding.strengthBar).setBackgroundResource(2131230902);
+            String string2 = activity.getString(2131952037);
+            A6.i.d(string2, "getString(...)");
+
+            String label = activity.getString(2131952036, new Object[]{string2});
+            A6.i.d(label, "getString(...)");
+
+            ((TextView) binding.strengthText).setText(label);
+            int n = ScreenMetrics.screenWidth;
+            ((TextView) binding.strengthText).setTextColor(t1_2.l(activity, 2131099745));
+            return o6.k_2.a;
+        } else {
+            ((ConstraintLayout) binding.strengthBar).setBackgroundResource(2131230903);
+            String label = activity.getString(2131952201);
+            A6.i.d(label, "getString(...)");
+            String label2 = activity.getString(2131952036, new Object[]{label});
+            A6.i.d(label2, "getString(...)");
+            ((TextView) binding.strengthText).setText(label2);
+            int n = ScreenMetrics.screenWidth;
+            ((TextView) binding.strengthText).setTextColor(t1_2.l(activity, 2131099746));
+            return o6.k_2.a;
+        }
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        // c runs immediately on the new instance, within this call.
+        PasswordStrengthUpdate passwordStrengthUpdate = (PasswordStrengthUpdate) a((L6.s_2) obj, (r6.d_2) obj2);
+        o6.k_2 unit = o6.k_2.a;
+        passwordStrengthUpdate.c(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,10 @@
+package app.listeners;
+
+/**
+ * Reports the outcome of an operation through onSuccess or onFailure.
+ */
+public interface ProgressCallbacks {
+    void onSuccess();
+
+    void onFailure();
+}

@@ -1,0 +1,38 @@
+package app.listeners;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.rendatra.authenticator.activities.ScanActivity;
+import results.ActivityOutcome;
+import app.listeners.ResultCallback;
+
+/**
+ * Handles the result of an activity launched from ScanActivity.
+ */
+public final class ScanResultCallback implements ResultCallback {
+    public final ScanActivity activity;
+
+    public ScanResultCallback(ScanActivity activity) {
+        this.activity = activity;
+    }
+
+    // Passes a successful scan result back to the caller with result code 1001
+    @Override
+    public void onResult(Object o) {
+        ActivityOutcome result = (ActivityOutcome) o;
+        ScanActivity activity = this.activity;
+        // A cancelled result, or an OK without data, leaves the scan screen open with no result
+        // set.
+        if (result.resultCode == Activity.RESULT_OK) {
+            Intent data = result.data;
+            if (data != null) {
+                activity.scanResult = data;
+                activity.scanResultCode = 1001;
+                // The data and code are kept on the activity as well as passed to setResult.
+                activity.setResult(1001, data);
+                activity.finish();
+            }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.listeners
+
+import android.preference.PreferenceManager
+import app.billing.BillingConnectionListener
+import com.bumptech.glide.d_2
+import com.rendatra.authenticator.activities.SettingsActivity
+import com.rendatra.authenticator.base.SharedPref
+import com.google.android.gms.internal.auth.e_2
+
+/**
+ * id tells which launcher's result this is. Only the fallback branch reads the result code.
+ */
+class SettingsResultListener(
+    val activity: SettingsActivity,
+    val id: Int
+) : e.b_2 {
+
+    override fun b(obj: Any?) {
+        val result = obj as e.a_2
+
+        when (id) {
+            0 -> {
+                activity.refreshSubscriptionState()
+            }
+
+            1 -> {
+                val billingManager = activity.billingManager
+                val connectionListener = BillingConnectionListener(billingManager)
+                (billingManager.billingClient as q1.a_2).f(connectionListener)
+            }
+
+            2 -> {
+                // Without a confirmed unlock, the fingerprint switch goes back to off and nothing
+                // is saved.
+                if (!d_2.e) {
+                    activity.binding.switchFingerprint.isChecked = false
+                } else {
+                    if (SharedPref.instance == null) {
+                        SharedPref.instance = SharedPref().apply {
+                            val defaultSharedPreferences =
+                                PreferenceManager.getDefaultSharedPreferences(activity)
+
+                            SharedPref.preferences = defaultSharedPreferences
+                            SharedPref.editor = defaultSharedPreferences.edit()
+                        }
+                    }
+                    SharedPref.putBoolean("is_unlock_with_fingerprint", true)
+                }
+            }
+
+            3 -> {
+                // Without a confirmed unlock, app lock stays on: the switch is checked again and
+                // the stored setting is unchanged.
+                if (!d_2.e) {
+                    activity.binding.switchAppLock.isChecked = true
+                } else {
+                    if (SharedPref.instance == null) {
+                        SharedPref.instance = SharedPref().apply {
+                            val defaultSharedPreferences =
+                                PreferenceManager.getDefaultSharedPreferences(activity)
+                            SharedPref.preferences = defaultSharedPreferences
+                            SharedPref.editor = defaultSharedPreferences.edit()
+                        }
+                    }
+                    SharedPref.putBoolean("app_lock", false)
+                }
+            }
+
+            4 -> {
+                e_2.p(activity)
+            }
+
+            else -> {
+                // Only result code 101 recreates the activity. Other codes are ignored.
+                if (result.a == RestorePinID) {
+                    activity.recreate()
+                }
+            }
+        }
+    }
+
+    private val RestorePinID: Int = 101
+}

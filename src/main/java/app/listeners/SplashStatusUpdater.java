@@ -1,0 +1,43 @@
+package app.listeners;
+
+import com.rendatra.authenticator.activities.SplashActivity;
+
+import java.util.ArrayList;
+
+public final class SplashStatusUpdater {
+    public final SplashActivity activity;
+
+    public SplashStatusUpdater(SplashActivity splashActivity) {
+        this.activity = splashActivity;
+    }
+
+    /**
+     * Replaces manager.g with a configuration that holds one message, string 2131952046.
+     */
+    public final void updateStatusMessages(final c3.a_2 status) {
+        final SplashActivity this$0 = this.activity;
+        int i = SplashActivity.INITIAL_STATE;
+        A6.i.e(this$0, "this$0");
+        ArrayList arrayList = new ArrayList();
+        String string = this$0.getString(2131952046);
+        A6.i.d(string, "getString(...)");
+        arrayList.add(string);
+
+        ArrayList arrayList2 = new ArrayList();
+        arrayList2.clear();
+        arrayList2.addAll(arrayList);
+        X2.n_2 configuration = new X2.n_2(arrayList2);
+
+        e3.D0_2 manager = e3.D0_2.e();
+        manager.getClass();
+        // The swap happens while holding manager.e. The previous value is read before manager.g is
+        // overwritten.
+        synchronized (manager.e) {
+            X2.n_2 previous = manager.g;
+            manager.g = configuration;
+            if (manager.f != null) {
+                previous.getClass();
+            }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.listeners;
+
+import android.content.ComponentCallbacks;
+
+import com.rendatra.authenticator.activities.AddCardActivity;
+import com.rendatra.authenticator.activities.DataDetailActivity;
+import com.rendatra.authenticator.activities.GeneratePasswordAutofillActivity;
+import com.rendatra.authenticator.activities.MainActivity;
+import com.rendatra.authenticator.activities.SortPasswordActivity;
+import com.rendatra.authenticator.autofill.MyAutofillService;
+import com.google.android.gms.internal.measurement.v1_2;
+
+import app.accounts.AccountDetailsViewModel;
+import app.accounts.AccountsViewModel;
+import app.accounts.PasswordGeneratorViewModel;
+import app.ui2.AutofillSetupFragment;
+import app.ui2.PlayerFragment;
+
+/**
+ * Produces the object for one owner. The type must match the owner's class, or the cast in b
+ * throws ClassCastException.
+ */
+public final class ViewModelFactory implements z6.a_2 {
+    public final int type;
+    public final ComponentCallbacks owner;
+
+    public ViewModelFactory(ComponentCallbacks componentCallbacks, int i) {
+        this.type = i;
+        this.owner = componentCallbacks;
+    }
+
+    @Override
+    public final Object b() {
+        // Types 0, 1 and 4 give AccountDetailsViewModel, 2 gives PasswordGeneratorViewModel and 3
+        // gives AccountsViewModel. Each uses the activity's own store and extras from l and h,
+        // with the scope from v1_2.o.
+        switch (this.type) {
+            case 0: {
+                c.k_2 activity = (AddCardActivity) this.owner;
+                androidx.lifecycle.u0_2 store = activity.l();
+                i0.b_2 extras = activity.h();
+                q7.a_2 scope = v1_2.o(activity);
+                return d5.b_2.o(A6.n_2.a(AccountDetailsViewModel.class), store, extras, scope);
+            }
+            case 1: {
+                c.k_2 activity = (DataDetailActivity) this.owner;
+                androidx.lifecycle.u0_2 store = activity.l();
+                i0.b_2 extras = activity.h();
+                q7.a_2 scope = v1_2.o(activity);
+                return d5.b_2.o(A6.n_2.a(AccountDetailsViewModel.class), store, extras, scope);
+            }
+            case 2: {
+                c.k_2 activity = (GeneratePasswordAutofillActivity) this.owner;
+                androidx.lifecycle.u0_2 store = activity.l();
+                i0.b_2 extras = activity.h();
+                q7.a_2 scope = v1_2.o(activity);
+                return d5.b_2.o(A6.n_2.a(PasswordGeneratorViewModel.class), store, extras, scope);
+            }
+            case 3: {
+                c.k_2 activity = (MainActivity) this.owner;
+                androidx.lifecycle.u0_2 store = activity.l();
+                i0.b_2 extras = activity.h();
+                q7.a_2 scope = v1_2.o(activity);
+                return d5.b_2.o(A6.n_2.a(AccountsViewModel.class), store, extras, scope);
+            }
+            case 4: {
+                c.k_2 activity = (SortPasswordActivity) this.owner;
+                androidx.lifecycle.u0_2 store = activity.l();
+                i0.b_2 extras = activity.h();
+                q7.a_2 scope = v1_2.o(activity);
+                return d5.b_2.o(A6.n_2.a(AccountDetailsViewModel.class), store, extras, scope);
+            }
+            case 5:
+                // Only the scope is used here, with no store or extras, unlike the activity cases.
+                return v1_2.o((MyAutofillService) this.owner).c(A6.n_2.a(AccountsViewModel.class), null);
+            // Type 6 and any other value defer to the fragment's own O.
+            case 6:
+                return ((PlayerFragment) this.owner).O();
+            default:
+                return ((AutofillSetupFragment) this.owner).O();
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package app.ui;
+
+import android.content.Context;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Random;
+import java.util.regex.Pattern;
+
+import p6.q_2;
+
+public final class PasswordUtils {
+    public final Context context;
+
+    public PasswordUtils(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Takes exactly the requested count from each class and then shuffles. The length is the sum
+     * of the counts; counts of zero or less add nothing, so all zero gives an empty string.
+     */
+    public static String generatePassword(int lower, int upper, int digit, int symbol) {
+        String pool =
+                randomChars(lower, "abcdefghijklmnopqrstuvwxyz")
+                + randomChars(upper, "ABCDEFGHIJKLMNOPQRSTUVWXYZ")
+                + randomChars(digit, "0123456789")
+                + randomChars(symbol, "!@#$%^&*()_-+={}[]|;:'\",.<>/?");
+        A6.i.d(pool, "toString(...)");
+        int length = pool.length();
+        List chars;
+        if (length != 0) {
+            int i = 0;
+            if (length != 1) {
+                ArrayList charList = new ArrayList<>(pool.length());
+                chars = charList;
+                for (; i < pool.length(); i++) {
+                    charList.add(Character.valueOf(pool.charAt(i)));
+                }
+            } else {
+                chars = J3.g_2.l(pool.charAt(0));
+            }
+        } else {
+            chars = q_2.a;
+        }
+
+        ArrayList collected = p6.i.C(chars);
+        // Shuffling mixes the classes: counts 2, 1, 1, 0 give four characters in random order
+        // instead of lowercase first.
+        Collections.shuffle(collected, new SecureRandom());
+        return p6.i.z(collected, "", null, 62);
+    }
+
+    /**
+     * Picks with replacement, so repeats can occur. The pool must be non-empty whenever count is
+     * positive, or nextInt throws.
+     */
+    public static String randomChars(int count, String pool) {
+        if (count <= 0) {
+            return "";
+        }
+        Random rand = new SecureRandom();
+        StringBuilder builder = new StringBuilder();
+        for (int i = 0; i < count; i++) {
+            builder.append(pool.charAt(rand.nextInt(pool.length())));
+        }
+        String password = builder.toString();
+        A6.i.d(password, "toString(...)");
+        return password;
+    }
+
+    // Splits 16 into four random parts, each draw leaving room for the parts still to come.
+    public static ArrayList randomSplit(PasswordUtils $this$randomSplit) {
+        $this$randomSplit.getClass();
+		D6.c_2 randomGenerator = D6.d_2.a;
+
+        ArrayList result = new ArrayList();
+        // Each of the three draws is passed the remainder less the pieces still to come, 14 on the
+        // first. The last part takes what is left, so the parts always sum to 16.
+        int remaining = 16;
+        for (int i = 0; i < 3; i++) {
+            int piecesLeft = 2 - i;
+			randomGenerator.getClass();
+
+            int part = D6.d_2.b.c(remaining - piecesLeft);
+            result.add(Integer.valueOf(part));
+            remaining -= part;
+        }
+        result.add(Integer.valueOf(remaining));
+        return result;
+    }
+
+    /**
+     * One point per rule met, 0 to 5: eight characters, uppercase, lowercase, digit, anything
+     * else. "Abcdefg1" scores 4. Spaces and non-ASCII letters count as anything else.
+     */
+    public static int strengthScore(String password) {
+        A6.i.e(password, "password");
+        Pattern lengthPattern = Pattern.compile(".{8,}");
+        A6.i.d(lengthPattern, "compile(...)");
+        Pattern upperPattern = Pattern.compile("[A-Z]");
+        A6.i.d(upperPattern, "compile(...)");
+        Pattern lowerPattern = Pattern.compile("[a-z]");
+        A6.i.d(lowerPattern, "compile(...)");
+        Pattern digitPattern = Pattern.compile("[0-9]");
+        A6.i.d(digitPattern, "compile(...)");
+        Pattern symbolPattern = Pattern.compile("[^A-Za-z0-9]");
+        A6.i.d(symbolPattern, "compile(...)");
+        int score = 0;
+        if (lengthPattern.matcher(password).find()) {
+            score++;
+        }
+        if (upperPattern.matcher(password).find()) {
+            score++;
+        }
+        if (lowerPattern.matcher(password).find()) {
+            score++;
+        }
+        if (digitPattern.matcher(password).find()) {
+            score++;
+        }
+        if (symbolPattern.matcher(password).find()) {
+            score++;
+        }
+        return score;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui2
+
+import androidx.fragment.app.Fragment
+import com.rendatra.authenticator.activities.MainActivity
+
+abstract class BaseNavFragment : Fragment(){
+
+    abstract fun onSelectionChanged(position: Int)
+
+    abstract fun onRefresh()
+
+    abstract fun onDataChanged()
+
+    /**
+     * Only a MainActivity host is affected; under any other host this does nothing.
+     */
+    fun openMainMenu(){
+        val parent = activity
+        if(parent is MainActivity) parent.applyEdgeToEdge()
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui2;
+
+import android.content.Context;
+import android.view.View;
+
+import choices.ChoiceLayouts;
+import coroutines.CoroutineBuilders;
+import coroutines.Dispatchers;
+import dialogs.BottomDialog;
+import dispatch.MainDispatcherLoader;
+import scheduling.DefaultScheduler;
+
+/**
+ * kind selects the job: 0 runs FirstOptionJob, 1 runs SecondOptionJob, and any other value runs
+ * ThirdOptionJob. Each click launches on a new scope over the main dispatcher, so the job is not
+ * bound to the fragment's lifecycle.
+ */
+public final class ClickCoroutineListener implements View.OnClickListener {
+    public final int kind;
+    public final Context context;
+    public final ChoiceLayouts choiceLayouts;
+    public final BottomDialog dialog;
+    public final TotpListFragment fragment;
+
+    public ClickCoroutineListener(Context context, ChoiceLayouts choiceLayouts, BottomDialog dialog, TotpListFragment fragment, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.choiceLayouts = choiceLayouts;
+        this.dialog = dialog;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                Context context = this.context;
+                ChoiceLayouts choiceLayouts = this.choiceLayouts;
+                BottomDialog dialog = this.dialog;
+                TotpListFragment fragment = this.fragment;
+                DefaultScheduler defaultScheduler = Dispatchers.defaultDispatcher;
+                // The clicked view is passed to the job together with the dialog and fragment.
+                CoroutineBuilders.launch(CoroutineBuilders.createScope(MainDispatcherLoader.dispatcher), null, new FirstOptionJob(context, view, choiceLayouts, dialog, fragment, null), 3);
+                return;
+            }
+            case 1: {
+                Context context = this.context;
+                ChoiceLayouts choiceLayouts = this.choiceLayouts;
+                BottomDialog dialog = this.dialog;
+                TotpListFragment fragment = this.fragment;
+                DefaultScheduler defaultScheduler = Dispatchers.defaultDispatcher;
+                CoroutineBuilders.launch(CoroutineBuilders.createScope(MainDispatcherLoader.dispatcher), null, new SecondOptionJob(context, view, choiceLayouts, dialog, fragment, null), 3);
+                return;
+            }
+            default: {
+                Context context = this.context;
+                ChoiceLayouts choiceLayouts = this.choiceLayouts;
+                BottomDialog dialog = this.dialog;
+                TotpListFragment fragment = this.fragment;
+                DefaultScheduler defaultScheduler = Dispatchers.defaultDispatcher;
+                CoroutineBuilders.launch(CoroutineBuilders.createScope(MainDispatcherLoader.dispatcher), null, new ThirdOptionJob(context, view, choiceLayouts, dialog, fragment, null), 3);
+                return;
+            }
+        }
+    }
+}

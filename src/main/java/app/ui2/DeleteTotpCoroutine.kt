@@ -1,0 +1,21 @@
+package app.ui2
+
+import android.content.Context
+import com.rendatra.authenticator.databases.DatabaseHelper
+import com.rendatra.authenticator.databases.Totp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun deleteTotpCoroutine(totp: Totp, context: Context, fragment: AccountsFragment, position: Int) {
+
+    // A failed delete is ignored; the list item is still removed and the deletion still synced.
+    try{
+        DatabaseHelper.getDatabase(context).totpDao().delete(totp.issuer, totp.accountName)
+    }catch (e: Exception){
+        val consume= e.message
+    }
+    withContext(Dispatchers.Main){
+        removeTotpItem(fragment, position)
+    }
+    fragment.syncTotp(totp,true)
+}

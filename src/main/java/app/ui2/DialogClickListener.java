@@ -1,0 +1,69 @@
+package app.ui2;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.lifecycle.l0_2;
+
+import app.accounts.PasswordGeneratorViewModel;
+import app.accounts.UpdateCountersJob;
+import app.async.Launcher;
+import app.dialogs.BottomDialog;
+import app.runtime.NullChecks;
+
+public final class DialogClickListener implements View.OnClickListener {
+    public final int kind;
+
+    public final PlayerFragment dialog;
+
+    public DialogClickListener(PlayerFragment dialog, int kind) {
+        this.kind = kind;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // kind 0 refreshes counters, 1 applies the generated password and closes, and any other
+        // kind just closes.
+        switch (kind) {
+            case 0:
+                PlayerFragment fragment = dialog;
+                NullChecks.checkNotNullParameter(fragment, "this$0");
+                PasswordGeneratorViewModel viewModel = fragment.getViewModel();
+                viewModel.getClass();
+                // Launched in the view model's scope, not the fragment's.
+                Launcher.launch(l0_2.i(viewModel), null, new UpdateCountersJob(viewModel, null), 3);
+                break;
+            case 1:
+                PlayerFragment fragment0 = dialog;
+                NullChecks.checkNotNullParameter(fragment0, "this$0");
+                PasswordGeneratorViewModel viewModel0 = fragment0.getViewModel();
+                // The generated password is copied into the input before the sheet closes.
+                Object invoke = viewModel0.generatedPassword.invoke();
+                viewModel0.passwordInput.setValue(invoke);
+                Dialog object = fragment0.shownDialog;
+                if (object instanceof BottomDialog) {
+                    BottomDialog bottomSheetDialog = (BottomDialog) object;
+                    // behavior is created on first use, so the read below cannot hit null.
+                    if (bottomSheetDialog.behavior == null) {
+                        bottomSheetDialog.initBehavior();
+                    }
+                    boolean z = bottomSheetDialog.behavior.dismissAnimated;
+                }
+                fragment0.dismissInternal(false, false);
+                break;
+            default:
+                PlayerFragment fragment1 = dialog;
+                NullChecks.checkNotNullParameter(fragment1, "this$0");
+                Dialog dialog1 = fragment1.shownDialog;
+                if (dialog1 instanceof BottomDialog) {
+                    BottomDialog bottomSheetDialog = (BottomDialog) dialog1;
+                    if (bottomSheetDialog.behavior == null) {
+                        bottomSheetDialog.initBehavior();
+                    }
+                    boolean z = bottomSheetDialog.behavior.dismissAnimated;
+                }
+                fragment1.dismissInternal(false, false);
+        }
+    }
+}

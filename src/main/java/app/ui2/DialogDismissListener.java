@@ -1,0 +1,42 @@
+package app.ui2;
+
+import android.content.DialogInterface;
+
+/**
+ * Every kind calls W on dismiss. Kinds other than 0 also clear dialogShowing, undoing what
+ * DialogShowListener sets.
+ */
+public final class DialogDismissListener implements DialogInterface.OnDismissListener {
+    public final int kind;
+    public final TotpListFragment fragment;
+
+    public DialogDismissListener(TotpListFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        switch (this.kind) {
+            case 0: {
+                // Kind 0 needs the fragment only as a BaseDialogFragment and leaves dialogShowing
+                // alone.
+                BaseDialogFragment fragment = this.fragment;
+                fragment.W();
+                return;
+            }
+            case 1: {
+                TotpListFragment fragment = this.fragment;
+                fragment.dialogShowing = false;
+                fragment.W();
+                return;
+            }
+            default: {
+                TotpListFragment fragment = this.fragment;
+                fragment.dialogShowing = false;
+                fragment.W();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui2;
+
+import java.util.ArrayList;
+
+import app.async.TaskScope;
+import app.collections.ArrayWrapper;
+import app.coroutines.SuspendBlock;
+import app.lang.NoValue;
+import app.recycler.ListAdapterBase;
+import app.results.Results;
+import app.runtime.NullChecks;
+import convert.SuspendFunction2;
+import coroutine.ResumeHandle;
+
+/**
+ * Marks one row as changed with a two-string payload. Nothing is added to the list.
+ */
+public final class InsertTotpItem extends SuspendBlock implements SuspendFunction2 {
+    public final int position;
+
+    public final AccountsFragment fragment;
+    public final long value;
+
+    public final String account;
+
+    public InsertTotpItem(String account, long value, AccountsFragment fragment, int position, ResumeHandle continuation) {
+        super(2, continuation);
+        this.account = account;
+        this.value = value;
+        this.fragment = fragment;
+        this.position = position;
+    }
+
+    @Override
+    public final ResumeHandle create(Object object, ResumeHandle continuation) {
+        AccountsFragment fragment = this.fragment;
+        int position = this.position;
+        return new InsertTotpItem(account, value, fragment, position, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        Results.checkSuccess(object);
+        String[] strArr = new String[2];
+        String str = String.valueOf(value);
+        strArr[0] = account;
+        strArr[1] = str;
+        // The payload is the account followed by the value as text, e.g. ["mail", "123456"].
+        ArrayList arrayList = new ArrayList(new ArrayWrapper(strArr, true));
+        ListAdapterBase adapter = fragment.adapter;
+        if (adapter == null) {
+            NullChecks.throwUninitializedPropertyAccessException("adapter");
+            throw null;
+        }
+        // Only the single row at position is notified.
+        adapter.changes.notifyRangeChanged(arrayList, position, 1);
+        return NoValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object job, Object continuation) {
+        InsertTotpItem created = (InsertTotpItem) create((TaskScope) job, (ResumeHandle) continuation);
+        NoValue unit = NoValue.INSTANCE;
+        created.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,89 @@
+package app.ui2;
+
+import android.content.Context;
+import android.database.Cursor;
+
+import com.rendatra.authenticator.databases.DatabaseHelper;
+import com.rendatra.authenticator.databases.DatabaseHelper_Impl;
+import com.rendatra.authenticator.databases.Totp;
+
+import app.async.TaskScope;
+import app.collections.DbQueries;
+import app.coroutines.SuspendBlock;
+import app.cursor.CursorColumns;
+import app.dao.TotpDao;
+import app.lang.NoValue;
+import app.results.Results;
+import app.room.DatabaseBase;
+import app.room.SqlQuery;
+import convert.SuspendFunction2;
+import coroutine.ResumeHandle;
+
+/**
+ * Coroutine that loads one Totp by id, or null when no row matches.
+ */
+public final class LoadTotpById extends SuspendBlock implements SuspendFunction2 {
+    public final int id;
+
+    public final Context context;
+
+    public LoadTotpById(Context context, int id, ResumeHandle continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.id = id;
+    }
+
+    @Override
+    public final ResumeHandle create(Object object, ResumeHandle continuation) {
+        return new LoadTotpById(context, id, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        Results.checkSuccess(object);
+        TotpDao databaseOperations = DatabaseHelper.Companion.getInstance(context).totpDao();
+        TotpDao totpDao = databaseOperations;
+        totpDao.getClass();
+        // One bind slot for the single ? placeholder. The query is released in finally.
+        SqlQuery roomSQLiteQuery = SqlQuery.acquire(1, "select * from Totp where id = ?");
+        roomSQLiteQuery.bindLong(1, id);
+        DatabaseBase roomDatabase = (DatabaseHelper_Impl) totpDao.database;
+        roomDatabase.checkThread();
+        Cursor cursor = DbQueries.runQuery(roomDatabase, roomSQLiteQuery);
+        Totp totp;
+        try {
+            // Columns are looked up by name, so their order in the table does not matter.
+            int idIndex = CursorColumns.indexOf(cursor, "id");
+            int accountIndex = CursorColumns.indexOf(cursor, "account");
+            int secretIndex = CursorColumns.indexOf(cursor, "secret");
+            int issuerIndex = CursorColumns.indexOf(cursor, "issuer");
+            int algorithm = CursorColumns.indexOf(cursor, "algorithm");
+            int digits = CursorColumns.indexOf(cursor, "digits");
+            int period = CursorColumns.indexOf(cursor, "period");
+            int positionIndex = CursorColumns.indexOf(cursor, "position");
+            // Only the first row is read. An empty result gives null.
+            if (cursor.moveToFirst()) {
+                int id = cursor.getInt(idIndex);
+                String account = cursor.getString(accountIndex);
+                String secret = cursor.getString(secretIndex);
+                String issuer = cursor.getString(issuerIndex);
+                String algorithmName = cursor.getString(algorithm);
+                int digitCount = cursor.getInt(digits);
+                long periodValue = cursor.getLong(period);
+                int position = cursor.getInt(positionIndex);
+                totp = new Totp(id, account, secret, issuer, algorithmName, digitCount, periodValue, position);
+            } else {
+                totp = null;
+            }
+        } finally {
+            cursor.close();
+            roomSQLiteQuery.release();
+        }
+        return totp;
+    }
+
+    @Override
+    public final Object invoke(Object job, Object continuation) {
+        return ((LoadTotpById) create((TaskScope) job, (ResumeHandle) continuation)).invokeSuspend(NoValue.INSTANCE);
+    }
+}

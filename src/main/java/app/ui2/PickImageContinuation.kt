@@ -1,0 +1,58 @@
+package app.ui2
+
+import T.l0_2
+import android.content.Context
+import android.os.Build
+import android.provider.MediaStore
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.billing.ActionButtons
+import kotlinx.coroutines.delay
+
+class PickImageContinuation(
+    private val context: Context,
+    private val view: View,
+    private val holder: ActionButtons,
+    private val dialog: e4.h_2,
+    private val fragment: AccountsFragment,
+) {
+
+    /**
+     * Works like the manual option, except the first and second held options get P and the image
+     * picker opens after the dialog is dismissed.
+     */
+    suspend operator fun invoke() {
+            val view = view as ConstraintLayout
+            com.bumptech.glide.c_2.O(context, view)
+            val view2 = holder.first as ConstraintLayout
+            com.bumptech.glide.c_2.P(context, view2)
+            val view3 = holder.second as ConstraintLayout
+            com.bumptech.glide.c_2.P(context, view3)
+            delay(100L)
+            dialog.dismiss()
+            val pickImagesLauncher = fragment.pickImagesLauncher
+            val instance = f.c_2.a
+            val mediaType = f.b_2.a
+            val sdk = Build.VERSION.SDK_INT
+            // the picker limit is only queried where the system picker exists; its value is not used
+            if (sdk >= 33 || sdk >= 30 && l0_2.a() >= 2) {
+                MediaStore.getPickImagesMaxLimit()
+            }
+            val mediaType2 = f.a_2.a
+            val sdk2 = Build.VERSION.SDK_INT
+            if (sdk2 >= 33 || sdk2 >= 30 && l0_2.a() >= 2) {
+                MediaStore.getPickImagesMaxLimit()
+            }
+            val input = e.j()
+            input.a = mediaType
+            val sdk3 = Build.VERSION.SDK_INT
+            if (sdk3 >= 33 || sdk3 >= 30 && l0_2.a() >= 2) {
+                MediaStore.getPickImagesMaxLimit()
+            }
+            // Order matters: this overwrites the mediaType set above, so the launched input
+            // carries instance in a and mediaType2 in b.
+            input.a = instance
+            input.b = mediaType2
+            pickImagesLauncher.launch(input)
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui2
+
+import android.content.Context
+import android.view.View
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun refreshTotpListCoroutine(fragment: AccountsFragment, context: Context){
+
+    val items = withContext(Dispatchers.IO){loadBackupListCoroutine(context)}
+
+    // An empty result leaves the old adapter items in place and only makes the root view visible.
+    if(items.isNotEmpty()){
+        fragment.adapter.items.clear()
+        fragment.adapter.items.addAll(items)
+        fragment.adapter.notifyDataSetChanged()
+        fragment.binding.root.visibility = View.GONE
+    }
+    else{
+        fragment.binding.root.visibility = View.VISIBLE
+    }
+}

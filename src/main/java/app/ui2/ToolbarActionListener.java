@@ -1,0 +1,67 @@
+package app.ui2;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.lifecycle.l0_2;
+
+import app.async.Launcher;
+import app.billing.ActionButtons;
+import app.dialogs.BottomDialog;
+import app.runtime.NullChecks;
+
+/**
+ * One listener class for three buttons. kind picks which coroutine is launched in the scope of the
+ * view owner.
+ */
+public final class ToolbarActionListener implements View.OnClickListener {
+    public final int kind;
+
+    public final AccountsFragment fragment;
+
+    public final Context context;
+
+    public final ActionButtons helper;
+
+    public final BottomDialog dialog;
+
+    public ToolbarActionListener(AccountsFragment fragment, Context context, ActionButtons helper,
+            BottomDialog dialog, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+        this.context = context;
+        this.helper = helper;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // 0 opens the scanner, 1 starts manual add, and any other kind picks an image. All three
+        // get the same context, view, helper and dialog.
+        switch (kind) {
+            case 0:
+                AccountsFragment fragment = this.fragment;
+                NullChecks.checkNotNullParameter(fragment, "this$0");
+                Context context = this.context;
+                ActionButtons helper = this.helper;
+                BottomDialog dialog = this.dialog;
+                Launcher.launch(l0_2.g(fragment.getViewOwner()), null, new OpenScannerCoroutine(context, view, helper, dialog, fragment, null), 3);
+                break;
+            case 1:
+                AccountsFragment fragment0 = this.fragment;
+                NullChecks.checkNotNullParameter(fragment0, "this$0");
+                Context context0 = this.context;
+                ActionButtons helper0 = this.helper;
+                BottomDialog dialog0 = this.dialog;
+                Launcher.launch(l0_2.g(fragment0.getViewOwner()), null, new ManualAddContinuation(context0, view, helper0, dialog0, fragment0, null), 3);
+                break;
+            default:
+                AccountsFragment fragment1 = this.fragment;
+                NullChecks.checkNotNullParameter(fragment1, "this$0");
+                Context context1 = this.context;
+                ActionButtons helper1 = this.helper;
+                BottomDialog dialog1 = this.dialog;
+                Launcher.launch(l0_2.g(fragment1.getViewOwner()), null, new PickImageContinuation(context1, view, helper1, dialog1, fragment1, null), 3);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.vault;
+
+import android.os.CancellationSignal;
+
+import androidx.room.RoomSQLiteQuery;
+
+import com.rendatra.authenticator.databases.DatabaseHelper_Impl;
+
+import statements.EntityAdapter;
+import statements.SharedStatement;
+
+/**
+ * Data access for the AppAccount table; the statements are built once per DAO and shared by the
+ * callables.
+ */
+public final class AccountDao {
+    public final DatabaseHelper_Impl database;
+    public final EntityAdapter __updateAdapterOfAppAccount_1;
+    public final SharedStatement insertStatement;
+    public final SharedStatement updateStatement;
+    public final SharedStatement updatePositionStatement;
+    public final SharedStatement clearStatement;
+
+    public AccountDao(DatabaseHelper_Impl databaseHelper_Impl) {
+        this.database = databaseHelper_Impl;
+        this.__updateAdapterOfAppAccount_1 = new EntityAdapter(databaseHelper_Impl, 7);
+        this.insertStatement = new SharedStatement(databaseHelper_Impl, 11);
+        this.updateStatement = new SharedStatement(databaseHelper_Impl, 12);
+        this.updatePositionStatement = new SharedStatement(databaseHelper_Impl, 13);
+        this.clearStatement = new SharedStatement(databaseHelper_Impl, 14);
+    }
+
+    public final Object findAccount(String title, String username, t6.c_2 continuation) {
+        // collate nocase makes both matches case-insensitive, for ASCII letters only as SQLite
+        // defines NOCASE.
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from AppAccount where title = ? collate nocase and username = ? collate nocase", 2);
+        query.bindString(1, title);
+        query.bindString(2, username);
+        // Kind 2 returns the first matching entry, or null when none match.
+        return v0.d_2.b(this.database, new CancellationSignal(), new AccountQuery(this, query, 2), continuation);
+    }
+
+    public final Object existsAccount(String title, String username, t6.c_2 continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select exists(select * from AppAccount where title = ? collate nocase and username = ? collate nocase)", 2);
+        query.bindString(1, title);
+        query.bindString(2, username);
+        // Kind 3 returns a Boolean, which is false when no row matches.
+        return v0.d_2.b(this.database, new CancellationSignal(), new AccountQuery(this, query, 3), continuation);
+    }
+}

@@ -1,0 +1,47 @@
+package autofill2;
+
+import java.io.Serializable;
+
+import runtime.NullChecks;
+
+public final class AutofillData implements Serializable {
+    public String title;
+
+    public String username;
+
+    public String password;
+
+    public Integer drawableId;
+
+    /**
+     * All four fields take part. Any field added here must also go into hashCode.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof AutofillData)) return false;
+        AutofillData autofillData = (AutofillData) other;
+        if (!NullChecks.areEqual(this.title, autofillData.title)) return false;
+        if (!NullChecks.areEqual(this.username, autofillData.username)) return false;
+        if (!NullChecks.areEqual(this.password, autofillData.password)) return false;
+        if (!NullChecks.areEqual(this.drawableId, autofillData.drawableId)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Unlike equals, this dereferences title, username and password, so they must be non-null.
+        // Only drawableId may be null.
+        int result = this.title.hashCode();
+        result = result * 31 + this.username.hashCode();
+        result = result * 31 + this.password.hashCode();
+        Integer integer = this.drawableId;
+        result = result * 31 + (integer == null ? 0 : integer.hashCode());
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "AutofillData(title=" + this.title + ", username=" + this.username + ", password=" + this.password + ", drawableId=" + this.drawableId + ')';
+    }
+}

@@ -1,0 +1,164 @@
+package com.rendatra.authenticator.activities;
+
+import A6.i;
+
+import B4.ActivityCallback;
+
+import C5.CropOutput;
+
+import L6.D_2;
+import L6.d0_2;
+import L6.j0_2;
+import L6.v_2;
+
+import U0.ComponentHolder;
+
+import U6.k_2;
+
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.ImageDecoder;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.l0_2;
+
+import com.canhub.cropper.CropImageView;
+import com.google.android.gms.internal.ads.f2_2;
+import com.google.android.gms.internal.measurement.v1_2;
+
+import j2.B_2;
+import j2.t_2;
+import j2.x_2;
+import j2.y_2;
+
+import app.listeners.BarcodeScanCoroutine;
+import app.listeners.CropImageClickListener;
+
+import app.ads.OnDoneListener;
+
+import y5.WindowInsetsHelper;
+
+public final class CropImageActivity extends BaseActivity implements B_2, x_2, y_2, OnDoneListener {
+    public static final int DEFAULT_VALUE = 0;
+
+    public ComponentHolder binding;
+    public CropOutput cropResult;
+    public j0_2 loadJob;
+    public final WindowInsetsHelper resultLauncher = new WindowInsetsHelper(5);
+
+    @Override
+    public final void d() {
+        CropImageView.d((CropImageView) binding.d);
+    }
+
+    @Override
+    public final void f(CropImageView view, Uri uri, Exception error) {
+        CropImageView.d((CropImageView) binding.d);
+    }
+
+    @Override
+    public final void onDone() {
+        CropOutput result = cropResult;
+        Intent intent = result != null ? v1_2.A(result) : null;
+        // -1 is RESULT_OK; when no crop result was stored the intent is null, so the caller gets
+        // OK with no data.
+        setResult(-1, intent);
+        finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        c.m_2.a(this);
+        View root = getLayoutInflater().inflate(2131558434, null, false);
+        ImageButton firstButton = (ImageButton) requireView(root, 2131361918);
+        ImageButton secondButton = (ImageButton) requireView(root, 2131361940);
+        CropImageView cropImageView = (CropImageView) requireView(root, 2131361983);
+        // The inflated root is itself the ConstraintLayout used as the content view.
+        ConstraintLayout layout = (ConstraintLayout) root;
+        Toolbar toolbar = (Toolbar) requireView(root, 2131362530);
+        // The result is discarded, but the lookup still makes onCreate fail with the resource name
+        // if the view is missing.
+        requireView(root, 2131362672);
+        binding = new ComponentHolder(layout, firstButton, secondButton, cropImageView, toolbar);
+        setContentView(layout);
+        setupToolbar((Toolbar) binding.e);
+        ((CropImageView) binding.d).setCropRect(new Rect(100, 300, 500, 500));
+        t_2 cropImageOptions = new t_2(null, null, 0.0F, 0.0F, 0.0F, null, null, false, false, false, false,
+                false, false, 0, 0.0F, false, 0, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0, 0, 0.0F, 0, 0, 0,
+                0, 0, 0, 0, 0, false, false, 0.0F, 0, null, -1, -1);
+        ((CropImageView) binding.d).setImageCropOptions(cropImageOptions);
+        ((CropImageView) binding.d).setOnSetImageUriCompleteListener(this);
+        ((CropImageView) binding.d).setOnCropImageCompleteListener(this);
+        String stringExtra = getIntent().getStringExtra("extra_image");
+        Uri intent_image_uri = Uri.parse(stringExtra);
+        if (intent_image_uri != null) {
+            ((CropImageView) binding.d).setImageUriAsync(intent_image_uri);
+        }
+        ((ImageButton) binding.b).setOnClickListener(new CropImageClickListener(this, 1));
+        t().a(this, new c.B_2(this, 8));
+        ((CropImageView) binding.d).setOnSetCropOverlayMovedListener(new ActivityCallback(this, 13));
+        ((ImageButton) binding.c).setOnClickListener(new CropImageClickListener(this, 0));
+    }
+
+    @Override
+    public final void p(CropImageView view, f2_2 result) {
+        // A non-null f takes the toast branch below instead of loading a bitmap.
+        if (result.f == null) {
+            Bitmap bitmap = (Bitmap) result.d;
+            // Without a cropped bitmap, decode the image saved at the result's uri
+            if (bitmap == null) {
+                Bitmap bitmap2;
+                Uri uri = (Uri) result.e;
+                try {
+                    // ImageDecoder exists only from API 28; older releases fall back to
+                    // MediaStore.Images.Media.getBitmap.
+                    if (Build.VERSION.SDK_INT >= 28) {
+                        ContentResolver contentResolver = this.getContentResolver();
+                        i.b(uri);
+                        bitmap2 = ImageDecoder.decodeBitmap(ImageDecoder.createSource(contentResolver, uri));
+                    } else {
+                        bitmap2 = MediaStore.Images.Media.getBitmap(this.getContentResolver(), uri);
+                    }
+                } catch (Exception ignored) {
+                    bitmap2 = null;
+                }
+                bitmap = bitmap2;
+            }
+            if (bitmap != null) {
+                // The previous job is cancelled before a new one is launched, so at most one load
+                // runs and loadJob always refers to the latest.
+                d0_2 previousJob = loadJob;
+                if (previousJob != null) {
+                    previousJob.b(null);
+                }
+                loadJob = v_2.m(l0_2.g(this), D_2.b, new BarcodeScanCoroutine(this, bitmap, null),
+                        2);
+                return;
+            }
+            return;
+        }
+        // 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(this, 2131951759, 0).show();
+    }
+
+    // Finds a required child view and fails with its resource name when it is missing.
+    private static View requireView(View root, int id) {
+        View child = k_2.e(root, id);
+        if (child == null) {
+            String resourceName = root.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        return child;
+    }
+}
