@@ -1,0 +1,99 @@
+package com.rendatra.authenticator
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import java.io.File
+import java.time.Duration
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start: does the host's part, as Android does. Robolectric starts the process (App.onCreate);
+ * this resolves the MAIN/LAUNCHER activity from the manifest, starts it, runs the main looper through
+ * its delays, follows each activity that a screen starts to the next one, and for each screen writes
+ * target/screens/NN-Name.png and prints the texts that it shows.
+ * Run with `mvn -q test -Dtest=Launch` (surefire's default includes skip this name).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class Launch {
+    @Test
+    fun launch() {
+        val screens = follow(maxScreens = Integer.getInteger("launch.screens", 4))
+        if (screens.isEmpty()) fail("no screen was shown")
+    }
+
+    companion object {
+        /** Starts the launcher activity and follows the screens it opens; returns their class names. */
+        fun follow(maxScreens: Int, onScreen: (Activity) -> Unit = {}): List<String> {
+            val app = RuntimeEnvironment.getApplication()
+            val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+            val info = app.packageManager.queryIntentActivities(main, 0).firstOrNull()?.activityInfo
+                ?: error("the manifest names no MAIN/LAUNCHER activity")
+            var intent: Intent? = Intent(main).setClassName(app.packageName, info.name)
+            val shown = mutableListOf<String>()
+            while (intent != null && shown.size < maxScreens) {
+                val cls = try {
+                    Class.forName(intent.component!!.className)
+                } catch (e: ClassNotFoundException) {
+                    error("${intent.component!!.className} is not in the build yet (see src/build/pending.txt)")
+                }
+                @Suppress("UNCHECKED_CAST")
+                val controller = Robolectric.buildActivity(cls as Class<Activity>, intent).setup()
+                val activity = controller.get()
+                intent = runUntilNextScreen(activity)
+                shown += cls.simpleName
+                report(shown.size, activity)
+                onScreen(activity)
+            }
+            return shown
+        }
+
+        /** Runs the main looper (and waits for background work) until the activity starts another one. */
+        fun runUntilNextScreen(activity: Activity, seconds: Int = 30): Intent? {
+            val looper = shadowOf(Looper.getMainLooper())
+            repeat(seconds * 10) {
+                looper.idleFor(Duration.ofMillis(100))
+                shadowOf(activity).peekNextStartedActivity()?.let { return shadowOf(activity).nextStartedActivity }
+                Thread.sleep(5)
+            }
+            return null
+        }
+
+        fun report(n: Int, activity: Activity) {
+            val root = activity.window.decorView
+            println("== screen $n: ${activity.javaClass.simpleName}")
+            texts(root).forEach { println("   $it") }
+            if (root.width > 0 && root.height > 0) {
+                val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+                root.draw(Canvas(bitmap))
+                val out = File("target/screens/%02d-%s.png".format(n, activity.javaClass.simpleName))
+                out.parentFile.mkdirs()
+                out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                println("   screenshot: $out")
+            }
+        }
+
+        private fun texts(v: View): List<String> = when {
+            v.visibility != View.VISIBLE -> emptyList()
+            v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            v is TextView && v.text.isNotBlank() -> listOf(v.text.toString().replace('\n', ' '))
+            else -> emptyList()
+        }
+    }
+}
