@@ -3,7 +3,7 @@
 # compilers report an error in, until the rest compiles. Prints each round. (Run offline: mvn -o.)
 set -uo pipefail
 cd "$(dirname "$0")/../.."
-: > src/build/pending.txt
+mkdir -p target; : > src/build/pending.txt
 for i in $(seq 1 60); do
   if mvn -q -o compile > target/shrink.log 2>&1; then echo "compiles; $(wc -l < src/build/pending.txt) pending"; exit 0; fi
   errs=$(grep -oE 'target/main-src/[^:]+\.(kt|java)' target/shrink.log | sed 's#target/main-src/##' | sort -u)
