@@ -1,0 +1,33 @@
+package app.vault;
+
+import android.widget.ImageButton;
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+/** View binding of activity_sort_password: reorder screen for the password entries. */
+public final class SortPasswordBinding implements ViewBinding {
+
+    @NonNull public final ConstraintLayout root;
+    @NonNull public final ImageButton backButton;
+    @NonNull public final ImageButton doneButton;
+    @NonNull public final RecyclerView recyclerView;
+    @NonNull public final Toolbar toolbar;
+
+    public SortPasswordBinding(@NonNull ConstraintLayout root, @NonNull ImageButton backButton,
+            @NonNull ImageButton doneButton, @NonNull RecyclerView recyclerView, @NonNull Toolbar toolbar) {
+        this.root = root;
+        this.backButton = backButton;
+        this.doneButton = doneButton;
+        this.recyclerView = recyclerView;
+        this.toolbar = toolbar;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+}
