@@ -1,0 +1,8 @@
+// Stands in for Play Billing's PurchasesUpdatedListener (the end of a purchase flow).
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface PurchasesUpdatedListener {
+    void onPurchasesUpdated(q1.d_2 billingResult, List purchases);
+}
