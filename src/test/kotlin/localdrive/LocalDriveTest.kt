@@ -27,7 +27,15 @@ class LocalDriveTest {
 
     @Test
     fun roundTrip() {
-        System.setProperty("drive.local", tmp.newFolder("server").path)
+        val setting = System.setProperty("drive.local", tmp.newFolder("server").path)
+        try {
+            roundTripThroughDrive()
+        } finally {
+            if (setting == null) System.clearProperty("drive.local") else System.setProperty("drive.local", setting)
+        }
+    }
+
+    private fun roundTripThroughDrive() {
         val drive = drive("a@example.com")
         val local = tmp.newFile("backup.txt").apply { writeText("one") }
         val created = drive.files().create(File().setName("backup.txt").setParents(listOf("appDataFolder")),
@@ -55,6 +63,5 @@ class LocalDriveTest {
         assertTrue(quota.limit - quota.usage > 0)
         drive.files().delete(created.id).execute()
         assertEquals(404, assertThrows(HttpResponseException::class.java) { content() }.statusCode)
-        System.clearProperty("drive.local")
     }
 }
