@@ -112,7 +112,7 @@ public final class LocalDrive {
             return upload(method, request, url, account, dir, id);
         }
         if (parts[0].equals("about") && method.equals("GET")) {
-            return about(account, fields);
+            return about(account, dir, fields);
         }
         if (!parts[0].equals("files")) {
             throw new Fault(404, "Not Found");
@@ -342,12 +342,12 @@ public final class LocalDrive {
         return json(200, file, (String) new GenericUrl(upload.url).getFirst("fields"), FILE_FIELDS);
     }
 
-    private MockLowLevelHttpResponse about(String account, String fields) throws IOException {
+    private MockLowLevelHttpResponse about(String account, Path dir, String fields) throws IOException {
         if (fields == null) {
             throw new Fault(400, "The 'fields' parameter is required for this method.");
         }
         long usage = 0;
-        try (var paths = Files.walk(root)) {
+        try (var paths = Files.list(dir)) {
             for (Path p : (Iterable<Path>) paths::iterator) {
                 if (Files.isRegularFile(p)) {
                     usage += Files.size(p);
