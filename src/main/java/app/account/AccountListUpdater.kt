@@ -4,14 +4,14 @@ import app.backup.DriveBackupManager
 import app.events.BackupEvent
 import app.items.AppItem
 import app.items.CardItem
-import app.items.DetailItem
+import app.items.UserDataPopupListener as DetailItem
 import app.items.WebItem
-import app.listeners.FileHelper
+import app.files.FileHelper
 
 class AccountListUpdater(
     private val result: String,
     private val fileHelper: FileHelper,
-    private val popupListener: UserDataPopupListener,
+    private val popupListener: UserDataRepository,
     private val item: DetailItem,
     private val isRemoval: Boolean,
     private val backupManager: DriveBackupManager
@@ -22,7 +22,7 @@ class AccountListUpdater(
         if (result != "successful")
             return
         val dataItems = fileHelper.load().toMutableList()
-        val decryptedDataItems = popupListener.resolve(item)
+        val decryptedDataItems = popupListener.mapUserData(item)
         // Find an existing item of the same kind that describes the same account or card
         val index = dataItems.indexOfFirst {
             // Checking the class first makes the casts in each branch safe.
@@ -35,7 +35,7 @@ class AccountListUpdater(
                     title == it.appAccount.title &&
                             username == it.appAccount.username
                 }
-                is CardItem -> (decryptedDataItems as CardItem).bankCard.number == it.bankCard.number
+                is CardItem -> (decryptedDataItems as CardItem).bankCard.cardNumber == it.bankCard.cardNumber
                 else -> throw NoWhenBranchMatchedException()
             }
 
@@ -50,6 +50,6 @@ class AccountListUpdater(
             FileHelper.wrap(fileHelper.metadata(), dataItems)
         )
         // Sent only after the new list has been written.
-        backupManager(BackupEvent(0x2))
+        backupManager.restoreBackup(BackupEvent(0x2))
     }
 }

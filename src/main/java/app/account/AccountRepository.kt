@@ -2,7 +2,7 @@ package app.account
 
 import app.crypto.CryptoHelper
 import app.vault.AccountDao
-import app.vault.AccountDetails
+import com.rendatra.authenticator.databases.WebAccount as AccountDetails
 import app.vault.AccountEntry
 import app.vault.CardDao
 import app.vault.CardEntry
@@ -11,8 +11,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Passwords are stored encrypted through cacheStore on every add and update, and each getter
- * returns copies with the password decrypted.
+ * Entries are stored with every text field encrypted through cacheStore on every add and update,
+ * and each getter returns decrypted copies.
  */
 class AccountRepository(
     val webAccountDao: WebAccountDao,
@@ -21,9 +21,9 @@ class AccountRepository(
     val cacheStore: CryptoHelper
 ) {
 
-    suspend fun addWebAccount(account: AccountEntry): Result<String> {
+    suspend fun addWebAccount(account: AccountDetails): Result<String> {
         val isExist = withContext(Dispatchers.IO) {
-            webAccountDao.exists(account.title, account.username)
+            webAccountDao.exists(cacheStore.encryptText(account.title)!!, cacheStore.encryptText(account.username)!!)
         }
         return if (isExist) {
             Result.failure(Exception("add_data_failed_already_exists"))
@@ -31,19 +31,19 @@ class AccountRepository(
             // New entries are placed after every web account, app account and bank card
             account.position = getMaxPosition() + 1
             withContext(Dispatchers.IO) {
-                // Only the stored copy holds the encrypted password. The caller's object keeps the
+                // Only the stored copy is encrypted. The caller's object keeps the
                 // plain text but now carries the new position.
-                webAccountDao.insert(account.copy(password = cacheStore.encryptData(account.password)))
+                SaveSettingsContinuation(this@AccountRepository, account).save()
             }
             Result.success("add_data_successful")
         }
     }
 
-    suspend fun addAppAccount(account: CardEntry): Result<String> {
+    suspend fun addAppAccount(account: AccountEntry): Result<String> {
         val isExist = withContext(Dispatchers.IO) {
-            // App accounts are identified by cardNumber alone, unlike web accounts and bank cards,
-            // which use title and username.
-            appAccountDao.exists(account.cardNumber)
+            // App accounts, like web accounts, are identified by title and username; bank cards
+            // by card number alone.
+            appAccountDao.existsAccount(cacheStore.encryptText(account.title)!!, cacheStore.encryptText(account.username)!!)
         }
         return if (isExist) {
             Result.failure(Exception("add_data_failed_already_exists"))
@@ -52,52 +52,52 @@ class AccountRepository(
             // ordering as web accounts and bank cards.
             account.position = getMaxPosition() + 1
             withContext(Dispatchers.IO) {
-                appAccountDao.insert(account.copy(password = cacheStore.encryptData(account.password)))
+                SaveRecordContinuation(this@AccountRepository, account).save()
             }
             Result.success("add_data_successful")
         }
     }
 
-    suspend fun addBankCard(accountDetails: AccountDetails): Result<String> {
+    suspend fun addBankCard(accountDetails: CardEntry): Result<String> {
         val isExist = withContext(Dispatchers.IO) {
-            bankCardDao.exists(accountDetails.title, accountDetails.username)
+            bankCardDao.exists(cacheStore.encryptText(accountDetails.cardNumber)!!)
         }
         return if (isExist) {
             Result.failure(Exception("add_data_failed_already_exists"))
         } else {
             accountDetails.position = getMaxPosition() + 1
             withContext(Dispatchers.IO) {
-                bankCardDao.insert(accountDetails.copy(password = cacheStore.encryptData(accountDetails.password)))
+                SaveProfileContinuation(this@AccountRepository, accountDetails).save()
             }
             Result.success("add_data_successful")
         }
     }
 
-    suspend fun getAppAccounts(): List<CardEntry> {
+    suspend fun getAppAccounts(): List<AccountEntry> {
         // The rows are read before switching dispatchers. Only the decryption runs on the IO
         // dispatcher.
         val originalAccounts = appAccountDao.getAll()
         return withContext(Dispatchers.IO) {
             originalAccounts.map { account ->
-                account.copy(password = cacheStore.decryptData(account.password))
+                cacheStore.decryptCredentials(account)
             }
         }
     }
 
-    suspend fun getBankCards(): List<AccountDetails> {
+    suspend fun getBankCards(): List<CardEntry> {
         val originalAccounts = bankCardDao.getAll()
         return withContext(Dispatchers.IO) {
             originalAccounts.map { account ->
-                account.copy(password = cacheStore.decryptData(account.password))
+                cacheStore.decryptProfile(account)
             }
         }
     }
 
-    suspend fun getWebAccounts(): List<AccountEntry> {
+    suspend fun getWebAccounts(): List<AccountDetails> {
         val originalAccounts = webAccountDao.getAll()
         return withContext(Dispatchers.IO) {
             originalAccounts.map { account ->
-                account.copy(password = cacheStore.decryptData(account.password))
+                cacheStore.decryptSettings(account)
             }
         }
     }
@@ -117,26 +117,26 @@ class AccountRepository(
     }
 
     suspend fun updateWebAccount(
-        isStorable: AccountEntry,
-        account: AccountEntry
+        isStorable: AccountDetails,
+        account: AccountDetails
     ): Result<String> {
         // The duplicate check is only needed when the identifying fields change
         return if (account.title == isStorable.title && account.username == isStorable.username) {
             withContext(Dispatchers.IO) {
                 // The old row is passed alongside the new values so the DAO can locate the entry
                 // even when the title or username changed.
-                webAccountDao.update(account.copy(password = cacheStore.encryptData(account.password)), isStorable)
+                webAccountDao.update(cacheStore.encryptSettings(account), isStorable)
             }
             Result.success("add_data_successful")
         } else {
             val isExist = withContext(Dispatchers.IO) {
-                webAccountDao.exists(account.title, account.username)
+                webAccountDao.exists(cacheStore.encryptText(account.title)!!, cacheStore.encryptText(account.username)!!)
             }
             if (isExist) {
                 Result.failure(Exception("add_data_failed_already_exists"))
             } else {
                 withContext(Dispatchers.IO) {
-                    webAccountDao.update(account.copy(password = cacheStore.encryptData(account.password)), isStorable)
+                    webAccountDao.update(cacheStore.encryptSettings(account), isStorable)
                 }
                 Result.success("add_data_successful")
             }
@@ -147,36 +147,36 @@ class AccountRepository(
         account: String,
         time: String,
         accountLabel: String
-    ): Result<AccountEntry?> = try {
+    ): Result<AccountDetails?> = try {
         // Any exception from the lookup becomes a failure result. The original cause is not passed
         // on.
         withContext(Dispatchers.IO) {
-            Result.success(webAccountDao.findAccount(account, time, accountLabel))
+            Result.success(webAccountDao.find(account, time))
         }
     } catch (e: Exception) {
         Result.failure(Exception(""))
     }
 
     suspend fun updateAppAccount(
-        isStorable: CardEntry,
-        account: CardEntry
+        isStorable: AccountEntry,
+        account: AccountEntry
     ): Result<String> {
-        // Keeping the same cardNumber cannot collide with another row, so the existence check is
+        // Keeping the same title and username cannot collide with another row, so the existence check is
         // skipped.
-        return if (account.cardNumber == isStorable.cardNumber) {
+        return if (account.title == isStorable.title && account.username == isStorable.username) {
             withContext(Dispatchers.IO) {
-                appAccountDao.update(account.copy(password = cacheStore.encryptData(account.password)), isStorable)
+                appAccountDao.update(cacheStore.encryptCredentials(account), isStorable)
             }
             Result.success("add_data_successful")
         } else {
             val isExist = withContext(Dispatchers.IO) {
-                appAccountDao.exists(account.cardNumber)
+                appAccountDao.existsAccount(cacheStore.encryptText(account.title)!!, cacheStore.encryptText(account.username)!!)
             }
             if (isExist) {
                 Result.failure(Exception("add_data_failed_already_exists"))
             } else {
                 withContext(Dispatchers.IO) {
-                    appAccountDao.update(account.copy(password = cacheStore.encryptData(account.password)), isStorable)
+                    appAccountDao.update(cacheStore.encryptCredentials(account), isStorable)
                 }
                 Result.success("add_data_successful")
             }
@@ -184,26 +184,26 @@ class AccountRepository(
     }
 
     suspend fun updateBankCard(
-        accountDetails: AccountDetails,
-        isStorable: AccountDetails
+        accountDetails: CardEntry,
+        isStorable: CardEntry
     ): Result<String> {
         // Here isStorable carries the new values and accountDetails the stored row, the reverse of
         // updateWebAccount and updateAppAccount. So the duplicate check and the encryption apply
         // to isStorable.
-        return if (isStorable.title == accountDetails.title && isStorable.username == accountDetails.username) {
+        return if (isStorable.cardNumber == accountDetails.cardNumber) {
             withContext(Dispatchers.IO) {
-                bankCardDao.update(isStorable.copy(password = cacheStore.encryptData(isStorable.password)), accountDetails)
+                bankCardDao.update(cacheStore.encryptProfile(isStorable), accountDetails)
             }
             Result.success("add_data_successful")
         } else {
             val isExist = withContext(Dispatchers.IO) {
-                bankCardDao.exists(isStorable.title, isStorable.username)
+                bankCardDao.exists(cacheStore.encryptText(isStorable.cardNumber)!!)
             }
             if (isExist) {
                 Result.failure(Exception("add_data_failed_already_exists"))
             } else {
                 withContext(Dispatchers.IO) {
-                    bankCardDao.update(isStorable.copy(password = cacheStore.encryptData(isStorable.password)), accountDetails)
+                    bankCardDao.update(cacheStore.encryptProfile(isStorable), accountDetails)
                 }
                 Result.success("add_data_successful")
             }
@@ -214,10 +214,10 @@ class AccountRepository(
         cardNumber: String,
         time: String,
         accountLabel: String
-    ): Result<CardEntry?> = try {
+    ): Result<AccountEntry?> = try {
         withContext(Dispatchers.IO) {
             // A missing entry is a success holding null, not a failure.
-            Result.success(appAccountDao.findAccount(cardNumber, time, accountLabel))
+            Result.success(appAccountDao.findAccount(cardNumber, time))
         }
     } catch (e: Exception) {
         Result.failure(Exception(""))

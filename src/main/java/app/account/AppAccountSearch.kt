@@ -2,8 +2,8 @@ package app.account
 
 import androidx.lifecycle.LiveDataScope
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import app.vault.AccountEntry
 
 class AppAccountSearch(private val AccountRepository: AccountRepository, private val query: String) {
@@ -11,26 +11,26 @@ class AppAccountSearch(private val AccountRepository: AccountRepository, private
 
         // Titles are compared against the encrypted query, so a match depends on encryptText
         // giving the same output for the same input.
-        val searchQuery = AccountRepository.crypto.encryptText(query)
+        val searchQuery = AccountRepository.cacheStore.encryptText(query)!!
         // The 2 must equal the number of ? placeholders in SEARCH_QUERY; both are bound to the
         // same value.
         val statement = RoomSQLiteQuery.acquire(SEARCH_QUERY, 2)
         statement.bindString(1, searchQuery)
         statement.bindString(2, searchQuery)
-        val database = AccountRepository.appAccountDAO.database
+        val database = AccountRepository.appAccountDao.database
         // Throws if called inside a suspending transaction, because the cursor is read directly on
         // this thread.
         database.assertNotSuspendingTransaction()
-        val cursor = DBUtil.query(database, statement, false, null)
+        val cursor = query(database, statement, false, null)
         val found: List<AccountEntry>
         try {
-            val idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id")
-            val titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title")
-            val usernameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "username")
-            val passwordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "password")
-            val noteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "note")
-            val createdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdTimeMillis")
-            val positionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "position")
+            val idIndex = getColumnIndexOrThrow(cursor, "id")
+            val titleIndex = getColumnIndexOrThrow(cursor, "title")
+            val usernameIndex = getColumnIndexOrThrow(cursor, "username")
+            val passwordIndex = getColumnIndexOrThrow(cursor, "password")
+            val noteIndex = getColumnIndexOrThrow(cursor, "note")
+            val createdIndex = getColumnIndexOrThrow(cursor, "createdTimeMillis")
+            val positionIndex = getColumnIndexOrThrow(cursor, "position")
             val rows = ArrayList<AccountEntry>(cursor.count)
             while (cursor.moveToNext()) {
                 rows.add(
@@ -56,7 +56,7 @@ class AppAccountSearch(private val AccountRepository: AccountRepository, private
         // list.
         val entries = found
             .map {
-                AccountRepository.crypto.decryptCredentials(it)
+                AccountRepository.cacheStore.decryptCredentials(it)
             }
         emitter.emit(entries)
     }

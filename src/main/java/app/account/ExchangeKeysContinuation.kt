@@ -1,5 +1,7 @@
 package app.account
 
+import app.account.AccountRepository as RemoteStore
+
 class ExchangeKeysContinuation(
     private val owner: RemoteStore,
     private val key1: String,

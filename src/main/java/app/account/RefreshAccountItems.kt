@@ -1,6 +1,6 @@
 package app.account
 
-import androidx.lifecycle.O
+import androidx.lifecycle.MediatorLiveData as O
 import app.items.AppItem
 import app.items.ItemComparator
 import app.vault.AccountEntry

@@ -1,6 +1,6 @@
 package app.account
 
-import androidx.lifecycle.O
+import androidx.lifecycle.MediatorLiveData as O
 import app.items.CardItem
 import app.items.ItemComparator
 import app.vault.CardEntry

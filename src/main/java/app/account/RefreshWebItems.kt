@@ -1,9 +1,9 @@
 package app.account
 
-import androidx.lifecycle.O
+import androidx.lifecycle.MediatorLiveData as O
 import app.items.ItemComparator
 import app.items.WebItem
-import app.vault.AccountDetails
+import com.rendatra.authenticator.databases.WebAccount as AccountDetails
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

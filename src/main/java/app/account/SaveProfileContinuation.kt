@@ -1,5 +1,6 @@
 package app.account
 
+import app.account.AccountRepository as RemoteStore
 import app.vault.CardEntry
 
 class SaveProfileContinuation(
@@ -9,6 +10,6 @@ class SaveProfileContinuation(
     suspend fun save() {
         // The profile is encrypted first, so the DAO only ever receives the encrypted form.
         val encryptedProfile = store.cacheStore.encryptProfile(profile)
-        store.bankCardDao.insertBankCard(encryptedProfile)
+        store.bankCardDao.insert(encryptedProfile)
     }
 }

@@ -1,5 +1,6 @@
 package app.account
 
+import app.account.AccountRepository as RemoteStore
 import app.vault.AccountEntry
 
 class SaveRecordContinuation(private val store: RemoteStore, private val record: AccountEntry) {
@@ -7,6 +8,6 @@ class SaveRecordContinuation(private val store: RemoteStore, private val record:
     suspend fun save() {
         // The record is encrypted first, so the DAO only ever receives the encrypted form.
         val encryptedRecord = store.cacheStore.encryptCredentials(record)
-        store.appAccountDao.insertAppAccount(encryptedRecord)
+        store.appAccountDao.insert(encryptedRecord)
     }
 }

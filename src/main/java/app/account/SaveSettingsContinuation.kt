@@ -1,6 +1,7 @@
 package app.account
 
-import app.vault.AccountDetails
+import app.account.AccountRepository as RemoteStore
+import com.rendatra.authenticator.databases.WebAccount as AccountDetails
 
 class SaveSettingsContinuation(
     private val store: RemoteStore,
@@ -9,6 +10,6 @@ class SaveSettingsContinuation(
     suspend fun save() {
         // The settings are encrypted first, so the DAO only ever receives the encrypted form.
         val encryptedSettings = store.cacheStore.encryptSettings(settings)
-        store.webAccountDao.insertSettings(encryptedSettings)
+        store.webAccountDao.insert(encryptedSettings)
     }
 }

@@ -3,13 +3,14 @@ package app.account
 import android.content.Context
 import android.preference.PreferenceManager
 import app.backup.DriveBackupManager
-import app.base.SharedPref
+import com.rendatra.authenticator.base.SharedPref
 import app.crypto.CryptoHelper
 import app.files.FileHelper
 import app.items.AppItem
 import app.items.CardItem
-import app.items.DetailItem
+import app.items.UserDataPopupListener as DetailItem
 import app.items.WebItem
+import app.vault.copy
 import com.google.android.gms.internal.measurement.A1_2
 import java.io.Serializable
 import kotlinx.coroutines.CoroutineScope
@@ -23,7 +24,7 @@ class UserDataRepository(private val context: Context, private val repository: C
      * username, password and card number use !!, so a null from encryptText throws; the other
      * fields may stay null.
      */
-    private suspend fun mapUserData(userData: DetailItem): Serializable {
+    internal suspend fun mapUserData(userData: DetailItem): DetailItem {
         // This is an expression with no else branch, so every DetailItem subtype must be listed,
         // and a new subtype needs its own branch.
         return when (userData) {
@@ -36,7 +37,7 @@ class UserDataRepository(private val context: Context, private val repository: C
                 val encryptedWebsite = repository.encryptText(web.website)
 
                 WebItem(
-                    webAccount = web.copy(
+                    web.copy(
                         title = encryptedTitle,
                         username = encryptedUsername,
                         password = encryptedPassword,
@@ -53,7 +54,7 @@ class UserDataRepository(private val context: Context, private val repository: C
                 val encryptedNote = repository.encryptText(app.note)
 
                 AppItem(
-                    appAccount = app.copy(
+                    app.copy(
                         title = encryptedTitle,
                         username = encryptedUsername,
                         password = encryptedPassword,
@@ -72,7 +73,7 @@ class UserDataRepository(private val context: Context, private val repository: C
                 val encryptedNote = repository.encryptText(card.note)
 
                 CardItem(
-                    bankCard = card.copy(
+                    card.copy(
                         title = encryptedTitle,
                         cardNumber = encryptedCardNumber,
                         cardHolderName = encryptedCardHolder,

@@ -4,15 +4,15 @@ import android.os.CancellationSignal
 import androidx.lifecycle.LiveDataScope
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import app.vault.AccountDetails
-import app.vault.DaoQueryCallable
+import com.rendatra.authenticator.databases.WebAccount as AccountDetails
+import app.vault.WebAccountQuery
 
 class WebAccountSearch(private val AccountRepository: AccountRepository, private val query: String) {
     suspend fun search(emitter: LiveDataScope<List<AccountDetails>>) {
 
         // Matching is done on encrypted titles, so the query is encrypted first.
-        val searchQuery = AccountRepository.crypto.encryptText(query)
-        val dao = AccountRepository.webDao
+        val searchQuery = AccountRepository.cacheStore.encryptText(query)!!
+        val dao = AccountRepository.webAccountDao
         val statement = RoomSQLiteQuery.acquire(SEARCH_QUERY, 2)
         statement.bindString(1, searchQuery)
         statement.bindString(2, searchQuery)
@@ -22,12 +22,12 @@ class WebAccountSearch(private val AccountRepository: AccountRepository, private
             dao.database,
             false,
             cancellationSignal,
-            DaoQueryCallable(dao, statement, 2)
+            WebAccountQuery(dao, statement, 2)
         )
         // Rows are decrypted only after the query completes; no matches emits an empty list.
         val entries = found
             .map {
-                AccountRepository.crypto.decryptSettings(it)
+                AccountRepository.cacheStore.decryptSettings(it)
             }
         emitter.emit(entries)
     }

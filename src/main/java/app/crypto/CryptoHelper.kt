@@ -3,9 +3,10 @@ package app.crypto
 import android.content.Context
 import android.util.Base64
 import app.util.SecretMixer
-import app.vault.AccountDetails
+import com.rendatra.authenticator.databases.WebAccount as AccountDetails
 import app.vault.AccountEntry
 import app.vault.CardEntry
+import app.vault.copy
 import java.nio.charset.StandardCharsets
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
@@ -72,21 +73,21 @@ class CryptoHelper(private val context: Context) {
 
     suspend fun encryptSettings(details: AccountDetails): AccountDetails {
         return details.copy(
-            value1 = encryptText(details.value1)!!,
-            value2 = encryptText(details.value2)!!,
-            value3 = encryptText(details.value3)!!,
-            value4 = encryptText(details.value4),
-            value5 = encryptText(details.value5)
+            title = encryptText(details.title)!!,
+            username = encryptText(details.username)!!,
+            password = encryptText(details.password)!!,
+            website = encryptText(details.website),
+            note = encryptText(details.note)
         )
     }
 
     suspend fun decryptSettings(details: AccountDetails): AccountDetails {
         return details.copy(
-            value1 = decryptText(details.value1)!!,
-            value2 = decryptText(details.value2)!!,
-            value3 = decryptText(details.value3)!!,
-            value4 = decryptText(details.value4),
-            value5 = decryptText(details.value5)
+            title = decryptText(details.title)!!,
+            username = decryptText(details.username)!!,
+            password = decryptText(details.password)!!,
+            website = decryptText(details.website),
+            note = decryptText(details.note)
         )
     }
 

@@ -46,7 +46,7 @@ public final class ItemComparator implements Comparator {
                     position = ((AppItem) left).appAccount.position;
                 } else {
                     if (!(left instanceof CardItem)) {
-                        throw new errors.NoBranchMatchedException();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     position = ((CardItem) left).bankCard.position;
                 }
@@ -59,7 +59,7 @@ public final class ItemComparator implements Comparator {
                     position2 = ((AppItem) right).appAccount.position;
                 } else {
                     if (!(right instanceof CardItem)) {
-                        throw new errors.NoBranchMatchedException();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     position2 = ((CardItem) right).bankCard.position;
                 }

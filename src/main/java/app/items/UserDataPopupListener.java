@@ -5,6 +5,6 @@ import java.io.Serializable;
 /**
  * Common base of WebItem, AppItem and CardItem; each fills the detail screen.
  */
-public abstract class UserDataPopupListener implements Serializable {
+public abstract sealed class UserDataPopupListener implements Serializable permits WebItem, AppItem, CardItem {
     public abstract void bind(DriveServiceHelper viewBinding);
 }

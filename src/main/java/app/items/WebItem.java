@@ -3,7 +3,7 @@ package app.items;
 import runtime.NullChecks;
 
 import app.ui.ScreenMetrics;
-import app.vault.AccountDetails;
+import com.rendatra.authenticator.databases.WebAccount;
 
 import com.rendatra.authenticator.activities.DataDetailActivity;
 import com.google.android.gms.internal.measurement.t1_2;
@@ -14,9 +14,9 @@ import databinding.DataDetailBinding;
  * Detail-screen entry for a website account; equality and hash depend only on webAccount.
  */
 public final class WebItem extends UserDataPopupListener {
-    public final AccountDetails webAccount;
+    public final WebAccount webAccount;
 
-    public WebItem(AccountDetails webAccount) {
+    public WebItem(WebAccount webAccount) {
         NullChecks.checkNotNull(webAccount, "webAccount");
         this.webAccount = webAccount;
     }

@@ -9,11 +9,16 @@ import com.rendatra.authenticator.databases.DatabaseHelper_Impl;
 import statements.EntityAdapter;
 import statements.SharedStatement;
 
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Data access for the AppAccount table; the statements are built once per DAO and shared by the
  * callables.
  */
-public final class AccountDao {
+public final class AccountDao implements AppAccountQueries {
     public final DatabaseHelper_Impl database;
     public final EntityAdapter __updateAdapterOfAppAccount_1;
     public final SharedStatement insertStatement;
@@ -30,7 +35,7 @@ public final class AccountDao {
         this.clearStatement = new SharedStatement(databaseHelper_Impl, 14);
     }
 
-    public final Object findAccount(String title, String username, t6.c_2 continuation) {
+    public final Object findAccount(String title, String username, Continuation<? super AccountEntry> continuation) {
         // collate nocase makes both matches case-insensitive, for ASCII letters only as SQLite
         // defines NOCASE.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from AppAccount where title = ? collate nocase and username = ? collate nocase", 2);
@@ -40,11 +45,33 @@ public final class AccountDao {
         return v0.d_2.b(this.database, new CancellationSignal(), new AccountQuery(this, query, 2), continuation);
     }
 
-    public final Object existsAccount(String title, String username, t6.c_2 continuation) {
+    public final Object existsAccount(String title, String username, Continuation<? super Boolean> continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select exists(select * from AppAccount where title = ? collate nocase and username = ? collate nocase)", 2);
         query.bindString(1, title);
         query.bindString(2, username);
         // Kind 3 returns a Boolean, which is false when no row matches.
         return v0.d_2.b(this.database, new CancellationSignal(), new AccountQuery(this, query, 3), continuation);
+    }
+
+    public final Object insert(AccountEntry entry, Continuation<? super Unit> continuation) {
+        return v0.d_2.c(this.database, () -> {
+            this.database.runInTransaction(() -> this.__updateAdapterOfAppAccount_1.insert(entry));
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    public final Object update(AccountEntry entry, AccountEntry old, Continuation<? super Unit> continuation) {
+        return v0.d_2.c(this.database, new AccountUpdate(this, entry.title, entry.username, entry.password, entry.note, old.accountId), continuation);
+    }
+
+    public final Object getAll(Continuation<? super List<AccountEntry>> continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from AppAccount order by createdTimeMillis asc", 0);
+        return v0.d_2.b(this.database, new CancellationSignal(), new AccountQuery(this, query, 0), continuation);
+    }
+
+    public final Object getMaxPosition(Continuation<? super Integer> continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select max(position) from AppAccount", 0);
+        // Kind 4 returns a nullable Integer: null while the table is empty.
+        return v0.d_2.b(this.database, new CancellationSignal(), new AccountQuery(this, query, 4), continuation);
     }
 }

@@ -3,7 +3,7 @@ package app.vault;
 import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.HashCodes;
+import hashing.HashCodes;
 
 /**
  * One stored account row; title, username, password, note and position can change in place, while

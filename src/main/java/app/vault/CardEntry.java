@@ -3,7 +3,7 @@ package app.vault;
 import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.HashCodes;
+import hashing.HashCodes;
 
 /**
  * One stored card row; id and creation time are fixed, and the other fields can be changed in

@@ -4,17 +4,19 @@ import schema.SchemaMigration;
 
 import provider.DatabaseProvider;
 
-import roomdb.DatabaseBase;
+import androidx.room.RoomDatabase;
+
+import android.content.Context;
 
 import app.vault.AccountDao;
 import app.vault.CardDao;
-import vault.TotpListAdapter;
+import app.vault.TotpDao;
 import app.vault.WebAccountDao;
 
 /**
  * Room database base class; the generated subclass supplies the DAOs.
  */
-public abstract class DatabaseHelper extends DatabaseBase {
+public abstract class DatabaseHelper extends RoomDatabase {
     public static final DatabaseProvider migrationLock = new DatabaseProvider();
     public static DatabaseHelper instance;
     /**
@@ -30,6 +32,11 @@ public abstract class DatabaseHelper extends DatabaseBase {
 
     public abstract AccountDao appAccountDao();
     public abstract CardDao bankCardDao();
-    public abstract TotpListAdapter totpDao();
+    public abstract TotpDao totpDao();
     public abstract WebAccountDao webAccountDao();
+
+    /** The app's one database (the Kotlin companion's getInstance). */
+    public static DatabaseHelper getInstance(Context context) {
+        return migrationLock.getInstance(context);
+    }
 }

@@ -1,6 +1,6 @@
 package com.rendatra.authenticator.databases;
 
-import sqlite.OpenHelperConfig;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import schema.SchemaDelegate;
 
@@ -17,17 +17,17 @@ import java.util.Set;
 
 import checks.NullChecks;
 
-import dbhelper.OpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import roomhelper.RoomOpenCallback;
+import androidx.room.RoomOpenHelper;
 
 import app.vault.AccountDao;
 import app.vault.CardDao;
-import vault.TotpListAdapter;
+import app.vault.TotpDao;
 import app.vault.WebAccountDao;
 
-import roomdb.DatabaseConfig;
-import roomdb.TableTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 
 /**
  * Room database implementation; each DAO is created on first request and then reused.
@@ -37,47 +37,47 @@ public final class DatabaseHelper_Impl extends DatabaseHelper {
      * volatile is required by the double-checked creation below; without it another thread could
      * see a DAO that is not fully built.
      */
-    public volatile TotpListAdapter totpDao;
+    public volatile TotpDao totpDao;
     public volatile AccountDao appAccountDao;
     public volatile WebAccountDao webAccountDao;
     public volatile CardDao bankCardDao;
 
     @Override
-    public final OpenHelper createOpenHelper(DatabaseConfig configuration) {
-        RoomOpenCallback openHelper;
-        openHelper = new RoomOpenCallback(configuration, new SchemaDelegate(this), "cce2c55b8673b81195aa795c2be35c2f", "23e34790374faf5b343a9f8582f9ed1f");
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        RoomOpenHelper openHelper;
+        openHelper = new RoomOpenHelper(configuration, new SchemaDelegate(this), "cce2c55b8673b81195aa795c2be35c2f", "23e34790374faf5b343a9f8582f9ed1f");
         Context context = configuration.context;
         NullChecks.checkParameter(context, "context");
-        OpenHelperConfig build = new OpenHelperConfig(context, configuration.name, openHelper, false);
-        return configuration.factory.create(build);
+        SupportSQLiteOpenHelper.Configuration build = new SupportSQLiteOpenHelper.Configuration(context, configuration.name, openHelper, false, false);
+        return configuration.sqliteOpenHelperFactory.create(build);
     }
 
     @Override
-    public final TableTracker createTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap shadowTables = new HashMap(0);
         HashMap viewTables = new HashMap(0);
         // The tracker watches exactly these tables; a table left out here sends no change
         // notifications to observers.
-        return new TableTracker(this, shadowTables, viewTables, new String[]{"Totp", "AppAccount", "WebAccount", "BankCard"});
+        return new InvalidationTracker(this, shadowTables, viewTables, new String[]{"Totp", "AppAccount", "WebAccount", "BankCard"});
     }
 
     @Override
-    public final List buildMigrations(LinkedHashMap joined) {
+    public final List getAutoMigrations(Map joined) {
         // No automatic migrations are supplied; schema changes go through the SchemaMigration
         // steps in DatabaseHelper.
         return new ArrayList();
     }
 
     @Override
-    public final Set getMigrationSpecs() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final Map getConvertersByDao() {
+    public final Map getRequiredTypeConverters() {
         // No DAO has type converters; each maps to an empty list.
         HashMap converters = new HashMap();
-        converters.put(TotpListAdapter.class, Collections.emptyList());
+        converters.put(TotpDao.class, Collections.emptyList());
         converters.put(AccountDao.class, Collections.emptyList());
         converters.put(WebAccountDao.class, Collections.emptyList());
         converters.put(CardDao.class, Collections.emptyList());
@@ -118,14 +118,14 @@ public final class DatabaseHelper_Impl extends DatabaseHelper {
     }
 
     @Override
-    public final TotpListAdapter totpDao() {
+    public final TotpDao totpDao() {
         if (this.totpDao != null) {
             return this.totpDao;
         }
 
         synchronized (this) {
             if (this.totpDao == null) {
-                this.totpDao = new TotpListAdapter(this);
+                this.totpDao = new TotpDao(this);
             }
 
             return this.totpDao;
@@ -145,5 +145,31 @@ public final class DatabaseHelper_Impl extends DatabaseHelper {
 
             return this.webAccountDao;
         }
+    }
+
+    @Override
+    public final void clearAllTables() {
+        assertNotMainThread();
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        beginTransaction();
+        try {
+            db.execSQL("DELETE FROM `Totp`");
+            db.execSQL("DELETE FROM `AppAccount`");
+            db.execSQL("DELETE FROM `WebAccount`");
+            db.execSQL("DELETE FROM `BankCard`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    /** What Room's generated delegate does on open (SchemaDelegate.onOpen calls it). */
+    public final void onOpen(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 }

@@ -2,7 +2,7 @@ package com.rendatra.authenticator.databases;
 
 import checks.NullChecks;
 
-import hashing.HashUtils;
+import hashing.HashCodes;
 
 import java.io.Serializable;
 import java.util.Arrays;
@@ -71,8 +71,8 @@ public final class Totp implements Serializable {
     @Override
     public final int hashCode() {
         // Folds every field, databaseId first and counter last, with multiplier 31.
-        int _hash2 = HashUtils.addString(HashUtils.addString(HashUtils.addString(HashUtils.addString(Integer.hashCode(this.databaseId) * 31, 31, this.accountName), 31, this.secret), 31, this.issuer), 31, this.algorithm);
-        int _hash = HashUtils.addInt(this.digits, _hash2, 31);
+        int _hash2 = HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(Integer.hashCode(this.databaseId) * 31, 31, this.accountName), 31, this.secret), 31, this.issuer), 31, this.algorithm);
+        int _hash = HashCodes.addInt(this.digits, _hash2, 31);
         return (Long.hashCode(this.period)+_hash) * 31 + Integer.hashCode(this.counter);
     }
 

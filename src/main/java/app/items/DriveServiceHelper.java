@@ -1,0 +1,7 @@
+package app.items;
+
+/**
+ * What an item's bind() fills: the detail screen (DataDetailActivity implements it).
+ */
+public interface DriveServiceHelper {
+}

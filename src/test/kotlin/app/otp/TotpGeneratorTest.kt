@@ -1,0 +1,46 @@
+package app.otp
+
+import android.app.Application
+import com.google.android.gms.internal.measurement.t1_2
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.util.Date
+
+// The app's App class is not in the build yet, so a plain Application hosts the test.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TotpGeneratorTest {
+    // RFC 6238 appendix B: the SHA1 key "12345678901234567890", Base32-encoded.
+    private val rfcSecret = "GEZDGNBVGY3TQOJQGEZDGNBVGY3TQOJQ"
+
+    @Test
+    fun codesMatchTheRfc6238TestVectors() {
+        assertEquals("94287082", TotpGenerator(rfcSecret, "SHA1", 8).generate(Date(59_000L)))
+        assertEquals("07081804", TotpGenerator(rfcSecret, "SHA1", 8).generate(Date(1_111_111_109_000L)))
+        // The list's default: 6 digits of the same code.
+        assertEquals("081804", TotpGenerator(rfcSecret).generate(Date(1_111_111_109_000L)))
+    }
+
+    @Test(expected = IllegalArgumentException::class)
+    fun aSecretThatIsNotBase32IsRefused() {
+        TotpGenerator("not base32!")
+    }
+
+    @Test
+    fun scannedUrisBecomeTotpsAndBadOnesAreRefused() {
+        val totp = t1_2.r("otpauth://totp/ACME:ann@example.com?secret=JBSWY3DPEHPK3PXP&issuer=ACME&digits=8")!!
+        assertEquals("ann@example.com", totp.accountName)
+        assertEquals("ACME", totp.issuer)
+        assertEquals("JBSWY3DPEHPK3PXP", totp.secret)
+        assertEquals(8, totp.digits)
+        assertEquals(30L, totp.period)
+
+        assertNull(t1_2.r("otpauth://totp/ACME:ann?secret=0189"))
+        assertNull(t1_2.r("otpauth://totp/ACME:ann?issuer=ACME"))
+        assertNull(t1_2.r("https://example.com/?secret=JBSWY3DPEHPK3PXP"))
+    }
+}

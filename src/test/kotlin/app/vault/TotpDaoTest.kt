@@ -1,0 +1,56 @@
+package app.vault
+
+import android.app.Application
+import com.rendatra.authenticator.databases.DatabaseHelper
+import com.rendatra.authenticator.databases.Totp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import statements.SharedStatement
+
+// The app's App class is not in the build yet, so a plain Application hosts the test.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TotpDaoTest {
+    private val db = DatabaseHelper.getInstance(RuntimeEnvironment.getApplication())
+
+    @After
+    fun close() {
+        db.close()
+        DatabaseHelper.instance = null
+    }
+
+    @Test
+    fun codesAreAddedListedInOrderRenamedReorderedAndDeleted() = runBlocking {
+        val dao = db.totpDao()
+        for (account in listOf("ann", "bob", "cy")) {
+            // As AddTotpCoroutine adds a scanned code: the next position, then insert.
+            val totp = Totp(0, account, "JBSWY3DPEHPK3PXP", 0, "Mail")
+            totp.counter = dao.nextCounter() + 1
+            dao.insert(totp)
+        }
+        assertEquals(listOf("ann", "bob", "cy"), dao.getAll().map { it.accountName })
+        assertTrue(dao.exists("MAIL", "Bob"))
+
+        val bob = dao.getTotp("Mail", "bob")!!
+        dao.update("Chat", "bobby", bob.databaseId)
+        assertFalse(dao.exists("Mail", "bob"))
+
+        // SortTotpActivity writes each row's new position through statementPool.
+        val cy = dao.getTotp("Mail", "cy")!!
+        withContext(Dispatchers.IO) { SharedStatement.run(db, dao.statementPool, 0, cy.databaseId) }
+        assertEquals(listOf("cy", "ann", "bobby"), dao.getAllTotps().map { it.accountName })
+
+        dao.delete("Mail", "ann")
+        assertEquals(listOf("cy", "bobby"), dao.getAll().map { it.accountName })
+    }
+}
