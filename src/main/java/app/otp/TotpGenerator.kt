@@ -33,9 +33,8 @@ class TotpGenerator @JvmOverloads constructor(
         }
     }
 
-    companion object {
+    private companion object {
         /** RFC 4648 Base32, case-insensitive; spaces, dashes and padding are ignored. */
-        @JvmStatic
         fun decodeBase32(text: String): ByteArray {
             val clean = text.uppercase().filterNot { it == ' ' || it == '-' || it == '=' }
             require(clean.isNotEmpty()) { "empty secret" }
