@@ -1,0 +1,7 @@
+package convert;
+
+/**
+ * Marker for the holder the list adapter keeps as its callback source (FragmentRef).
+ */
+public interface Callback {
+}
