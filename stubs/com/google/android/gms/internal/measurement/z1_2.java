@@ -1,0 +1,14 @@
+// Stand-in for the app's UMP consent-gathering listener that SplashNavigator reads: b = enable app-open ads, c = SplashActivity, d = consent manager (CallbackAdapter).
+package com.google.android.gms.internal.measurement;
+
+public final class z1_2 {
+    public final boolean b;
+    public final Object c;
+    public final Object d;
+
+    public z1_2(Object activity, boolean enableAppOpenAds, Object consentManager) {
+        b = enableAppOpenAds;
+        c = activity;
+        d = consentManager;
+    }
+}
