@@ -1,0 +1,5 @@
+// Placeholder for dead library code: WorkManager TaskExecutor (AutofillHandler)
+package Z0;
+
+public interface a_2 {
+}

@@ -1,0 +1,5 @@
+// Placeholder for dead library code: WorkManager database (AutofillHandler)
+package androidx.work.impl;
+
+public class WorkDatabase_Impl {
+}

@@ -1,0 +1,6 @@
+// Placeholder for dead library code: Google Mobile Ads internal flag holder (AutofillHandler)
+package com.google.android.gms.internal.ads;
+
+public final class NB {
+    public static D7 k;
+}
