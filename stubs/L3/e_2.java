@@ -1,0 +1,5 @@
+// Placeholder for dead library code: Google Mobile Ads internal provider input (CallbackAdapter)
+package L3;
+
+public class e_2 {
+}

@@ -1,0 +1,5 @@
+// Placeholder for dead library code: Google Mobile Ads internal provider input (CallbackAdapter)
+package y3;
+
+public class j {
+}
