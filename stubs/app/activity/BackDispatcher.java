@@ -1,0 +1,5 @@
+// Placeholder for dead library code: activity OnBackPressedDispatcher (app.dispatch.TaskRunnable)
+package app.activity;
+
+public class BackDispatcher {
+}
