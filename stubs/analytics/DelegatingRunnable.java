@@ -1,0 +1,11 @@
+// Placeholder for dead library code: androidx.loader ModernAsyncTask result runnable (MainThreadTask)
+package analytics;
+
+public class DelegatingRunnable implements Runnable {
+    public DelegatingRunnable(int kind, Object task, Object result) {
+    }
+
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,5 @@
+// Placeholder for dead library code: Lottie network fetcher given to the unused ActionHandler(PinDigitHost, Settings) constructor
+package config;
+
+public class Settings {
+}

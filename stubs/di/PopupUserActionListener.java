@@ -1,0 +1,5 @@
+// Placeholder for dead library code: DI provider of a library merged into ActionHandler (interface)
+package di;
+
+public interface PopupUserActionListener {
+}
