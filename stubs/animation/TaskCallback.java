@@ -1,0 +1,7 @@
+// Placeholder for dead library code: androidx.loader ModernAsyncTask FutureTask (MainThreadTask)
+package animation;
+
+public class TaskCallback {
+    public TaskCallback(Object task, common.UserDataPopupListener worker) {
+    }
+}

@@ -1,0 +1,5 @@
+// Placeholder for dead library code: type of an unused DialogClickListener constructor parameter
+package e3;
+
+public class EditTotpBinding {
+}
