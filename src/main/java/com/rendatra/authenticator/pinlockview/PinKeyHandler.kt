@@ -1,0 +1,4 @@
+package com.rendatra.authenticator.pinlockview
+
+/** Ties the keypad's key holders to the PinLockView they type into. */
+class PinKeyHandler(@JvmField val target: Any)
