@@ -1,12 +1,13 @@
 package com.rendatra.authenticator.pinlockview
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
-import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
+import com.google.android.material.color.MaterialColors
 
 /** One dot per PIN digit; the first n dots are filled as digits are entered. */
 class IndicatorDots @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -29,13 +30,12 @@ class IndicatorDots @JvmOverloads constructor(context: Context, attrs: Attribute
 
     fun setFilledCount(count: Int) {
         filled = count
-        val value = TypedValue()
-        context.theme.resolveAttribute(android.R.attr.colorAccent, value, true)
+        val color = MaterialColors.getColor(this, com.google.android.material.R.attr.colorPrimary, Color.GRAY)
         for (i in 0 until childCount) {
             getChildAt(i).background = GradientDrawable().apply {
                 shape = GradientDrawable.OVAL
-                setStroke(dp(2), value.data)
-                if (i < count) setColor(value.data)
+                setStroke(dp(2), color)
+                if (i < count) setColor(color)
             }
         }
     }
