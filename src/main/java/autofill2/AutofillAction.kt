@@ -24,7 +24,7 @@ import android.widget.RemoteViews
 import android.widget.TextView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
-import base.SharedPref
+import com.rendatra.authenticator.base.SharedPref
 import bindings.EditTotpBinding
 import builders.DialogFactory
 import com.rendatra.authenticator.R

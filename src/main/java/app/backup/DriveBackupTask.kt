@@ -1,6 +1,6 @@
 package app.backup
 
-import app.base.SharedPref
+import com.rendatra.authenticator.base.SharedPref
 import android.preference.PreferenceManager
 import app.media.FileMediaContent
 import app.ui.ScreenMetrics

@@ -2,7 +2,7 @@ package app.billing
 
 import autofill.AutofillHandler
 import common.QueryParams
-import common.SharedPref
+import com.rendatra.authenticator.base.SharedPref
 import app.tasks.BillingClient
 import app.tasks.Purchase2
 import app.tasks.PurchasesResponseListener

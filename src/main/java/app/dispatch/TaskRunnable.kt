@@ -13,7 +13,7 @@ import androidx.lifecycle.t_2
 import app.activity.ActivityHost
 import app.activity.BackDispatcher
 import app.ads.SplashAdListener
-import app.base.SharedPref
+import com.rendatra.authenticator.base.SharedPref
 import app.completion.FutureCompleter
 import app.components.LazySet
 import app.components.OptionalProvider

@@ -16,7 +16,7 @@ import app.callbacks.ActivityCallback;
 import app.databinding.ActivitySettingsBinding;
 import app.dialog.AppDialog;
 import app.dialog.DialogController;
-import app.prefs.SharedPref;
+import com.rendatra.authenticator.base.SharedPref;
 import app.tasks.DialogBuilder;
 import app.ui.DialogClickListener;
 import app.ui.UiHelper;

@@ -12,7 +12,7 @@ import coroutines.Dispatchers;
 import dialogs.BottomDialog;
 import dispatch.MainDispatcherLoader;
 import launchers.ResultLauncher;
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 /**
  * Kind 0 dismisses the dialog and asks the system to make this package the autofill service,

@@ -8,7 +8,7 @@ import coroutines.CoroutineBuilders;
 import coroutines.Dispatchers;
 import dialogs.BottomDialog;
 import dispatch.MainDispatcherLoader;
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 /**
  * kind selects the job: 0 runs FirstOptionJob, 1 runs SecondOptionJob, and any other value runs

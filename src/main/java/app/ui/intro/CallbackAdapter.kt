@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import android.widget.ImageButton
 import androidx.appcompat.widget.AppCompatButton
 import app.ads.AdsManager
-import app.base.SharedPref
+import com.rendatra.authenticator.base.SharedPref
 import app.indicator.PageIndicator
 import com.rendatra.authenticator.activities.IntroActivity
 import java.util.ArrayList

@@ -17,7 +17,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
-import base.SharedPref
+import com.rendatra.authenticator.base.SharedPref
 import c.B_2
 import c.m_2
 import callbacks.ItemCallback

@@ -28,7 +28,7 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import prefs.SharedPref;
+import com.rendatra.authenticator.base.SharedPref;
 
 import util.DisplayInfo;
 

@@ -22,7 +22,7 @@ import com.google.android.material.bottomappbar.BottomAppBar
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.rendatra.authenticator.R
-import prefs.SharedPref
+import com.rendatra.authenticator.base.SharedPref
 import compat.IntentHelper
 import app.accounts.AccountDetailsViewModel
 import app.ads.AdEventListener

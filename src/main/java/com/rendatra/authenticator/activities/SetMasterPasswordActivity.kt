@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.preference.PreferenceManager
 import android.view.animation.CycleInterpolator
 import android.view.animation.TranslateAnimation
-import base.SharedPref
+import com.rendatra.authenticator.base.SharedPref
 import app.bridge2.DelegatingCallbacks
 import com.rendatra.authenticator.R
 import databinding.EditTotpBinding

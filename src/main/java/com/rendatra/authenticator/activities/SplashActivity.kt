@@ -15,7 +15,7 @@ import android.util.Pair
 import android.view.View
 import android.widget.TextView
 import autofill.AutofillHandler
-import base.SharedPref
+import com.rendatra.authenticator.base.SharedPref
 import bindings.ChoiceLayouts
 import com.rendatra.authenticator.R
 import com.google.android.gms.ads.MobileAds

@@ -32,7 +32,7 @@ import compat.Api33Helper
 import drive.DriveServiceHelper
 import fingerprint.FingerprintHelper
 import helper.AutofillHelper
-import prefs.SharedPref
+import com.rendatra.authenticator.base.SharedPref
 import ui.LifecycleCallback
 import ui.ThemeHelper
 import viewholder.GeneratorViewHolder

@@ -1,0 +1,20 @@
+package app.checks;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Kotlin's null checks (kotlin.jvm.internal.Intrinsics) under the name the files call. */
+public final class NullChecks {
+    private NullChecks() {}
+
+    public static void checkNotNull(Object value) { Intrinsics.checkNotNull(value); }
+
+    public static void checkExpression(Object value, String expression) { Intrinsics.checkNotNullExpressionValue(value, expression); }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) { Intrinsics.checkNotNullExpressionValue(value, expression); }
+
+    public static void checkNotNullParameter(Object value, String paramName) { Intrinsics.checkNotNullParameter(value, paramName); }
+
+    public static void fail(String propertyName) { Intrinsics.throwUninitializedPropertyAccessException(propertyName); }
+
+    public static void throwUninitializedPropertyAccessException(String propertyName) { Intrinsics.throwUninitializedPropertyAccessException(propertyName); }
+}

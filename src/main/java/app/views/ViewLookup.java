@@ -1,0 +1,12 @@
+package app.views;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+/** androidx.viewbinding.ViewBindings.findChildViewById under the name the hand-written bindings call. */
+public final class ViewLookup {
+    private ViewLookup() {}
+
+    public static View findChild(View rootView, int id) { return ViewBindings.findChildViewById(rootView, id); }
+}

@@ -1,0 +1,16 @@
+package checks;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Kotlin's null and equality checks (kotlin.jvm.internal.Intrinsics) under the name the files call. */
+public final class NullChecks {
+    private NullChecks() {}
+
+    public static boolean areEqual(Object first, Object second) { return Intrinsics.areEqual(first, second); }
+
+    public static void checkExpression(Object value, String expression) { Intrinsics.checkNotNullExpressionValue(value, expression); }
+
+    public static void checkParameter(Object value, String paramName) { Intrinsics.checkNotNullParameter(value, paramName); }
+
+    public static void throwUninitialized(String propertyName) { Intrinsics.throwUninitializedPropertyAccessException(propertyName); }
+}

@@ -1,0 +1,12 @@
+package views;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+/** androidx.viewbinding.ViewBindings.findChildViewById under the name the hand-written bindings call. */
+public final class ViewFinder {
+    private ViewFinder() {}
+
+    public static View findChildView(View rootView, int id) { return ViewBindings.findChildViewById(rootView, id); }
+}
