@@ -1,11 +1,10 @@
 package coroutine;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
 
 /** kotlinx.coroutines.Dispatchers under the name the files read. */
 public final class Dispatchers {
     private Dispatchers() {}
 
-    public static final CoroutineDispatcher IO = Dispatchers.getIO();
+    public static final CoroutineDispatcher IO = kotlinx.coroutines.Dispatchers.getIO();
 }

@@ -1,11 +1,10 @@
 package app.coroutines;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
 
 /** kotlinx.coroutines.Dispatchers under the name the files read. */
 public final class Dispatchers {
     private Dispatchers() {}
 
-    public static final CoroutineDispatcher background = Dispatchers.getIO();
+    public static final CoroutineDispatcher background = kotlinx.coroutines.Dispatchers.getIO();
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
 class LifecycleCollectContinuation(
-    private val owner: e4.i,
+    private val owner: com.google.android.material.bottomsheet.BottomSheetDialogFragment,
     private val flow: Flow<*>,
     private val collector: suspend (Any?) -> Unit,
 ) {

@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.measurement;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+
+/** kotlin.LazyKt.lazy(mode, initializer) under the name the files call. */
+public final class T1_2 {
+    private T1_2() {}
+
+    public static Lazy l(LazyThreadSafetyMode mode, Function0 initializer) { return LazyKt.lazy(mode, initializer); }
+}

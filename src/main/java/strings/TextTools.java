@@ -1,0 +1,10 @@
+package strings;
+
+import kotlin.text.StringsKt;
+
+/** kotlin.text.StringsKt.trim under the name the files call. */
+public final class TextTools {
+    private TextTools() {}
+
+    public static CharSequence trim(CharSequence text) { return StringsKt.trim(text); }
+}

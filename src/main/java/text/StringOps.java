@@ -1,0 +1,10 @@
+package text;
+
+import kotlin.text.StringsKt;
+
+/** kotlin.text.StringsKt.trim under the name the files call. */
+public final class StringOps {
+    private StringOps() {}
+
+    public static CharSequence trim(CharSequence text) { return StringsKt.trim(text); }
+}
