@@ -1,11 +1,11 @@
 package app.accounts;
 
-import L6.s_2;
+import kotlinx.coroutines.CoroutineScope;
 import d5.b_2;
 import o6.k_2;
-import coroutine.d_2;
-import t6.g_2;
-import convert.p_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import app.ui2.NoOpSupplier;
 
@@ -13,13 +13,13 @@ import app.ui2.NoOpSupplier;
  * Checks the total requested length before regenerating. Below 8 characters it advances the given
  * progress value instead.
  */
-public final class CountdownJob extends g_2 implements p_2 {
+public final class CountdownJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final PasswordGeneratorViewModel viewModel;
 	public final O6.i progress;
 	public final NoOpSupplier checker;
 
-	public CountdownJob(PasswordGeneratorViewModel viewModel, O6.i progress, NoOpSupplier checker, d_2 frame) {
+	public CountdownJob(PasswordGeneratorViewModel viewModel, O6.i progress, NoOpSupplier checker, Continuation frame) {
 		super(2, frame);
 		this.viewModel = viewModel;
 		this.progress = progress;
@@ -27,14 +27,14 @@ public final class CountdownJob extends g_2 implements p_2 {
 	}
 
 	@Override
-	public final d_2 a(Object obj, d_2 frame) {
+	public final Continuation create(Object obj, Continuation frame) {
 		// The checker is passed through to the copy but never read in c.
 		NoOpSupplier currentChecker = this.checker;
 		return new CountdownJob(this.viewModel, this.progress, currentChecker, frame);
 	}
 
 	@Override
-	public final Object c(Object arg) {
+	public final Object invokeSuspend(Object arg) {
 		b_2.t(arg);
 		PasswordGeneratorViewModel vm = this.viewModel;
 		int upperCount = ((Number) vm.upperCount.b()).intValue();
@@ -62,10 +62,10 @@ public final class CountdownJob extends g_2 implements p_2 {
 	}
 
 	@Override
-	public final Object f(Object a, Object b) {
-		CountdownJob job = (CountdownJob) a((s_2) a, (d_2) b);
-		k_2 res = k_2.a;
-		job.c(res);
+	public final Object invoke(Object a, Object b) {
+		CountdownJob job = (CountdownJob) create((CoroutineScope) a, (Continuation) b);
+		Object res = k_2.a;
+		job.invokeSuspend(res);
 		return res;
 	}
 }

@@ -1,32 +1,32 @@
 package app.accounts;
 
-import L6.s_2;
+import kotlinx.coroutines.CoroutineScope;
 import d5.b_2;
 import o6.k_2;
-import coroutine.d_2;
-import t6.g_2;
-import convert.p_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Same as RefreshJob, but it does not copy into passwordInput, so text already in the input stays
  * as it is.
  */
-public final class UpdateCountersJob extends g_2 implements p_2 {
+public final class UpdateCountersJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final PasswordGeneratorViewModel viewModel;
 
-	public UpdateCountersJob(PasswordGeneratorViewModel viewModel, d_2 frame) {
+	public UpdateCountersJob(PasswordGeneratorViewModel viewModel, Continuation frame) {
 		super(2, frame);
 		this.viewModel = viewModel;
 	}
 
 	@Override
-	public final d_2 a(Object obj, d_2 frame) {
+	public final Continuation create(Object obj, Continuation frame) {
 		return new UpdateCountersJob(this.viewModel, frame);
 	}
 
 	@Override
-	public final Object c(Object arg) {
+	public final Object invokeSuspend(Object arg) {
 		b_2.t(arg);
 		PasswordGeneratorViewModel vm = this.viewModel;
 		int upperCount = ((Number) vm.upperCount.b()).intValue();
@@ -39,10 +39,10 @@ public final class UpdateCountersJob extends g_2 implements p_2 {
 	}
 
 	@Override
-	public final Object f(Object a, Object b) {
-		UpdateCountersJob job = (UpdateCountersJob) a((s_2) a, (d_2) b);
-		k_2 res = k_2.a;
-		job.c(res);
+	public final Object invoke(Object a, Object b) {
+		UpdateCountersJob job = (UpdateCountersJob) create((CoroutineScope) a, (Continuation) b);
+		Object res = k_2.a;
+		job.invokeSuspend(res);
 		return res;
 	}
 }

@@ -6,16 +6,16 @@ import com.rendatra.authenticator.R;
 import com.rendatra.authenticator.activities.BackupActivity;
 
 import common.UnitValue;
-import convert.Function2;
-import coroutine.CoroutineScope;
-import coroutine.core.Continuation;
-import coroutine.internal.CoroutineBase;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import result.ResultUtils;
 
 /**
  * Runs after an export completes: hides the progress indicator and shows the export success toast.
  */
-public final class BackupDoneCoroutine extends CoroutineBase implements Function2 {
+public final class BackupDoneCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackupActivity activity;
 
     public BackupDoneCoroutine(BackupActivity backupActivity, Continuation continuation) {
@@ -42,7 +42,7 @@ public final class BackupDoneCoroutine extends CoroutineBase implements Function
     @Override // convert.Function2
     public final Object invoke(Object obj, Object obj2) {
         BackupDoneCoroutine backupDoneCoroutine = (BackupDoneCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         backupDoneCoroutine.invokeSuspend(unit);
         return unit;
     }

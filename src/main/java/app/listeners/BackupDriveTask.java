@@ -8,21 +8,21 @@ import com.rendatra.authenticator.activities.BackupActivity;
  * Lists the Drive backup files for BackupActivity. Each run gets a fresh instance through a, so no
  * state carries over from one run to the next.
  */
-public final class BackupDriveTask extends t6.g_2 implements z6.p_2 {
+public final class BackupDriveTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BackupActivity activity;
 
-    public BackupDriveTask(BackupActivity activity, r6.d_2 continuation) {
+    public BackupDriveTask(BackupActivity activity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final r6.d_2 a(Object obj, r6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new BackupDriveTask(activity, continuation);
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         d5.b_2.t(obj);
         BackupActivity backupActivity = activity;
         DriveBackupManager driveBackupManager = backupActivity.driveServiceHelper;
@@ -37,10 +37,10 @@ public final class BackupDriveTask extends t6.g_2 implements z6.p_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        BackupDriveTask backupDriveTask = (BackupDriveTask) a((L6.s_2) obj, (r6.d_2) obj2);
-        o6.k_2 unit = o6.k_2.a;
-        backupDriveTask.c(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        BackupDriveTask backupDriveTask = (BackupDriveTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        Object unit = o6.k_2.a;
+        backupDriveTask.invokeSuspend(unit);
         return unit;
     }
 }

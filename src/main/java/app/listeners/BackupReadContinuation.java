@@ -2,19 +2,20 @@ package app.listeners;
 
 import com.rendatra.authenticator.activities.BackupActivity;
 
-import coroutine.internal.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume value for BackupActivity.isBackupEmpty, which it calls again with this
  * continuation when resumed.
  */
-public final class BackupReadContinuation extends ContinuationBase {
+public final class BackupReadContinuation extends ContinuationImpl {
     public Object state;
     public Object value;
     public int label;
     public final BackupActivity activity;
 
-    public BackupReadContinuation(BackupActivity backupActivity, ContinuationBase continuation) {
+    public BackupReadContinuation(BackupActivity backupActivity, Continuation continuation) {
         super(continuation);
         this.activity = backupActivity;
     }

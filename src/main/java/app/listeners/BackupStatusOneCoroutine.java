@@ -10,16 +10,16 @@ import com.google.android.gms.internal.ads.ek;
 import app.util.NullChecks;
 
 import common.UnitValue;
-import convert.Function2;
-import coroutine.CoroutineScope;
-import coroutine.core.Continuation;
-import coroutine.internal.CoroutineBase;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import result.ResultUtils;
 
 /**
  * Shows the local backup success state: a check icon, the success text, and hidden progress.
  */
-public final class BackupStatusOneCoroutine extends CoroutineBase implements Function2 {
+public final class BackupStatusOneCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackupActivity activity;
 
     public BackupStatusOneCoroutine(BackupActivity backupActivity, Continuation continuation) {
@@ -57,7 +57,7 @@ public final class BackupStatusOneCoroutine extends CoroutineBase implements Fun
     @Override // convert.Function2
     public final Object invoke(Object obj, Object obj2) {
         BackupStatusOneCoroutine backupStatusOneCoroutine = (BackupStatusOneCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         backupStatusOneCoroutine.invokeSuspend(unit);
         return unit;
     }

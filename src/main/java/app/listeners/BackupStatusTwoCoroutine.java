@@ -10,16 +10,16 @@ import com.google.android.gms.internal.ads.ek;
 import app.util.NullChecks;
 
 import common.UnitValue;
-import convert.Function2;
-import coroutine.CoroutineScope;
-import coroutine.core.Continuation;
-import coroutine.internal.CoroutineBase;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import result.ResultUtils;
 
 /**
  * Shows the Drive backup state: a cloud icon, the Drive label, and hidden progress.
  */
-public final class BackupStatusTwoCoroutine extends CoroutineBase implements Function2 {
+public final class BackupStatusTwoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackupActivity activity;
 
     public BackupStatusTwoCoroutine(BackupActivity backupActivity, Continuation continuation) {
@@ -57,7 +57,7 @@ public final class BackupStatusTwoCoroutine extends CoroutineBase implements Fun
     @Override // convert.Function2
     public final Object invoke(Object obj, Object obj2) {
         BackupStatusTwoCoroutine backupStatusTwoCoroutine = (BackupStatusTwoCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         backupStatusTwoCoroutine.invokeSuspend(unit);
         return unit;
     }

@@ -2,7 +2,8 @@ package app.listeners;
 
 import com.rendatra.authenticator.activities.BackupActivity;
 
-import coroutine.internal.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 import java.util.List;
@@ -10,7 +11,7 @@ import java.util.List;
 /**
  * Holds queryItemsFromDatabase's locals and resume value between suspension points.
  */
-public final class BackupStepContinuation extends ContinuationBase {
+public final class BackupStepContinuation extends ContinuationImpl {
     public Object state;
     public List items;
     public Iterator iterator;
@@ -18,7 +19,7 @@ public final class BackupStepContinuation extends ContinuationBase {
     public int label;
     public final BackupActivity activity;
 
-    public BackupStepContinuation(BackupActivity backupActivity, ContinuationBase continuation) {
+    public BackupStepContinuation(BackupActivity backupActivity, Continuation continuation) {
         super(continuation);
         this.activity = backupActivity;
     }

@@ -2,18 +2,19 @@ package app.listeners;
 
 import com.rendatra.authenticator.activities.BackupActivity;
 
-import coroutine.internal.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds findItemInDatabase's resume value. On resume it calls that method again with a null first
  * argument.
  */
-public final class BackupWriteContinuation extends ContinuationBase {
+public final class BackupWriteContinuation extends ContinuationImpl {
     public Object value;
     public int label;
     public final BackupActivity activity;
 
-    public BackupWriteContinuation(BackupActivity backupActivity, ContinuationBase continuation) {
+    public BackupWriteContinuation(BackupActivity backupActivity, Continuation continuation) {
         super(continuation);
         this.activity = backupActivity;
     }

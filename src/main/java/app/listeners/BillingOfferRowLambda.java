@@ -18,25 +18,25 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that adds one offer row for purchase to the billing options group. If purchase
  * has no offer, it returns without adding anything.
  */
-public final class BillingOfferRowLambda extends t6.g_2 implements z6.p_2 {
+public final class BillingOfferRowLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final q1.h_2 purchase;
     public final BillingActivity activity;
 
-    public BillingOfferRowLambda(final q1.h_2 purchase, final BillingActivity billingActivity, final r6.d_2 continuation) {
+    public BillingOfferRowLambda(final q1.h_2 purchase, final BillingActivity billingActivity, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.purchase = purchase;
         this.activity = billingActivity;
     }
 
     @Override
-    public final r6.d_2 a(final Object o, final r6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(final Object o, final kotlin.coroutines.Continuation continuation) {
         // Each continuation gets a fresh instance built from the same purchase and activity, and
         // the first argument is not used.
         return new BillingOfferRowLambda(this.purchase, this.activity, continuation);
     }
 
     @Override
-    public final Object c(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         d5.b_2.t(o);
         final q1.h_2 purchase = this.purchase;
         // purchase must be non-null here, or the check throws before any view work.
@@ -52,7 +52,7 @@ public final class BillingOfferRowLambda extends t6.g_2 implements z6.p_2 {
             activity.getClass();
             final LayoutInflater from = LayoutInflater.from(activity);
             final ActionButtons binding = activity.binding;
-            o6.k_2 result = null;
+            Object result = null;
             if (binding != null) {
                 // The options group is given as parent only for layout parameters and the row is
                 // not attached yet. It is added to the group further down, after its click handler
@@ -120,7 +120,7 @@ public final class BillingOfferRowLambda extends t6.g_2 implements z6.p_2 {
     }
 
     @Override
-    public final Object f(final Object o, final Object o2) {
-        return ((BillingOfferRowLambda) a((L6.s_2) o, (r6.d_2) o2)).c(o6.k_2.a);
+    public final Object invoke(final Object o, final Object o2) {
+        return ((BillingOfferRowLambda) create((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o2)).invokeSuspend(o6.k_2.a);
     }
 }

@@ -20,23 +20,23 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that adds one row per base plan in purchase.h to the billing options group. The
  * rows are added in list order.
  */
-public final class BillingPlanRowLambda extends t6.g_2 implements z6.p_2 {
+public final class BillingPlanRowLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final q1.h_2 purchase;
     public final BillingActivity activity;
 
-    public BillingPlanRowLambda(final q1.h_2 purchase, final BillingActivity billingActivity, final r6.d_2 continuation) {
+    public BillingPlanRowLambda(final q1.h_2 purchase, final BillingActivity billingActivity, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.purchase = purchase;
         this.activity = billingActivity;
     }
 
     @Override
-    public final r6.d_2 a(final Object o, final r6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(final Object o, final kotlin.coroutines.Continuation continuation) {
         return new BillingPlanRowLambda(this.purchase, this.activity, continuation);
     }
 
     @Override
-    public final Object c(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         d5.b_2.t(o);
         final q1.h_2 purchase = this.purchase;
         Intrinsics.checkNotNull((Object)purchase);
@@ -129,8 +129,8 @@ public final class BillingPlanRowLambda extends t6.g_2 implements z6.p_2 {
     }
 
     @Override
-    public final Object f(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         // Builds a fresh instance for the given continuation and runs its body at once.
-        return ((BillingPlanRowLambda) a((L6.s_2) o, (r6.d_2) o2)).c(o6.k_2.a);
+        return ((BillingPlanRowLambda) create((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o2)).invokeSuspend(o6.k_2.a);
     }
 }

@@ -6,19 +6,19 @@ import autofill.AutofillHandler;
 
 import com.rendatra.authenticator.activities.CropImageActivity;
 
-import convert.PairConverter;
+import kotlin.jvm.functions.Function2;
 
 import core.VoidResult;
 
-import coroutine.TaskContinuation;
+import kotlin.coroutines.Continuation;
 
-import crop.CropResult;
+import com.google.zxing.Result;
 
 import results.ResultChecks;
 
-import suspend.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import checks.NullChecks;
 
@@ -26,17 +26,17 @@ import checks.NullChecks;
  * Coroutine block taking a scope and a continuation; it keeps the crop button in step with the
  * activity's cropResult.
  */
-public final class CropButtonVisibilityUpdater extends SuspendBlock implements PairConverter {
+public final class CropButtonVisibilityUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CropImageActivity activity;
 
-    public CropButtonVisibilityUpdater(CropImageActivity cropImageActivity, TaskContinuation continuation) {
+    public CropButtonVisibilityUpdater(CropImageActivity cropImageActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = cropImageActivity;
     }
 
     // Creates a new instance bound to the given continuation
     @Override
-    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CropButtonVisibilityUpdater(this.activity, continuation);
     }
 
@@ -54,15 +54,15 @@ public final class CropButtonVisibilityUpdater extends SuspendBlock implements P
             throw null;
         }
         ((ImageButton) binding.secondary).setVisibility(cropImageActivity.cropResult != null ? 0 : 4);
-        CropResult cropResult = cropImageActivity.cropResult;
+        Result cropResult = cropImageActivity.cropResult;
         return VoidResult.INSTANCE;
     }
 
     // Creates a fresh instance and runs it at once
     @Override
-    public final Object apply(Object obj, Object obj2) {
-        CropButtonVisibilityUpdater updater = (CropButtonVisibilityUpdater) create((TaskScope) obj, (TaskContinuation) obj2);
-        VoidResult unit = VoidResult.INSTANCE;
+    public final Object invoke(Object obj, Object obj2) {
+        CropButtonVisibilityUpdater updater = (CropButtonVisibilityUpdater) create((CoroutineScope) obj, (Continuation) obj2);
+        Object unit = VoidResult.INSTANCE;
         // The body runs at once on a new instance, so each call reads cropResult as it is at that
         // moment.
         updater.invokeSuspend(unit);

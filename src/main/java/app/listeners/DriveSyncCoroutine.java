@@ -7,17 +7,17 @@ import app.sync.DriveCallback;
 import app.util.NullChecks;
 
 import common.UnitValue;
-import convert.Function2;
-import coroutine.CoroutineScope;
-import coroutine.core.Continuation;
-import coroutine.internal.CoroutineBase;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import result.ResultUtils;
 
 /**
  * Starts fetching the backup from Drive, passing the activity and progress callbacks to the
  * DriveCallback.
  */
-public final class DriveSyncCoroutine extends CoroutineBase implements Function2 {
+public final class DriveSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackupActivity activity;
     public final ProgressCallbacks progressCallbacks;
 
@@ -50,7 +50,7 @@ public final class DriveSyncCoroutine extends CoroutineBase implements Function2
     @Override // convert.Function2
     public final Object invoke(Object obj, Object obj2) {
         DriveSyncCoroutine driveSyncCoroutine = (DriveSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         driveSyncCoroutine.invokeSuspend(unit);
         return unit;
     }

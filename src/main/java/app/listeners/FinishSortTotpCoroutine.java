@@ -3,16 +3,16 @@ package app.listeners;
 import com.rendatra.authenticator.activities.SortTotpActivity;
 
 import common.UnitValue;
-import convert.Function2;
-import coroutine.CoroutineScope;
-import coroutine.core.Continuation;
-import coroutine.internal.CoroutineBase;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import result.ResultUtils;
 
 /**
  * Closes the sort screen with a result for the screen that started it.
  */
-public final class FinishSortTotpCoroutine extends CoroutineBase implements Function2 {
+public final class FinishSortTotpCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SortTotpActivity activity;
 
     public FinishSortTotpCoroutine(SortTotpActivity sortTotpActivity, Continuation continuation) {
@@ -39,7 +39,7 @@ public final class FinishSortTotpCoroutine extends CoroutineBase implements Func
     @Override // convert.Function2
     public final Object invoke(Object obj, Object obj2) {
         FinishSortTotpCoroutine finishSortTotpCoroutine = (FinishSortTotpCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         finishSortTotpCoroutine.invokeSuspend(unit);
         return unit;
     }

@@ -13,12 +13,12 @@ import app.ui.ScreenMetrics;
 /**
  * Updates the strength of password.
  */
-public final class PasswordStrengthUpdate extends t6.g_2 implements z6.p_2 {
+public final class PasswordStrengthUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ScreenBinding binding;
     public final String text;
     public final PasswordGeneratorBase activity;
 
-    public PasswordStrengthUpdate(ScreenBinding screenBinding, String str, PasswordGeneratorBase passwordGeneratorBase, r6.d_2 continuation) {
+    public PasswordStrengthUpdate(ScreenBinding screenBinding, String str, PasswordGeneratorBase passwordGeneratorBase, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.binding = screenBinding;
         this.text = str;
@@ -26,13 +26,13 @@ public final class PasswordStrengthUpdate extends t6.g_2 implements z6.p_2 {
     }
 
     @Override
-    public final r6.d_2 a(Object obj, r6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Builds a fresh instance with the same inputs for each run. obj is ignored.
         return new PasswordStrengthUpdate(this.binding, this.text, this.activity, continuation);
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         d5.b_2.t(obj);
         ScreenBinding binding = this.binding;
         ((TextView) binding.passwordText).setText(this.text);
@@ -85,11 +85,11 @@ public final class PasswordStrengthUpdate extends t6.g_2 implements z6.p_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // c runs immediately on the new instance, within this call.
-        PasswordStrengthUpdate passwordStrengthUpdate = (PasswordStrengthUpdate) a((L6.s_2) obj, (r6.d_2) obj2);
-        o6.k_2 unit = o6.k_2.a;
-        passwordStrengthUpdate.c(unit);
+        PasswordStrengthUpdate passwordStrengthUpdate = (PasswordStrengthUpdate) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        Object unit = o6.k_2.a;
+        passwordStrengthUpdate.invokeSuspend(unit);
         return unit;
     }
 }

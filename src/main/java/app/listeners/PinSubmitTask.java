@@ -8,12 +8,12 @@ import app.bindings.ScreenBinding;
  * Hands the dialog's passwordText to the listener, then dismisses the dialog. An empty field is
  * passed on as an empty string.
  */
-public final class PinSubmitTask extends t6.g_2 implements z6.p_2 {
+public final class PinSubmitTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PasswordSubmitListener listener;
     public final ScreenBinding binding;
     public final e4.h_2 dialog;
 
-    public PinSubmitTask(PasswordSubmitListener passwordSubmitListener, ScreenBinding screenBinding, e4.h_2 bottomDialog, r6.d_2 continuation) {
+    public PinSubmitTask(PasswordSubmitListener passwordSubmitListener, ScreenBinding screenBinding, e4.h_2 bottomDialog, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.listener = passwordSubmitListener;
         this.binding = screenBinding;
@@ -21,12 +21,12 @@ public final class PinSubmitTask extends t6.g_2 implements z6.p_2 {
     }
 
     @Override
-    public final r6.d_2 a(Object obj, r6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PinSubmitTask(this.listener, this.binding, this.dialog, continuation);
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         d5.b_2.t(obj);
 
         ScreenBinding binding = this.binding;
@@ -41,10 +41,10 @@ public final class PinSubmitTask extends t6.g_2 implements z6.p_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        PinSubmitTask pinSubmitTask = (PinSubmitTask) a((L6.s_2) obj, (r6.d_2) obj2);
-        o6.k_2 unit = o6.k_2.a;
-        pinSubmitTask.c(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        PinSubmitTask pinSubmitTask = (PinSubmitTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        Object unit = o6.k_2.a;
+        pinSubmitTask.invokeSuspend(unit);
         return unit;
     }
 }

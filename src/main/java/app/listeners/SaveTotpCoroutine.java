@@ -8,21 +8,21 @@ import com.rendatra.authenticator.activities.EditTotpActivity;
  * Coroutine step that hands the edited entry's id and list position back to the caller and closes
  * EditTotpActivity.
  */
-public final class SaveTotpCoroutine extends t6.g_2 implements z6.p_2 {
+public final class SaveTotpCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final EditTotpActivity activity;
 
-    public SaveTotpCoroutine(EditTotpActivity editTotpActivity, r6.d_2 continuation) {
+    public SaveTotpCoroutine(EditTotpActivity editTotpActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = editTotpActivity;
     }
 
     @Override
-    public final r6.d_2 a(Object value, r6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new SaveTotpCoroutine(this.activity, continuation);
     }
 
     @Override
-    public final Object c(Object result) {
+    public final Object invokeSuspend(Object result) {
         d5.b_2.t(result);
         Intent intent = new Intent();
         intent.putExtra("extra_totp_id", this.activity.currentTotp.id);
@@ -34,7 +34,7 @@ public final class SaveTotpCoroutine extends t6.g_2 implements z6.p_2 {
     }
 
     @Override
-    public Object f(Object scope, Object continuation) {
-        return ((SaveTotpCoroutine) a((L6.s_2) scope, (r6.d_2) continuation)).c(o6.k_2.a);
+    public Object invoke(Object scope, Object continuation) {
+        return ((SaveTotpCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(o6.k_2.a);
     }
 }

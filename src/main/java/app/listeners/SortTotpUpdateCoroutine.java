@@ -6,10 +6,10 @@ import app.adapter.ItemListAdapter;
 import app.util.NullChecks;
 
 import common.UnitValue;
-import convert.Function2;
-import coroutine.CoroutineScope;
-import coroutine.core.Continuation;
-import coroutine.internal.CoroutineBase;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import result.ResultUtils;
 
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 /**
  * Replaces the adapter's items with the given list and redraws the whole list.
  */
-public final class SortTotpUpdateCoroutine extends CoroutineBase implements Function2 {
+public final class SortTotpUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList list;
     public final SortTotpActivity activity;
 
@@ -57,7 +57,7 @@ public final class SortTotpUpdateCoroutine extends CoroutineBase implements Func
     @Override // convert.Function2
     public final Object invoke(Object obj, Object obj2) {
         SortTotpUpdateCoroutine sortTotpUpdateCoroutine = (SortTotpUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         sortTotpUpdateCoroutine.invokeSuspend(unit);
         return unit;
     }

@@ -12,16 +12,16 @@ import app.storage.SharedStatement;
 import app.vault.TotpDao;
 
 import common.UnitValue;
-import convert.Function2;
-import coroutine.CoroutineScope;
-import coroutine.core.Continuation;
-import coroutine.internal.CoroutineBase;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import result.ResultUtils;
 
 /**
  * Writes a new sort position for one TOTP row.
  */
-public final class UpdateTotpOrderCoroutine extends CoroutineBase implements Function2 {
+public final class UpdateTotpOrderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SortTotpActivity activity;
     public final Totp totp;
     public final int orderIndex;
@@ -74,7 +74,7 @@ public final class UpdateTotpOrderCoroutine extends CoroutineBase implements Fun
     @Override // convert.Function2
     public final Object invoke(Object obj, Object obj2) {
         UpdateTotpOrderCoroutine updateTotpOrderCoroutine = (UpdateTotpOrderCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         updateTotpOrderCoroutine.invokeSuspend(unit);
         return unit;
     }

@@ -2,20 +2,20 @@ package app.ui2;
 
 import java.util.ArrayList;
 
-import app.async.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.collections.ArrayWrapper;
-import app.coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.lang.NoValue;
 import app.recycler.ListAdapterBase;
 import app.results.Results;
 import app.runtime.NullChecks;
-import convert.SuspendFunction2;
-import coroutine.ResumeHandle;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Marks one row as changed with a two-string payload. Nothing is added to the list.
  */
-public final class InsertTotpItem extends SuspendBlock implements SuspendFunction2 {
+public final class InsertTotpItem extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int position;
 
     public final AccountsFragment fragment;
@@ -23,7 +23,7 @@ public final class InsertTotpItem extends SuspendBlock implements SuspendFunctio
 
     public final String account;
 
-    public InsertTotpItem(String account, long value, AccountsFragment fragment, int position, ResumeHandle continuation) {
+    public InsertTotpItem(String account, long value, AccountsFragment fragment, int position, Continuation continuation) {
         super(2, continuation);
         this.account = account;
         this.value = value;
@@ -32,7 +32,7 @@ public final class InsertTotpItem extends SuspendBlock implements SuspendFunctio
     }
 
     @Override
-    public final ResumeHandle create(Object object, ResumeHandle continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         AccountsFragment fragment = this.fragment;
         int position = this.position;
         return new InsertTotpItem(account, value, fragment, position, continuation);
@@ -59,8 +59,8 @@ public final class InsertTotpItem extends SuspendBlock implements SuspendFunctio
 
     @Override
     public final Object invoke(Object job, Object continuation) {
-        InsertTotpItem created = (InsertTotpItem) create((TaskScope) job, (ResumeHandle) continuation);
-        NoValue unit = NoValue.INSTANCE;
+        InsertTotpItem created = (InsertTotpItem) create((CoroutineScope) job, (Continuation) continuation);
+        Object unit = NoValue.INSTANCE;
         created.invokeSuspend(unit);
         return unit;
     }

@@ -12,7 +12,7 @@ import util.Helpers;
 /**
  * Writes each emitted string into the binding's statusView.
  */
-public final class LabelSetter extends SuspendLambda implements Function2 {
+public final class LabelSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object text;
     public final AddManuallyBinding label;
 

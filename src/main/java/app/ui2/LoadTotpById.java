@@ -7,34 +7,34 @@ import com.rendatra.authenticator.databases.DatabaseHelper;
 import com.rendatra.authenticator.databases.DatabaseHelper_Impl;
 import com.rendatra.authenticator.databases.Totp;
 
-import app.async.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.collections.DbQueries;
-import app.coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.cursor.CursorColumns;
 import app.dao.TotpDao;
 import app.lang.NoValue;
 import app.results.Results;
 import app.room.DatabaseBase;
 import app.room.SqlQuery;
-import convert.SuspendFunction2;
-import coroutine.ResumeHandle;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine that loads one Totp by id, or null when no row matches.
  */
-public final class LoadTotpById extends SuspendBlock implements SuspendFunction2 {
+public final class LoadTotpById extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int id;
 
     public final Context context;
 
-    public LoadTotpById(Context context, int id, ResumeHandle continuation) {
+    public LoadTotpById(Context context, int id, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.id = id;
     }
 
     @Override
-    public final ResumeHandle create(Object object, ResumeHandle continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new LoadTotpById(context, id, continuation);
     }
 
@@ -84,6 +84,6 @@ public final class LoadTotpById extends SuspendBlock implements SuspendFunction2
 
     @Override
     public final Object invoke(Object job, Object continuation) {
-        return ((LoadTotpById) create((TaskScope) job, (ResumeHandle) continuation)).invokeSuspend(NoValue.INSTANCE);
+        return ((LoadTotpById) create((CoroutineScope) job, (Continuation) continuation)).invokeSuspend(NoValue.INSTANCE);
     }
 }

@@ -5,18 +5,18 @@ import android.content.Intent;
 
 import com.rendatra.authenticator.activities.SetMasterPasswordActivity;
 
-import app.async.TaskScope;
-import app.coroutines.SuspendBlock;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dialogs.BottomDialog;
 import app.lang.NoValue;
 import app.results.Results;
-import convert.SuspendFunction2;
-import coroutine.ResumeHandle;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that closes the bottom dialog and opens the master password screen.
  */
-public final class MasterPasswordRedirect extends SuspendBlock implements SuspendFunction2 {
+public final class MasterPasswordRedirect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BottomDialog dialog;
 
@@ -24,7 +24,7 @@ public final class MasterPasswordRedirect extends SuspendBlock implements Suspen
 
     public final TotpListFragment fragment;
 
-    public MasterPasswordRedirect(BottomDialog bottomDialog, Context context, TotpListFragment fragment, ResumeHandle continuation) {
+    public MasterPasswordRedirect(BottomDialog bottomDialog, Context context, TotpListFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.dialog = bottomDialog;
         this.context = context;
@@ -32,7 +32,7 @@ public final class MasterPasswordRedirect extends SuspendBlock implements Suspen
     }
 
     @Override
-    public final ResumeHandle create(Object object, ResumeHandle continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         Context context = this.context;
         TotpListFragment fragment = this.fragment;
         return new MasterPasswordRedirect(dialog, context, fragment, continuation);
@@ -50,7 +50,7 @@ public final class MasterPasswordRedirect extends SuspendBlock implements Suspen
 
     @Override
     public final Object invoke(Object obj, Object object) {
-        MasterPasswordRedirect job = (MasterPasswordRedirect) create((TaskScope) obj, (ResumeHandle) object);
+        MasterPasswordRedirect job = (MasterPasswordRedirect) create((CoroutineScope) obj, (Continuation) object);
         job.invokeSuspend(NoValue.INSTANCE);
         return NoValue.INSTANCE;
     }

@@ -10,7 +10,7 @@ import util.Helpers;
 /**
  * Mirrors upperCountMapped into seekBarOne and valueOne, the bar whose SeekBarListener has kind 2.
  */
-public final class ProgressBindA extends SuspendLambda implements Function2 {
+public final class ProgressBindA extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerBinding binding;
     public int progress;
 

@@ -11,7 +11,7 @@ import util.Helpers;
  * Mirrors lowerCountMapped into seekBarFour and valueFour, the bar whose listener kind falls to
  * the lowerCount branch.
  */
-public final class ProgressBindB extends SuspendLambda implements Function2 {
+public final class ProgressBindB extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerBinding binding;
     public int progress;
 

@@ -10,7 +10,7 @@ import util.Helpers;
 /**
  * Mirrors digitCountMapped into seekBarTwo and valueTwo, the bar whose SeekBarListener has kind 0.
  */
-public final class ProgressBindC extends SuspendLambda implements Function2 {
+public final class ProgressBindC extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerBinding binding;
     public int progress;
 

@@ -11,7 +11,7 @@ import util.Helpers;
  * Mirrors symbolCountMapped into seekBarThree and valueThree, the bar whose SeekBarListener has
  * kind 1.
  */
-public final class ProgressBindD extends SuspendLambda implements Function2 {
+public final class ProgressBindD extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerBinding binding;
     public int progress;
 

@@ -5,36 +5,36 @@ import com.rendatra.authenticator.databases.Totp;
 import java.util.ArrayList;
 
 import app.adapter.ItemListAdapter;
-import app.async.TaskScope;
-import app.coroutines.SuspendBlock;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.databinding.AccountsBinding;
 import app.lang.NoValue;
 import app.results.Results;
 import app.runtime.NullChecks;
-import convert.SuspendFunction2;
-import coroutine.ResumeHandle;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Removes the row at position, clears a lone id -1 entry, then shows or hides the empty view.
  */
-public final class RemoveTotpItem extends SuspendBlock implements SuspendFunction2 {
+public final class RemoveTotpItem extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountsFragment fragment;
     public final int position;
 
-    public RemoveTotpItem(AccountsFragment fragment, int position, ResumeHandle continuation) {
+    public RemoveTotpItem(AccountsFragment fragment, int position, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.position = position;
     }
 
     @Override
-    public final ResumeHandle create(Object object, ResumeHandle continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new RemoveTotpItem(fragment, position, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        NoValue unit = NoValue.INSTANCE;
+        Object unit = NoValue.INSTANCE;
         AccountsFragment fragment = this.fragment;
         Results.checkSuccess(object);
         // Any exception is caught here. The body then returns null only if the message is null,
@@ -99,6 +99,6 @@ public final class RemoveTotpItem extends SuspendBlock implements SuspendFunctio
 
     @Override
     public final Object invoke(Object job, Object continuation) {
-        return ((RemoveTotpItem) create((TaskScope) job, (ResumeHandle) continuation)).invokeSuspend(NoValue.INSTANCE);
+        return ((RemoveTotpItem) create((CoroutineScope) job, (Continuation) continuation)).invokeSuspend(NoValue.INSTANCE);
     }
 }

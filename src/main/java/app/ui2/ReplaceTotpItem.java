@@ -5,26 +5,26 @@ import com.rendatra.authenticator.databases.Totp;
 import java.util.ArrayList;
 
 import app.adapter.ItemListAdapter;
-import app.async.TaskScope;
-import app.coroutines.SuspendBlock;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.databinding.AccountsBinding;
 import app.lang.NoValue;
 import app.results.Results;
 import app.runtime.IntHolder;
 import app.runtime.NullChecks;
-import convert.SuspendFunction2;
-import coroutine.ResumeHandle;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Drops the item's old row if it has one, adds the Totp, hides the empty view and scrolls to the
  * last row.
  */
-public final class ReplaceTotpItem extends SuspendBlock implements SuspendFunction2 {
+public final class ReplaceTotpItem extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IntHolder position;
     public final AccountsFragment fragment;
     public final Totp totp;
 
-    public ReplaceTotpItem(IntHolder position, AccountsFragment fragment, Totp totp, ResumeHandle continuation) {
+    public ReplaceTotpItem(IntHolder position, AccountsFragment fragment, Totp totp, Continuation continuation) {
         super(2, continuation);
         this.position = position;
         this.fragment = fragment;
@@ -32,7 +32,7 @@ public final class ReplaceTotpItem extends SuspendBlock implements SuspendFuncti
     }
 
     @Override
-    public final ResumeHandle create(Object object, ResumeHandle continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         AccountsFragment fragment = this.fragment;
         Totp totp = this.totp;
         return new ReplaceTotpItem(position, fragment, totp, continuation);
@@ -82,8 +82,8 @@ public final class ReplaceTotpItem extends SuspendBlock implements SuspendFuncti
 
     @Override
     public final Object invoke(Object job, Object continuation) {
-        ReplaceTotpItem created = (ReplaceTotpItem) create((TaskScope) job, (ResumeHandle) continuation);
-        NoValue unit = NoValue.INSTANCE;
+        ReplaceTotpItem created = (ReplaceTotpItem) create((CoroutineScope) job, (Continuation) continuation);
+        Object unit = NoValue.INSTANCE;
         created.invokeSuspend(unit);
         return unit;
     }

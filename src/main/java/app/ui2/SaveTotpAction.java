@@ -2,27 +2,27 @@ package app.ui2;
 
 import com.rendatra.authenticator.databases.Totp;
 
-import app.async.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.backup.DriveBackupManager;
 import app.config.TaskConfig;
-import app.coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.lang.NoValue;
 import app.listeners.FileHelper;
 import app.results.Results;
-import convert.SuspendFunction2;
-import coroutine.ResumeHandle;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine that hands one Totp and its isNew flag to the backup manager inside a TaskConfig.
  */
-public final class SaveTotpAction extends SuspendBlock implements SuspendFunction2 {
+public final class SaveTotpAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DriveBackupManager executor;
     public final FileHelper listener;
     public final Totp totp;
     public final boolean isNew;
 
-    public SaveTotpAction(DriveBackupManager executor, FileHelper listener, Totp totp, boolean isNew, ResumeHandle continuation) {
+    public SaveTotpAction(DriveBackupManager executor, FileHelper listener, Totp totp, boolean isNew, Continuation continuation) {
         super(2, continuation);
         this.executor = executor;
         this.listener = listener;
@@ -31,7 +31,7 @@ public final class SaveTotpAction extends SuspendBlock implements SuspendFunctio
     }
 
     @Override
-    public final ResumeHandle create(Object object, ResumeHandle continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new SaveTotpAction(executor, listener, totp, isNew, continuation);
     }
 
@@ -51,7 +51,7 @@ public final class SaveTotpAction extends SuspendBlock implements SuspendFunctio
     @Override
     public final Object invoke(Object obj, Object object) {
         // The body's result is dropped; invoke always returns NoValue.
-        SaveTotpAction job = (SaveTotpAction) create((TaskScope) obj, (ResumeHandle) object);
+        SaveTotpAction job = (SaveTotpAction) create((CoroutineScope) obj, (Continuation) object);
         job.invokeSuspend(NoValue.INSTANCE);
         return NoValue.INSTANCE;
     }

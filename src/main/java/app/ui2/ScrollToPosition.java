@@ -1,30 +1,30 @@
 package app.ui2;
 
-import app.async.TaskScope;
-import app.coroutines.SuspendBlock;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.databinding.AccountsBinding;
 import app.lang.NoValue;
 import app.results.Results;
 import app.runtime.IntHolder;
 import app.runtime.NullChecks;
-import convert.SuspendFunction2;
-import coroutine.ResumeHandle;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine that scrolls the accounts list to the position held in an IntHolder.
  */
-public final class ScrollToPosition extends SuspendBlock implements SuspendFunction2 {
+public final class ScrollToPosition extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountsFragment fragment;
     public final IntHolder position;
 
-    public ScrollToPosition(AccountsFragment fragment, IntHolder position, ResumeHandle continuation) {
+    public ScrollToPosition(AccountsFragment fragment, IntHolder position, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.position = position;
     }
 
     @Override
-    public final ResumeHandle create(Object object, ResumeHandle continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new ScrollToPosition(fragment, position, continuation);
     }
 
@@ -41,8 +41,8 @@ public final class ScrollToPosition extends SuspendBlock implements SuspendFunct
 
     @Override
     public final Object invoke(Object obj, Object object) {
-        ScrollToPosition job = (ScrollToPosition) create((TaskScope) obj, (ResumeHandle) object);
-        NoValue unit = NoValue.INSTANCE;
+        ScrollToPosition job = (ScrollToPosition) create((CoroutineScope) obj, (Continuation) object);
+        Object unit = NoValue.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }

@@ -16,9 +16,9 @@ import com.rendatra.authenticator.databases.Totp;
 
 import app.alert.PopupController;
 import app.alert.PopupDialog;
-import app.async.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.billing.ActionButtons;
-import app.coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.lang.NoValue;
 import app.listeners.DialogDismissListener;
 import app.results.Results;
@@ -26,25 +26,25 @@ import app.runtime.NullChecks;
 import app.tasks.DialogBuilder;
 import app.ui.TotpActionListener;
 import app.views.ViewLookup;
-import convert.SuspendFunction2;
-import coroutine.ResumeHandle;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine that shows the action popup for one Totp.
  */
-public final class ShowTotpDialog extends SuspendBlock implements SuspendFunction2 {
+public final class ShowTotpDialog extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountsFragment fragment;
 
     public final Totp totp;
 
-    public ShowTotpDialog(AccountsFragment fragment, Totp item, ResumeHandle continuation) {
+    public ShowTotpDialog(AccountsFragment fragment, Totp item, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.totp = item;
     }
 
     @Override
-    public final ResumeHandle create(Object object, ResumeHandle continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new ShowTotpDialog(fragment, totp, continuation);
     }
 
@@ -120,8 +120,8 @@ public final class ShowTotpDialog extends SuspendBlock implements SuspendFunctio
 
     @Override
     public final Object invoke(Object job, Object continuation) {
-        ShowTotpDialog created = (ShowTotpDialog) create((TaskScope) job, (ResumeHandle) continuation);
-        NoValue unit = NoValue.INSTANCE;
+        ShowTotpDialog created = (ShowTotpDialog) create((CoroutineScope) job, (Continuation) continuation);
+        Object unit = NoValue.INSTANCE;
         created.invokeSuspend(unit);
         return unit;
     }

@@ -17,7 +17,7 @@ import util.Helpers;
  * Shows a PasswordStrength in two ways: its label formatted into an outer string resource, and its
  * colorRes as the text color.
  */
-public final class StatusColorUpdate extends SuspendLambda implements Function2 {
+public final class StatusColorUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final PlayerBinding binding;
     public final PlayerFragment fragment;

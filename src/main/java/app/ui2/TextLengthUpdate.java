@@ -12,7 +12,7 @@ import util.Helpers;
 /**
  * Updates the password text and a length label for each emitted string.
  */
-public final class TextLengthUpdate extends SuspendLambda implements Function2 {
+public final class TextLengthUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object text;
     public final PlayerBinding binding;
     public final PlayerFragment fragment;
