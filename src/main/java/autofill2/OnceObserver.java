@@ -1,14 +1,14 @@
 package autofill2;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LiveData;
 
 // Detaches itself on the first value and hands that value to the action.
 public final class OnceObserver implements Observer {
-    public final P_2 liveData;
+    public final LiveData liveData;
     public final AutofillAction consumer;
 
-    public OnceObserver(P_2 liveData, AutofillAction consumer) {
+    public OnceObserver(LiveData liveData, AutofillAction consumer) {
         this.liveData = liveData;
         this.consumer = consumer;
     }
@@ -17,7 +17,7 @@ public final class OnceObserver implements Observer {
     public final void onChanged(Object obj) {
         // This call on liveData comes before the action, so it has already run even if the action
         // throws.
-        this.liveData.i(this);
+        this.liveData.removeObserver(this);
         this.consumer.apply(obj);
     }
 }

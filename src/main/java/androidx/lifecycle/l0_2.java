@@ -5,7 +5,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-/** The lifecycle ktx statics the files call: viewModelScope, lifecycleScope, liveData { } and map. */
+/**
+ * The lifecycle ktx statics the files call: viewModelScope, lifecycleScope, liveData { } and
+ * switchMap (its mapper returns a LiveData: AccountListMapper).
+ */
 public final class l0_2 {
     private l0_2() {}
 
@@ -17,5 +20,5 @@ public final class l0_2 {
         return CoroutineLiveDataKt.liveData(context, CoroutineLiveDataKt.DEFAULT_TIMEOUT, block);
     }
 
-    public static LiveData l(LiveData source, Function1 transform) { return Transformations.map(source, transform); }
+    public static LiveData l(LiveData source, Function1 transform) { return Transformations.switchMap(source, transform); }
 }

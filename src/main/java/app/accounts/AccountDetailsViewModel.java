@@ -4,39 +4,40 @@ import L6.D_2;
 
 import android.content.pm.PackageManager;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.l0_2;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.account.AppAccountSearch;
 import app.account.AppRepository;
 import app.account.WebAccountSearch;
-import app.account.WebRepository;
+import app.account.AccountRepository;
 import app.items.AppItem;
 import app.items.CardItem;
-import app.items.DetailItem;
+import app.items.UserDataPopupListener;
 import app.items.WebItem;
 import app.ui.ScreenMetrics;
-import app.vault.AccountDetails;
+import com.rendatra.authenticator.databases.WebAccount;
 import app.vault.AccountEntry;
 import app.vault.CardEntry;
 import autofill2.AutofillData;
 import autofill2.AutofillRequestData;
-import cards.CardUtils;
+import cards.CardNumbers;
 
 import com.google.android.gms.internal.measurement.t1_2;
 
-public final class AccountDetailsViewModel extends s0_2 {
+public final class AccountDetailsViewModel extends ViewModel {
 
-	public final WebRepository webRepository;
+	public final AccountRepository webRepository;
 	public final AppRepository appRepository;
-	public final P_2 mutableAccounts;
-	public final P_2 accounts;
+	public final MutableLiveData mutableAccounts;
+	public final MutableLiveData accounts;
 
-	public AccountDetailsViewModel(WebRepository webRepository, AppRepository appRepository) {
+	public AccountDetailsViewModel(AccountRepository webRepository, AppRepository appRepository) {
 		this.webRepository = webRepository;
 		this.appRepository = appRepository;
-		P_2 m = new P_2();
+		MutableLiveData m = new MutableLiveData();
 		this.mutableAccounts = m;
 		this.accounts = m;
 	}
@@ -44,14 +45,14 @@ public final class AccountDetailsViewModel extends s0_2 {
 	/**
 	 * Only WebItem, AppItem and CardItem are accepted; any other DetailItem throws C0.c_2.
 	 */
-	public static AutofillData toItem(DetailItem item) {
+	public static AutofillData toItem(UserDataPopupListener item) {
 		Integer drawableId;
 		String title;
 		String username;
 		String password;
 		if (item instanceof WebItem) {
 			int i = ScreenMetrics.screenWidth;
-			AccountDetails account = ((WebItem) item).webAccount;
+			WebAccount account = ((WebItem) item).webAccount;
 			// Web and app titles go through different icon lookups (s and j), so moving an item
 			// between the branches changes its icon.
 			drawableId = t1_2.s(account.title);
@@ -67,14 +68,14 @@ public final class AccountDetailsViewModel extends s0_2 {
 			password = account2.password;
 		} else {
 			if (!(item instanceof CardItem)) {
-				throw new C0.c_2();
+				throw new kotlin.NoWhenBranchMatchedException();
 			}
 			CardEntry bankCard = ((CardItem) item).bankCard;
 			// A card's icon comes from the brand detected in its number, not from its title.
-			drawableId = CardUtils.getCardBrand(bankCard.cardNumber).iconRes;
+			drawableId = CardNumbers.detectType(bankCard.cardNumber).iconRes;
 			title = bankCard.title;
 			// cards have no password; the masked number fills the username slot
-			username = CardUtils.formatNumber(bankCard.cardNumber, false);
+			username = CardNumbers.format(bankCard.cardNumber, false);
 			password = "";
 		}
 		AutofillData autofillData = new AutofillData();
@@ -90,11 +91,11 @@ public final class AccountDetailsViewModel extends s0_2 {
 	 * null, the returned P_2 is never given a value. Throws NameNotFoundException when the label
 	 * names a package that is not installed.
 	 */
-	public final P_2 loadAccountDetails(AutofillRequestData requestData) throws PackageManager.NameNotFoundException {
-		P_2 result = new P_2();
+	public final LiveData loadAccountDetails(AutofillRequestData requestData) throws PackageManager.NameNotFoundException {
+		MutableLiveData result = new MutableLiveData();
 		String text = requestData.text;
 		if (text != null) {
-			WebRepository repository = this.webRepository;
+			AccountRepository repository = this.webRepository;
 			repository.getClass();
 			// Kind 0 because WebAccountSearch yields AccountDetails.
 			return l0_2.l(l0_2.j(D_2.b, new WebAccountSearch(repository, text, null)), new AccountListMapper(this, 0));
@@ -108,7 +109,7 @@ public final class AccountDetailsViewModel extends s0_2 {
 			// The label is treated as a package name, but the search runs on the app's display
 			// name, not on the package name.
 			String appName = packageManager.getApplicationLabel(packageManager.getApplicationInfo(packageName, 0)).toString();
-			WebRepository repository3 = this.webRepository;
+			AccountRepository repository3 = this.webRepository;
 			repository3.getClass();
 			A6.i.e(appName, "appName");
 			// Kind 1 because this search yields AccountEntry values.

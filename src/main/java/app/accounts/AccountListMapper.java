@@ -1,11 +1,11 @@
 package app.accounts;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.MutableLiveData;
 import app.items.AppItem;
 import app.items.WebItem;
-import app.vault.AccountDetails;
+import com.rendatra.authenticator.databases.WebAccount;
 import app.vault.AccountEntry;
-import convert.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
  * Turns a loaded account list into a P_2 of AutofillData. Kind 0 expects AccountDetails entries;
  * any other kind expects AccountEntry entries, and a mismatched list fails on the cast.
  */
-public final class AccountListMapper implements l_2 {
+public final class AccountListMapper implements Function1 {
 
 	public final int kind;
 	public final AccountDetailsViewModel owner;
@@ -25,7 +25,7 @@ public final class AccountListMapper implements l_2 {
 	}
 
 	@Override
-	public final Object h(Object obj) {
+	public final Object invoke(Object obj) {
 		int i = this.kind;
 		List list = (List) obj;
 		AccountDetailsViewModel this$0 = this.owner;
@@ -38,10 +38,10 @@ public final class AccountListMapper implements l_2 {
 				ArrayList mutableList = new ArrayList(p6.k_2.w(list));
 				// One output item per input entry, in input order; an empty list yields an empty
 				// list.
-				for (AccountDetails account : (Iterable<AccountDetails>) list) {
+				for (WebAccount account : (Iterable<WebAccount>) list) {
 					mutableList.add(AccountDetailsViewModel.toItem(new WebItem(account)));
 				}
-				return new P_2(mutableList);
+				return new MutableLiveData(mutableList);
 			default:
 				// app accounts
 				A6.i.e(this$0, "this$0");
@@ -50,7 +50,7 @@ public final class AccountListMapper implements l_2 {
 				for (AccountEntry account2 : (Iterable<AccountEntry>) list) {
 					mutableList2.add(AccountDetailsViewModel.toItem(new AppItem(account2)));
 				}
-				return new P_2(mutableList2);
+				return new MutableLiveData(mutableList2);
 		}
 	}
 }

@@ -3,10 +3,13 @@ package app.accounts;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.lifecycle.O;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.l0_2;
-import androidx.lifecycle.s0_2;
+import androidx.room.RoomSQLiteQuery;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.account.AccountRepository;
 import app.account.AccountsCollector;
@@ -14,7 +17,7 @@ import app.account.AccountsObserver;
 import app.account.UserDataRepository;
 import app.items.AppItem;
 import app.items.CardItem;
-import app.items.DetailItem;
+import app.items.UserDataPopupListener;
 import app.items.WebItem;
 import app.vault.AccountDao;
 import app.vault.AccountQuery;
@@ -29,17 +32,17 @@ import com.rendatra.authenticator.activities.AddWebsiteActivity;
 
 import java.util.ArrayList;
 
-public final class AccountsViewModel extends s0_2 {
+public final class AccountsViewModel extends ViewModel {
 
 	public final AccountRepository accountRepository;
 	public final UserDataRepository navigator;
-	public final P_2 mutableLaunch;
-	public final P_2 launch;
+	public final MutableLiveData mutableLaunch;
+	public final MutableLiveData launch;
 
 	public AccountsViewModel(AccountRepository accountRepository, UserDataRepository navigator) {
 		this.accountRepository = accountRepository;
 		this.navigator = navigator;
-		P_2 m = new P_2();
+		MutableLiveData m = new MutableLiveData();
 		this.mutableLaunch = m;
 		this.launch = m;
 	}
@@ -49,7 +52,7 @@ public final class AccountsViewModel extends s0_2 {
 	 * item under "extra_user_data". Unknown types throw C0.c_2. Because putExtra accepts it,
 	 * DetailItem must be Parcelable or Serializable.
 	 */
-	public final void openEditor(Context context, DetailItem userData) {
+	public final void openEditor(Context context, UserDataPopupListener userData) {
 		A6.i.e(userData, "userData");
 		Intent intent;
 
@@ -59,25 +62,25 @@ public final class AccountsViewModel extends s0_2 {
 			intent = new Intent(context, AddAppActivity.class);
 		} else {
 			if (!(userData instanceof CardItem)) {
-				throw new C0.c_2();
+				throw new kotlin.NoWhenBranchMatchedException();
 			}
 
 			intent = new Intent(context, AddCardActivity.class);
 		}
 
 		intent.putExtra("extra_user_data", userData);
-		this.mutableLaunch.j(intent);
+		this.mutableLaunch.setValue(intent);
 	}
 
 	/**
 	 * Merges the three tables into one O. Each call builds a new O and new sources, so callers
 	 * should hold on to the result rather than call this repeatedly.
 	 */
-	public final O getAccounts() {
-		j0.a_2 scope = l0_2.i(this);
+	public final MediatorLiveData getAccounts() {
+		CoroutineScope scope = l0_2.i(this);
 		AccountRepository repository = this.accountRepository;
 		repository.getClass();
-		O merged = new O();
+		MediatorLiveData merged = new MediatorLiveData();
 
 		ArrayList webList = new ArrayList();
 		ArrayList appList = new ArrayList();
@@ -85,24 +88,24 @@ public final class AccountsViewModel extends s0_2 {
 
 		WebAccountDao webDao = repository.webAccountDao;
 		// Oldest first; all three tables use the same createdTimeMillis ordering.
-		v0.r_2 webQuery = v0.r_2.c(0, "select * from WebAccount order by createdTimeMillis asc");
+		RoomSQLiteQuery webQuery = RoomSQLiteQuery.acquire("select * from WebAccount order by createdTimeMillis asc", 0);
 		// The table-name array lists the tables whose changes re-run the query.
-		v0.u_2 webSource = webDao.database.e.a(new String[]{"WebAccount"}, new WebAccountQuery(webDao, webQuery, 1));
+		LiveData webSource = webDao.database.getInvalidationTracker().createLiveData(new String[]{"WebAccount"}, new WebAccountQuery(webDao, webQuery, 1));
 		// Each collector gets its own list first and the other two lists after it, so a change in
 		// any one table can rebuild the combined result.
-		merged.k(webSource, new AccountsObserver(new AccountsCollector(scope, webList, repository, appList, cardList, merged, 0), 0));
+		merged.addSource(webSource, new AccountsObserver(new AccountsCollector(scope, webList, repository, appList, cardList, merged, 0), 0));
 
 		AccountDao appDao = repository.appAccountDao;
-		v0.r_2 appQuery = v0.r_2.c(0, "select * from AppAccount order by createdTimeMillis asc");
-		v0.u_2 appSource = appDao.database.e.a(new String[]{"AppAccount"}, new AccountQuery(appDao, appQuery, 1));
+		RoomSQLiteQuery appQuery = RoomSQLiteQuery.acquire("select * from AppAccount order by createdTimeMillis asc", 0);
+		LiveData appSource = appDao.database.getInvalidationTracker().createLiveData(new String[]{"AppAccount"}, new AccountQuery(appDao, appQuery, 1));
 		// The trailing 0, 1 and 2 must stay matched to web, app and card, in line with the list
 		// passed first.
-		merged.k(appSource, new AccountsObserver(new AccountsCollector(scope, appList, repository, webList, cardList, merged, 1), 0));
+		merged.addSource(appSource, new AccountsObserver(new AccountsCollector(scope, appList, repository, webList, cardList, merged, 1), 0));
 
 		CardDao cardDao = repository.bankCardDao;
-		v0.r_2 cardQuery = v0.r_2.c(0, "select * from BankCard order by createdTimeMillis asc");
-		v0.u_2 cardSource = cardDao.database.e.a(new String[]{"BankCard"}, new CardQuery(cardDao, cardQuery, 0));
-		merged.k(cardSource, new AccountsObserver(new AccountsCollector(scope, cardList, repository, webList, appList, merged, 2), 0));
+		RoomSQLiteQuery cardQuery = RoomSQLiteQuery.acquire("select * from BankCard order by createdTimeMillis asc", 0);
+		LiveData cardSource = cardDao.database.getInvalidationTracker().createLiveData(new String[]{"BankCard"}, new CardQuery(cardDao, cardQuery, 0));
+		merged.addSource(cardSource, new AccountsObserver(new AccountsCollector(scope, cardList, repository, webList, appList, merged, 2), 0));
 
 		return merged;
 	}

@@ -1,8 +1,8 @@
 package app.accounts;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.l0_2;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.account.AccountRepository;
 import app.account.AppRepository;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Holds the four character-class counts, the generated password and its strength as O6.i values.
  * Each value is wrapped in a PinDigitHost built with 12.
  */
-public final class PasswordGeneratorViewModel extends s0_2 {
+public final class PasswordGeneratorViewModel extends ViewModel {
 
 	public final PasswordUtils strengthCalculator;
 	public final AppRepository settings;
@@ -37,8 +37,8 @@ public final class PasswordGeneratorViewModel extends s0_2 {
 	public final PinDigitHost symbolCountMapped;
 	public final O6.i strength;
 	public final PinDigitHost strengthMapped;
-	public final P_2 mutableResults;
-	public final P_2 results;
+	public final MutableLiveData mutableResults;
+	public final MutableLiveData results;
 
 	public PasswordGeneratorViewModel(PasswordUtils strengthCalculator, AppRepository settings, AccountRepository repository) {
 		this.strengthCalculator = strengthCalculator;
@@ -62,7 +62,7 @@ public final class PasswordGeneratorViewModel extends s0_2 {
 		this.strength = new O6.i(PasswordStrength.WEAK);
 		this.strengthMapped = new PinDigitHost(this.strength, 12);
 
-		P_2 results = new P_2();
+		MutableLiveData results = new MutableLiveData();
 		this.mutableResults = results;
 		this.results = this.mutableResults;
 

@@ -1,13 +1,13 @@
 package app.accounts;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.account.ResourceHelper;
 
 /**
  * Holds only the repository; this class has no state or behaviour of its own.
  */
-public final class SettingsViewModel extends s0_2 {
+public final class SettingsViewModel extends ViewModel {
 	public final ResourceHelper settingsRepository;
 
 	public SettingsViewModel(ResourceHelper settingsRepository) {

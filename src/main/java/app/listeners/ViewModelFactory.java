@@ -2,6 +2,13 @@ package app.listeners;
 
 import android.content.ComponentCallbacks;
 
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function0;
+import org.koin.core.scope.Scope;
+
 import com.rendatra.authenticator.activities.AddCardActivity;
 import com.rendatra.authenticator.activities.DataDetailActivity;
 import com.rendatra.authenticator.activities.GeneratePasswordAutofillActivity;
@@ -20,7 +27,7 @@ import app.ui2.PlayerFragment;
  * Produces the object for one owner. The type must match the owner's class, or the cast in b
  * throws ClassCastException.
  */
-public final class ViewModelFactory implements z6.a_2 {
+public final class ViewModelFactory implements Function0 {
     public final int type;
     public final ComponentCallbacks owner;
 
@@ -30,49 +37,49 @@ public final class ViewModelFactory implements z6.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Types 0, 1 and 4 give AccountDetailsViewModel, 2 gives PasswordGeneratorViewModel and 3
         // gives AccountsViewModel. Each uses the activity's own store and extras from l and h,
         // with the scope from v1_2.o.
         switch (this.type) {
             case 0: {
-                c.k_2 activity = (AddCardActivity) this.owner;
-                androidx.lifecycle.u0_2 store = activity.l();
-                i0.b_2 extras = activity.h();
-                q7.a_2 scope = v1_2.o(activity);
+                ComponentActivity activity = (AddCardActivity) this.owner;
+                ViewModelStore store = activity.getViewModelStore();
+                CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+                Scope scope = v1_2.o(activity);
                 return d5.b_2.o(A6.n_2.a(AccountDetailsViewModel.class), store, extras, scope);
             }
             case 1: {
-                c.k_2 activity = (DataDetailActivity) this.owner;
-                androidx.lifecycle.u0_2 store = activity.l();
-                i0.b_2 extras = activity.h();
-                q7.a_2 scope = v1_2.o(activity);
+                ComponentActivity activity = (DataDetailActivity) this.owner;
+                ViewModelStore store = activity.getViewModelStore();
+                CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+                Scope scope = v1_2.o(activity);
                 return d5.b_2.o(A6.n_2.a(AccountDetailsViewModel.class), store, extras, scope);
             }
             case 2: {
-                c.k_2 activity = (GeneratePasswordAutofillActivity) this.owner;
-                androidx.lifecycle.u0_2 store = activity.l();
-                i0.b_2 extras = activity.h();
-                q7.a_2 scope = v1_2.o(activity);
+                ComponentActivity activity = (GeneratePasswordAutofillActivity) this.owner;
+                ViewModelStore store = activity.getViewModelStore();
+                CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+                Scope scope = v1_2.o(activity);
                 return d5.b_2.o(A6.n_2.a(PasswordGeneratorViewModel.class), store, extras, scope);
             }
             case 3: {
-                c.k_2 activity = (MainActivity) this.owner;
-                androidx.lifecycle.u0_2 store = activity.l();
-                i0.b_2 extras = activity.h();
-                q7.a_2 scope = v1_2.o(activity);
+                ComponentActivity activity = (MainActivity) this.owner;
+                ViewModelStore store = activity.getViewModelStore();
+                CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+                Scope scope = v1_2.o(activity);
                 return d5.b_2.o(A6.n_2.a(AccountsViewModel.class), store, extras, scope);
             }
             case 4: {
-                c.k_2 activity = (SortPasswordActivity) this.owner;
-                androidx.lifecycle.u0_2 store = activity.l();
-                i0.b_2 extras = activity.h();
-                q7.a_2 scope = v1_2.o(activity);
+                ComponentActivity activity = (SortPasswordActivity) this.owner;
+                ViewModelStore store = activity.getViewModelStore();
+                CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+                Scope scope = v1_2.o(activity);
                 return d5.b_2.o(A6.n_2.a(AccountDetailsViewModel.class), store, extras, scope);
             }
             case 5:
                 // Only the scope is used here, with no store or extras, unlike the activity cases.
-                return v1_2.o((MyAutofillService) this.owner).c(A6.n_2.a(AccountsViewModel.class), null);
+                return v1_2.o((MyAutofillService) this.owner).get(A6.n_2.a(AccountDetailsViewModel.class), null, null);
             // Type 6 and any other value defer to the fragment's own O.
             case 6:
                 return ((PlayerFragment) this.owner).O();

@@ -3,7 +3,6 @@ package app.ui2;
 import android.widget.SeekBar;
 
 import app.accounts.PasswordGeneratorViewModel;
-import state.MutableValue;
 
 /**
  * One listener class serves all four seek bars. kind picks the count a drag writes to: 0
@@ -53,7 +52,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                     viewModel.getClass();
                     NoOpSupplier noOpSupplier = this.callback;
                     Integer num = Integer.valueOf(i);
-                    MutableValue mutableValue = viewModel.digitCount;
+                    O6.i mutableValue = viewModel.digitCount;
                     // The value is set before startCountdown runs, so startCountdown receives a
                     // count that already holds the new progress.
                     mutableValue.setValue(num);
@@ -67,7 +66,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                     viewModel2.getClass();
                     NoOpSupplier noOpSupplier2 = this.callback;
                     Integer num2 = Integer.valueOf(i);
-                    MutableValue mutableValue2 = viewModel2.symbolCount;
+                    O6.i mutableValue2 = viewModel2.symbolCount;
                     mutableValue2.setValue(num2);
                     viewModel2.startCountdown(mutableValue2, noOpSupplier2);
                     return;
@@ -79,7 +78,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                     viewModel3.getClass();
                     NoOpSupplier noOpSupplier3 = this.callback;
                     Integer num3 = Integer.valueOf(i);
-                    MutableValue mutableValue3 = viewModel3.upperCount;
+                    O6.i mutableValue3 = viewModel3.upperCount;
                     mutableValue3.setValue(num3);
                     viewModel3.startCountdown(mutableValue3, noOpSupplier3);
                     return;
@@ -91,7 +90,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                     viewModel4.getClass();
                     NoOpSupplier noOpSupplier4 = this.callback;
                     Integer num4 = Integer.valueOf(i);
-                    MutableValue mutableValue4 = viewModel4.lowerCount;
+                    O6.i mutableValue4 = viewModel4.lowerCount;
                     mutableValue4.setValue(num4);
                     viewModel4.startCountdown(mutableValue4, noOpSupplier4);
                     return;

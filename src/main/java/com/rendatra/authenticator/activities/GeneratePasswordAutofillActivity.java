@@ -5,21 +5,21 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.q0_2;
 
 import autofill2.AutofillRequestData;
 
 import com.google.android.gms.internal.measurement.T1_2;
 
-import compat.BaseCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui2.AutofillSetupFragment;
 
 import intents.IntentExtras;
 
 import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.listeners.AutofillResultCallback;
 import app.listeners.ViewModelFactory;
@@ -34,7 +34,7 @@ import app.accounts.PasswordGeneratorViewModel;
  * Activity that shows the password generator dialog for an autofill request
  * and observes the generator's results.
  */
-public final class GeneratePasswordAutofillActivity extends BaseCompatActivity {
+public final class GeneratePasswordAutofillActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE;
     public final Object viewModelLazy = (Object) T1_2.l(LazyMode.NONE, new ViewModelFactory(this, 2));
 
@@ -69,11 +69,11 @@ public final class GeneratePasswordAutofillActivity extends BaseCompatActivity {
             // The parse result is passed on to the fragment under the same key it arrived with.
             bundle2.putParcelable("extra_parse_result", (Parcelable) autofillRequestData);
             autofillSetupFragment.putArguments(bundle2);
-            autofillSetupFragment.showDialog(this.fragmentManager(), null);
+            autofillSetupFragment.showDialog(this.getSupportFragmentManager(), null);
         }
         // The view model is created on first access here. The observer is bound to this activity's
         // lifecycle.
-        K_2 results = ((PasswordGeneratorViewModel) ((LazyValue) viewModelLazy).getValue()).results;
-        results.d(this, new q0_2(autofillResultCallback, 2));
+        LiveData results = ((PasswordGeneratorViewModel) ((Lazy) viewModelLazy).getValue()).results;
+        results.observe(this, new q0_2(autofillResultCallback, 2));
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.q0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,13 +28,13 @@ import app.listeners.CallbackAdapter;
 import app.listeners.LockCheckActivity;
 import app.listeners.ViewModelFactory;
 
-import app.lazy.Lazy;
+import kotlin.Lazy;
 import app.lazy.LazyMode;
 
 import app.adapter.ItemListAdapter;
 import app.adapter.ItemTouchCallback;
 
-import app.touch.ItemTouchHelper;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import app.vault.SortPasswordBinding;
 
@@ -102,8 +102,8 @@ public final class SortPasswordActivity extends LockCheckActivity {
                             ((RecyclerView) sortPasswordBinding4.recyclerView).setAdapter(itemListAdapter);
                             // The accounts source is subscribed only after the adapter is set on
                             // the list, using LiveDataCallback tag 2.
-                            K_2 accounts = ((AccountsViewModel) ((Lazy) viewModel).getValue()).getAccounts();
-                            accounts.d(this, new q0_2(new LiveDataCallback(this, 2), 4));
+                            LiveData accounts = ((AccountsViewModel) ((Lazy) viewModel).getValue()).getAccounts();
+                            accounts.observe(this, new q0_2(new LiveDataCallback(this, 2), 4));
                             // Built around CallbackAdapter(this) and stored in a field, so it
                             // stays reachable after onCreate.
                             ItemTouchHelper itemTouchHelper2 = new ItemTouchHelper(new ItemTouchCallback(new CallbackAdapter(this)));

@@ -29,7 +29,7 @@ import app.adapter.ItemTouchCallback;
 
 import app.swaps.SortTotpSwapHandler;
 
-import app.touch.ItemTouchHelper;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import app.vault.PopupLayoutBinding;
 

@@ -14,7 +14,7 @@ import android.service.autofill.FillRequest;
 import android.service.autofill.SaveCallback;
 import android.service.autofill.SaveRequest;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LiveData;
 
 import app.accounts.AccountDetailsViewModel;
 import app.listeners.ViewModelFactory;
@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import collections.CollectionUtils;
 
@@ -98,10 +98,10 @@ public final class MyAutofillService extends AutofillService {
 
             // The callback goes to AutofillAction with the loaded data, so the response is sent
             // from there, after this method returns.
-            P_2 liveData = ((AccountDetailsViewModel)((LazyValue)this.autofillRepository).getValue()).loadAccountDetails(requestData);
+            LiveData liveData = ((AccountDetailsViewModel)((Lazy)this.autofillRepository).getValue()).loadAccountDetails(requestData);
             AutofillAction autofillObserver = new AutofillAction(this, requestData, inlineParcel, callback, 0);
             OnceObserver onceObserver = new OnceObserver(liveData, autofillObserver);
-            liveData.e(onceObserver);
+            liveData.observeForever(onceObserver);
         }
         catch (Exception e) {
             e.getMessage();
