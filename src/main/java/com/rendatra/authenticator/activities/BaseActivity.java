@@ -1,10 +1,10 @@
 package com.rendatra.authenticator.activities;
 
 import T.B_2;
-import T.K_2;
-import T.j0_2;
-import T.k0_2;
-import T.m0_2;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.WindowCompat;
 
 import android.app.Activity;
 import android.os.Build;
@@ -16,11 +16,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.internal.auth.k_2;
 import com.google.android.gms.internal.measurement.t1_2;
-import com.google.android.gms.internal.measurement.v1_2;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import h.F_2;
-import h.h_2;
-import h.x_2;
 
 import app.async.InsetsListener;
 
@@ -30,11 +27,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.rendatra.authenticator.base.SharedPref;
 
-import util.DisplayInfo;
+import app.ui.ScreenMetrics;
 
-import y5.c_2;
 
-public class BaseActivity extends h_2 {
+public class BaseActivity extends AppCompatActivity {
 
 	public static final int DEFAULT_FLAG = 0;
 
@@ -43,58 +39,23 @@ public class BaseActivity extends h_2 {
 		k_2.p(targetWindow, true);
 		Window window = getWindow();
 		View decorView = getWindow().getDecorView();
-		c_2 parent = new c_2(decorView);
-		v1_2 compat;
+		WindowInsetsControllerCompat compat = WindowCompat.getInsetsController(window, decorView);
 		int sdkInt = Build.VERSION.SDK_INT;
-		if (sdkInt >= 35) {
-			compat = new m0_2(window, parent, 1);
-		} else if (sdkInt >= 30) {
-			compat = new j0_2(window, parent, 1);
-		} else if (sdkInt >= 26) {
-			compat = new k0_2(window, parent, 0);
-		} else {
-			compat = new j0_2(window, parent, 0);
-		}
-		compat.p();
-		compat.y();
+		compat.setAppearanceLightStatusBars(true);
+		compat.setAppearanceLightNavigationBars(true);
 	}
 
 	public final void setupRootInsets() {
 		View root = findViewById(2131362285);
 		InsetsListener listener = new InsetsListener(18);
-		WeakHashMap viewMap = K_2.a;
 		B_2.l(root, listener);
 	}
 
 	public final void setupActionBar(Toolbar toolbar) {
-		x_2 appCompatDelegate = (x_2) z();
-		if (appCompatDelegate.j instanceof Activity) {
-			appCompatDelegate.A();
-			k7.c_2 actionBar = appCompatDelegate.o;
-			if (actionBar instanceof h.K_2) {
-				// Fails when the theme's window decor already supplies an action bar; a toolbar
-				// can only replace a decor without one.
-				throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
-			}
-			// The previous action bar is released and cleared before the toolbar is installed.
-			appCompatDelegate.q = null;
-			if (actionBar != null) {
-				actionBar.r();
-			}
-			appCompatDelegate.o = null;
-			if (toolbar != null) {
-				F_2 toolbarDecorCallback = new F_2(toolbar, appCompatDelegate.j instanceof Activity ? ((Activity) appCompatDelegate.j).getTitle() : appCompatDelegate.P_3, appCompatDelegate.m);
-				appCompatDelegate.o = toolbarDecorCallback;
-				appCompatDelegate.m.b = toolbarDecorCallback.d;
-				toolbar.setBackInvokedCallbackEnabled(true);
-			} else {
-				appCompatDelegate.m.b = null;
-			}
-			appCompatDelegate.b();
-		}
-		k7.c_2 supportActionBar = A();
+		setSupportActionBar(toolbar);
+		ActionBar supportActionBar = getSupportActionBar();
 		if (supportActionBar != null) {
-			supportActionBar.B();
+			supportActionBar.setDisplayShowTitleEnabled(false);
 		}
 	}
 
@@ -104,7 +65,7 @@ public class BaseActivity extends h_2 {
 	public final void setupToolbar(Toolbar toolbar) {
 		Intrinsics.checkNotNullParameter(toolbar, "toolbar");
 		setupRootInsets();
-		int screenWidth = DisplayInfo.screenWidth;
+		int screenWidth = ScreenMetrics.screenWidth;
 		Window window = getWindow();
 		window.setStatusBarColor(t1_2.l(this, 2131099729));
 		t1_2.z(window, false);
@@ -113,7 +74,7 @@ public class BaseActivity extends h_2 {
 
 	public final void setupToolbarWithStatusBar(Toolbar toolbar) {
 		setupRootInsets();
-		int screenWidth = DisplayInfo.screenWidth;
+		int screenWidth = ScreenMetrics.screenWidth;
 		t1_2.y(this, this, 2131099761);
 		if (toolbar != null) {
 			setupActionBar(toolbar);
@@ -136,7 +97,7 @@ public class BaseActivity extends h_2 {
 		// An empty stored language means no override; the locale is applied only when a value is
 		// saved.
 		if (SharedPref.getLanguage().length() > 0) {
-			int screenWidth = DisplayInfo.screenWidth;
+			int screenWidth = ScreenMetrics.screenWidth;
 			k_2.k(this);
 			t1_2.b(this, SharedPref.getLanguage());
 		}
@@ -147,5 +108,10 @@ public class BaseActivity extends h_2 {
 		super.onResume();
 		// Edge-to-edge is applied again on every resume, not only in onCreate.
 		applyEdgeToEdge();
+	}
+
+	/** The activity's back dispatcher (getOnBackPressedDispatcher), as the screens call it. */
+	public final OnBackPressedDispatcher getBackDispatcher() {
+		return getOnBackPressedDispatcher();
 	}
 }

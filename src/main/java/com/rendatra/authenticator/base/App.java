@@ -2,21 +2,21 @@ package com.rendatra.authenticator.base;
 
 import android.app.Application;
 
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.X_2;
-import androidx.lifecycle.h_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.ads.xa;
+import kotlin.Unit;
 
-import koinapp.KoinApp;
-import koinglobal.GlobalKoin;
+import org.koin.core.context.DefaultContextExtKt;
+
 import startup.KoinSetup;
 
 /**
  * Starts the global Koin container when the process starts.
  */
-public final class App extends Application implements h_2 {
+public final class App extends Application implements DefaultLifecycleObserver {
     public static final int DEFAULT_ID;
 
     static {
@@ -28,7 +28,7 @@ public final class App extends Application implements h_2 {
     }
 
     @Override
-    public final void g(C_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
     }
 
     @Override
@@ -36,22 +36,17 @@ public final class App extends Application implements h_2 {
         try {
             super.onCreate();
 
-            X_2.i_2.f.a(this);
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
             KoinSetup koinApplication = new KoinSetup(this, 4);
 
             // Holding the lock makes the check and the start one step; a second start throws
             // instead of replacing the running container.
-            synchronized (GlobalKoin.lock) {
-                KoinApp context = new KoinApp();
-                if (GlobalKoin.koin != null) {
-                    throw new xa("A Koin Application has already been started");
-                }
-                // The global reference is set before the setup is applied and start() runs.
-                GlobalKoin.koin = context.koin;
+            // (startKoin throws KoinApplicationAlreadyStartedException when one is already running.)
+            DefaultContextExtKt.startKoin(context -> {
                 koinApplication.apply(context);
-                context.koin.start();
-            }
+                return Unit.INSTANCE;
+            });
         } catch (Throwable throwable) {
             // Checked exceptions propagate as they are, unwrapped.
             throw sneakyThrow(throwable);
@@ -59,7 +54,7 @@ public final class App extends Application implements h_2 {
     }
 
     @Override
-    public final void onStop(C_2 owner) {
+    public final void onStop(LifecycleOwner owner) {
         d_2.e = false;
     }
 
