@@ -14,11 +14,11 @@ import app.addtotp.ItemAddTotpBinding
 import app.binding.ItemTotpBinding
 import app.bridge2.DelegatingCallbacks
 import app.bridge2.ItemDoubleLineSortBinding
-import app.executor.ExecutorConfig
-import app.host.TotpListHost
+import androidx.recyclerview.widget.AsyncDifferConfig
+import app.ui2.AccountsFragment as TotpListHost
 import app.items.AppItem
 import app.items.CardItem
-import app.items.DetailItem
+import app.items.UserDataPopupListener as DetailItem
 import app.items.Language
 import app.items.WebItem
 import app.language.ItemLanguageBinding
@@ -26,7 +26,7 @@ import app.listeners.DispatchClickListener
 import app.rows.RowBinding
 import app.adapter.PopupLongClickListener
 import app.ui.listeners.ViewClickListener
-import app.vault.AccountDetails
+import cards.CardNumbers
 import com.rendatra.authenticator.R
 import com.rendatra.authenticator.activities.SelectLanguageActivity
 import com.rendatra.authenticator.activities.SortPasswordActivity
@@ -35,16 +35,16 @@ import com.rendatra.authenticator.databases.Totp
 import com.google.android.gms.internal.measurement.t1_2
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
-import u0.F_2
-import u0.J_2
-import u0.K_2
-import u0.b_2
-import u0.c_2
-import u0.i0_2
+import androidx.recyclerview.widget.AdapterListUpdateCallback
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.DiffUtil
+import app.adapter.PopupLongClickListener as ActionClickListener
+import androidx.recyclerview.widget.AsyncListDiffer as c_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as i0_2
 import U6.k_2
 
 // kind: 0 languages, 1 TOTP sorting, 2 password sorting, 3 TOTP list, 4 user items backed by a list differ
-class ItemListAdapter : J_2 {
+class ItemListAdapter : RecyclerView.Adapter<i0_2> {
     /**
      * Picks the branch in every override. Each kind casts owner, items and holders to its own
      * types, so a holder or list entry from another kind fails with ClassCastException.
@@ -83,51 +83,59 @@ class ItemListAdapter : J_2 {
      */
     constructor() {
         kind = 4
-        val f = F_2(this)
-        val h1 = c_2.h
-        val k = DelegatingCallbacks(this)
+        val k = AdapterListUpdateCallback(this)
         // The lock lets only one caller create the pool, even when several kind-4 adapters are
         // built at once. Every later adapter reuses the same two-thread pool.
-        synchronized(b_2.a) {
-            if (b_2.b == null) b_2.b = Executors.newFixedThreadPool(2)
-        }
-        val z: ExecutorService = b_2.b
-        val b = ExecutorConfig(z)
+        val b = AsyncDifferConfig.Builder(ItemDiff).build()
         val c = c_2(k, b)
         owner = c
-        // F_2 wraps this adapter and is registered in c's d list only after c exists.
-        c.d.add(f)
+    }
+
+    /** Kind 4's rows are the same item when J3.g_2.j gives the same key, unchanged when equal. */
+    private object ItemDiff : DiffUtil.ItemCallback<Any>() {
+        override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean =
+            J3.g_2.j(oldItem as DetailItem) == J3.g_2.j(newItem as DetailItem)
+
+        @android.annotation.SuppressLint("DiffUtilEquals")
+        override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean = oldItem == newItem
+    }
+
+    /** Kind 4: hands the new rows to the list differ. */
+    fun submitList(list: List<*>?) {
+        @Suppress("UNCHECKED_CAST")
+        (owner as c_2<Any>).submitList(list as List<Any>?)
     }
 
     /**
      * Kinds 0–3 count items. Kind 4 counts the f list inside owner.
      */
-    override fun a(): Int = when (kind) {
+    override fun getItemCount(): Int = when (kind) {
         0, 1, 2, 3 -> items!!.size
-        else -> (owner as c_2).f.size
+        else -> (owner as c_2<*>).currentList.size
     }
 
     /**
      * The e branches test holder f against the same numbers returned here. Kind 2 gives web 0, app
      * 1 and card 2. Kind 3 gives 1 for the add row and 0 for real entries.
      */
-    override fun c(position: Int): Int = when (kind) {
+    override fun getItemViewType(position: Int): Int = when (kind) {
         2 -> when (items!![position] as DetailItem) {
             is WebItem -> 0
             is AppItem -> 1
             is CardItem -> 2
+            else -> throw NoWhenBranchMatchedException()
         }
         // A databaseId of -1 marks the add row. g inflates the add layout for any view type other
         // than 0.
         3 -> if ((items!![position] as Totp).databaseId == -1) 1 else 0
-        else -> super.c(position)
+        else -> super.getItemViewType(position)
     }
 
     /**
      * Every visual property set in one branch is also set in the other, so a row bound again for a
      * different entry keeps nothing from the previous one.
      */
-    override fun e(holder: i0_2, position: Int) {
+    override fun onBindViewHolder(holder: i0_2, position: Int) {
         val ownerRef = owner
         when (kind) {
             0 -> {
@@ -204,7 +212,7 @@ class ItemListAdapter : J_2 {
             2 -> {
                 val passwordHolder = holder as PasswordSortHolder
                 val vh = items!![position] as DetailItem
-                val item = passwordHolder.f
+                val item = passwordHolder.itemViewType
                 val itemBinding = passwordHolder.binding
                 // Dispatches on the view type from c: 0 is web, 1 is app, 2 is card. Any other
                 // value leaves the row content unbound and only wires the drag handle.
@@ -212,11 +220,11 @@ class ItemListAdapter : J_2 {
                     if (item != 1) {
                         if (item == 2) {
                             val bankCard = (vh as CardItem).bankCard
-                            val type = AccountDetails.getCardType(bankCard.cardNumber)
+                            val type = CardNumbers.detectType(bankCard.cardNumber)
                             (itemBinding.icon as ImageView).setImageResource(type.iconRes)
                             (itemBinding.title as TextView).text = bankCard.title
                             (itemBinding.subtitle as TextView).text =
-                                AccountDetails.formatCardNumber(bankCard.cardNumber, false)
+                                CardNumbers.format(bankCard.cardNumber, false)
                             (itemBinding.extra as ImageView).visibility = View.GONE
                         }
                     } else {
@@ -267,7 +275,7 @@ class ItemListAdapter : J_2 {
                 val vh = items!![position] as Totp
                 // 0 is a real entry. Anything else is the add row, which has no data to bind
                 // beyond its click listener.
-                if (holder.f == 0) {
+                if (holder.itemViewType == 0) {
                     val totpHolder = holder as TotpHolder
                     val resourceId = t1_2.j(vh.issuer)
                     val itemBinding = totpHolder.binding
@@ -307,7 +315,7 @@ class ItemListAdapter : J_2 {
                 val userHolder = holder as UserItemHolder
                 // Kind 4 reads from owner's f list, so positions must index that list rather than
                 // items.
-                val currentList = (ownerRef as c_2).f
+                val currentList = (ownerRef as c_2<*>).currentList
                 val vh = currentList[position] as DetailItem
                 val itemBinding = userHolder.binding
                 when (vh) {
@@ -352,11 +360,11 @@ class ItemListAdapter : J_2 {
                     }
                     is CardItem -> {
                         val bankCard = vh.bankCard
-                        val type = AccountDetails.getCardType(bankCard.cardNumber)
+                        val type = CardNumbers.detectType(bankCard.cardNumber)
                         (itemBinding.icon as ImageView).setImageResource(type.iconRes)
                         (itemBinding.heading as TextView).text = bankCard.title
                         (itemBinding.label as TextView).text =
-                            AccountDetails.formatCardNumber(bankCard.cardNumber, false)
+                            CardNumbers.format(bankCard.cardNumber, false)
                         (itemBinding.action as ImageView).visibility = View.GONE
                     }
                 }
@@ -379,10 +387,10 @@ class ItemListAdapter : J_2 {
      * For kind 3 the row is fully rebound first, then the payload updates the code, time and
      * progress.
      */
-    override fun f(holder: i0_2, position: Int, payloads: List<Any?>) {
+    override fun onBindViewHolder(holder: i0_2, position: Int, payloads: MutableList<Any>) {
         if (kind == 3) {
-            e(holder, position)
-            if (holder.f == 0) {
+            onBindViewHolder(holder, position)
+            if (holder.itemViewType == 0) {
                 val totp = items!![position] as Totp
                 "notify $position ${totp.issuer}"
                 // payload text is "code, seconds"
@@ -400,7 +408,7 @@ class ItemListAdapter : J_2 {
                 }
             }
         } else {
-            super.f(holder, position, payloads)
+            super.onBindViewHolder(holder, position, payloads)
         }
     }
 
@@ -409,7 +417,7 @@ class ItemListAdapter : J_2 {
      * throws NullPointerException naming its resource, so the id variable is updated before or
      * after each lookup to match it.
      */
-    override fun g(parent: ViewGroup, viewType: Int): i0_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): i0_2 {
         // Starts equal to the id looked up for name below. A null name therefore needs no extra
         // assignment before the throw.
         var totpMissingId = 2131362612
@@ -633,7 +641,7 @@ class ItemListAdapter : J_2 {
     fun addLanguage(language: Language) {
         val list = items!!
         list.add(language)
-        a_4.e(list.size - 1, 1)
+        notifyItemRangeInserted(list.size - 1, 1)
     }
 
     /**
@@ -644,21 +652,20 @@ class ItemListAdapter : J_2 {
     fun addTotp(addTotp: Totp) {
         val list = items!!
         val size = list.size
-        val observable: K_2 = a_4
         // An empty list gets the entry appended at 0. No add row is created here.
         if (size == 0) {
             list.add(addTotp)
-            observable.e(list.size - 1, 1)
+            notifyItemRangeInserted(list.size - 1, 1)
             return
         }
         val i = size - 1
         // the last row is the "add" entry when its id is -1; new entries go before it
         if ((list[i] as Totp).databaseId != -1) {
             list.add(addTotp)
-            observable.e(list.size - 1, 1)
+            notifyItemRangeInserted(list.size - 1, 1)
             return
         }
         list.add(i, addTotp)
-        observable.e(i, 1)
+        notifyItemRangeInserted(i, 1)
     }
 }

@@ -7,19 +7,21 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.PopupLayoutBinding
-import app.items.DetailItem
+import app.items.UserDataPopupListener as DetailItem
 import app.listeners.ActionClickListener
 import app.listeners.ClickDispatcher
 import app.ui.ScreenMetrics
 import app.ui2.DismissListener
 import app.ui2.FragmentRef
-import app.ui2.HomeFragment
+import app.ui2.AccountsFragment as HomeFragment
 import app.ui2.PopupMenuClickListener
 import com.rendatra.authenticator.databases.Totp
 import com.google.android.gms.internal.measurement.t1_2
 import java.io.Serializable
-import u0.J_2
-import u0.i0_2
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as i0_2
+import app.adapter.ItemListAdapter as TotpListAdapter
+import app.adapter.TotpHolder as CodeItemHolder
 
 /**
  * Each mode fixes the concrete types of host, item and holder, and the casts below throw if they
@@ -27,7 +29,7 @@ import u0.i0_2
  * UserItemHolder.
  */
 class PopupLongClickListener(
-    @JvmField val host: J_2,
+    @JvmField val host: RecyclerView.Adapter<*>,
     @JvmField val item: Serializable,
     @JvmField val holder: i0_2,
     @JvmField val mode: Int,
@@ -46,7 +48,7 @@ class PopupLongClickListener(
                 val holder = holder as CodeItemHolder
                 // The position is captured once here, and the menu listeners keep this value even
                 // if the list changes while the popup is open.
-                val bindingAdapterPosition: Int = holder.c()
+                val bindingAdapterPosition: Int = holder.bindingAdapterPosition
                 val home = adapter.source as HomeFragment
                 val context = home.context
                 // A null context means the fragment is not attached, so no popup is shown.
@@ -140,7 +142,7 @@ class PopupLongClickListener(
                 val source = adapter.items as FragmentRef? ?: return true
                 val subClass = source.fragment
 
-                val position = holder.c()
+                val position = holder.bindingAdapterPosition
                 val item = item as DetailItem
                 val context = subClass.context
                 if (context != null) {

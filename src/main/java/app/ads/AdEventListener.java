@@ -7,9 +7,9 @@ import X2.k_2;
 import com.rendatra.authenticator.activities.MainActivity;
 import com.rendatra.authenticator.activities.SelectLanguageActivity;
 
-import app.listeners.FileHelper;
+import listeners.FileHelper;
 
-import app.databinding.MainBinding;
+import databinding.MainBinding;
 
 /**
  * kind selects both the owner type and the behaviour. With 0 and 1 the owner is a

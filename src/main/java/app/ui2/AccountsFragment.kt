@@ -23,7 +23,7 @@ import app.billing.ActionButtons
 import app.dispatch.TaskRunnable
 import app.listeners.ActionClickListener
 import app.listeners.DialogDismissListener
-import app.listeners.FileHelper
+import app.files.FileHelper
 import com.rendatra.authenticator.R
 import com.rendatra.authenticator.base.SharedPref
 import com.rendatra.authenticator.databases.Totp

@@ -7,7 +7,7 @@ import app.backup.DriveBackupManager;
 import app.config.TaskConfig;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.lang.NoValue;
-import app.listeners.FileHelper;
+import app.files.FileHelper;
 import app.results.Results;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
