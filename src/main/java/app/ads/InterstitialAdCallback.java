@@ -13,7 +13,7 @@ import e3.s_2;
 
 import i3.j;
 
-import app.helpers.InterstitialAdsHelper;
+import app.interstitial.InterstitialAdsHelper;
 
 public final class InterstitialAdCallback extends Z2.a_2 {
   public final InterstitialAdsHelper owner;

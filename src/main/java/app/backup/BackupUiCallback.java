@@ -2,7 +2,9 @@ package app.backup;
 
 import app.checks.NullChecks;
 
-import W3.j;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
 
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,7 +19,7 @@ import com.google.android.gms.internal.ads.ek;
  * Receives the outcome of a task for a DriveBackupManager. Both methods return without effect when
  * the manager's activity is null.
  */
-public final class BackupUiCallback implements W3.c_2, W3.d_2 {
+public final class BackupUiCallback implements OnCompleteListener, OnFailureListener {
 
     public final DriveBackupManager owner;
 
@@ -26,7 +28,7 @@ public final class BackupUiCallback implements W3.c_2, W3.d_2 {
     }
 
     @Override
-    public final void b(j task) {
+    public final void onComplete(Task task) {
         DriveBackupManager driveBackupManager = this.owner;
         NullChecks.checkNotNullParameter(driveBackupManager, "this$0");
         BackupActivity backupActivity = driveBackupManager.activity;
@@ -41,20 +43,20 @@ public final class BackupUiCallback implements W3.c_2, W3.d_2 {
 
             // Image views i and k each get a Glide request bound to the activity. View i is hidden
             // further down regardless.
-            com.bumptech.glide.j imageRequest = com.bumptech.glide.b_2.b(backupActivity).c(backupActivity).k();
+            com.bumptech.glide.RequestBuilder imageRequest = com.bumptech.glide.Glide.with(backupActivity).asDrawable();
             ek backupBinding2 = backupActivity.binding;
             if (backupBinding2 == null) {
                 NullChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            imageRequest.B((ImageView) backupBinding2.i);
-            com.bumptech.glide.j imageRequest2 = com.bumptech.glide.b_2.b(backupActivity).c(backupActivity).k();
+            imageRequest.into((ImageView) backupBinding2.i);
+            com.bumptech.glide.RequestBuilder imageRequest2 = com.bumptech.glide.Glide.with(backupActivity).asDrawable();
             ek backupBinding3 = backupActivity.binding;
             if (backupBinding3 == null) {
                 NullChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            imageRequest2.B((ImageView) backupBinding3.k);
+            imageRequest2.into((ImageView) backupBinding3.k);
             // The title and message come from the restore-success strings.
             ek backupBinding4 = backupActivity.binding;
             if (backupBinding4 == null) {
@@ -111,7 +113,7 @@ public final class BackupUiCallback implements W3.c_2, W3.d_2 {
     }
 
     @Override
-    public final void y(Exception exc) {
+    public final void onFailure(Exception exc) {
         DriveBackupManager driveBackupManager = this.owner;
         NullChecks.checkNotNullParameter(driveBackupManager, "this$0");
         exc.getMessage();

@@ -2,13 +2,13 @@ package app.backup;
 
 import app.callbacks.ActivityCallback;
 import app.checks.NullChecks;
-import app.executors.MainThreadExecutor;
+import java.util.concurrent.Executor;
 import app.helpers.InterstitialAdsHelper;
-import app.host.PinDigitActivityHost;
+import com.google.android.gms.tasks.Tasks;
 import app.listeners.AsyncSuccessListener;
 
 import W3.h_2;
-import W3.j;
+import com.google.android.gms.tasks.Task;
 
 import android.accounts.Account;
 import android.content.Context;
@@ -19,6 +19,7 @@ import com.rendatra.authenticator.activities.BackupActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.internal.ads.ek;
 import com.google.android.gms.internal.measurement.A1_2;
+import com.google.api.client.json.gson.GsonFactory;
 import com.google.api.services.drive.Drive;
 import com.google.api.services.drive.model.File;
 import com.google.api.services.drive.model.FileList;
@@ -60,11 +61,11 @@ public final class DriveBackupManager {
    Set singleton = Collections.singleton("https://www.googleapis.com/auth/drive.appdata");
    NullChecks.checkNotNullExpressionValue(singleton, "singleton(...)");
    InterstitialAdsHelper usingOAuth2 = InterstitialAdsHelper.usingOAuth2(context, singleton);
-   String accountName = lastSignedInAccount.d;
+   String accountName = lastSignedInAccount.getEmail();
    // A null account name leaves selectedAccountName null.
    Account account = accountName == null ? null : new Account(accountName, "com.google");
    usingOAuth2.selectedAccountName = account != null ? account.name : null;
-   this.drive = new Drive.Builder(new S4.c_2(), new V4.a_2(), usingOAuth2).build();
+   this.drive = new Drive.Builder(new S4.c_2(), new GsonFactory(), usingOAuth2).build();
   }
  }
 
@@ -73,12 +74,12 @@ public final class DriveBackupManager {
   * main-thread executor.
   */
  public final void fetchBackup(final BackupListener backupListener) {
-  j submit = PinDigitActivityHost.submit(this.executor, new DriveBackupTask(this, 0));
+  Task submit = Tasks.call(this.executor, new DriveBackupTask(this, 0));
   AsyncSuccessListener asyncSuccessListener = new AsyncSuccessListener(new SuccessCallback(backupListener, 0), 19);
-  MainThreadExecutor mainThreadExecutor = h_2.a;
+  Executor mainThreadExecutor = h_2.a;
   FailureCallback failureCallback = new FailureCallback(backupListener, 1);
-  submit.b(mainThreadExecutor, asyncSuccessListener);
-  submit.a(mainThreadExecutor, failureCallback);
+  submit.addOnSuccessListener(mainThreadExecutor, asyncSuccessListener);
+  submit.addOnFailureListener(mainThreadExecutor, failureCallback);
  }
 
  // Pages through the plain-text files in the Drive app data folder; null on any error.
@@ -121,10 +122,10 @@ public final class DriveBackupManager {
   Set singleton = Collections.singleton("https://www.googleapis.com/auth/drive.appdata");
   NullChecks.checkNotNullExpressionValue(singleton, "singleton(...)");
   InterstitialAdsHelper usingOAuth2 = InterstitialAdsHelper.usingOAuth2(this.context, singleton);
-  String accountName = googleSignInAccount.d;
+  String accountName = googleSignInAccount.getEmail();
   Account account = accountName == null ? null : new Account(accountName, "com.google");
   usingOAuth2.selectedAccountName = account == null ? null : account.name;
-  this.drive = new Drive.Builder(new S4.c_2(), new V4.a_2(), usingOAuth2).build();
+  this.drive = new Drive.Builder(new S4.c_2(), new GsonFactory(), usingOAuth2).build();
   BackupActivity activity = this.activity;
   if (activity != null) {
    ek binding = activity.binding;
@@ -143,11 +144,11 @@ public final class DriveBackupManager {
   */
  public final void restoreBackup(final BackupListener backupListener) {
   NullChecks.checkNotNullParameter(backupListener, "listener");
-  j submit = PinDigitActivityHost.submit(this.executor, new DriveBackupTask(this, 1));
+  Task submit = Tasks.call(this.executor, new DriveBackupTask(this, 1));
   AsyncSuccessListener asyncSuccessListener = new AsyncSuccessListener(new SuccessCallback(backupListener, 1), 18);
-  MainThreadExecutor mainThreadExecutor = h_2.a;
+  Executor mainThreadExecutor = h_2.a;
   FailureCallback failureCallback = new FailureCallback(backupListener, 0);
-  submit.b(mainThreadExecutor, asyncSuccessListener);
-  submit.a(mainThreadExecutor, failureCallback);
+  submit.addOnSuccessListener(mainThreadExecutor, asyncSuccessListener);
+  submit.addOnFailureListener(mainThreadExecutor, failureCallback);
  }
 }

@@ -2,7 +2,7 @@ package app.backup
 
 import com.rendatra.authenticator.base.SharedPref
 import android.preference.PreferenceManager
-import app.media.FileMediaContent
+import com.google.api.client.http.FileContent
 import app.ui.ScreenMetrics
 import com.google.android.gms.internal.measurement.t1_2
 import com.google.api.services.drive.Drive
@@ -95,7 +95,7 @@ class DriveBackupTask(val owner: DriveBackupManager,val mode:Int):Callable<Strin
                                     }
                                 }
                             }
-                            val fileContent = FileMediaContent(File(filePath.absolutePath))
+                            val fileContent = FileContent("text/plain", File(filePath.absolutePath))
                             var uploadedFile: com.google.api.services.drive.model.File
                             if(fileId.isEmpty()){
                                 val fileMetadata = com.google.api.services.drive.model.File()

@@ -6,7 +6,7 @@ import app.checks.NullChecks;
  * Forwards any task failure to the listener's onBackupFailure and drops the exception. Both kind
  * values take the same path.
  */
-public final class FailureCallback implements W3.d_2 {
+public final class FailureCallback implements com.google.android.gms.tasks.OnFailureListener {
 
     public final int kind;
     public final BackupListener listener;
@@ -17,7 +17,7 @@ public final class FailureCallback implements W3.d_2 {
     }
 
     @Override
-    public final void y(Exception exc) {
+    public final void onFailure(Exception exc) {
         switch (this.kind) {
             case 0: {
                 BackupListener backupListener = this.listener;

@@ -3,7 +3,7 @@ package app.ui.listeners
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import app.adapter.ItemListAdapter
-import app.adapter.ItemViewHolder
+import app.adapter.TotpSortHolder as ItemViewHolder
 import app.async.ClearableFieldHolder
 import app.async.DropdownHolder
 import app.async.PasswordFieldHolder
@@ -159,7 +159,7 @@ class ViewClickListener(
             9 -> {
                 val holder = target as ItemViewHolder
                 // message of a debug log whose output is compiled out
-                val message = "click " + holder.describe()
+                val message = "click " + holder.toString()
             }
             else -> {
                 val owner = target as ItemListAdapter

@@ -1,0 +1,19 @@
+// Placeholder for ProcessLifecycleOwner's pause/stop dispatch internals, named only by TaskRunnable kind 6, which no job reaches.
+package androidx.lifecycle
+
+class X_2 {
+    @JvmField
+    var a = 0
+
+    @JvmField
+    var b = 0
+
+    @JvmField
+    var c = false
+
+    @JvmField
+    var d = false
+
+    val f: Nothing
+        get() = throw UnsupportedOperationException()
+}

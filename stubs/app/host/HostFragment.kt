@@ -1,0 +1,10 @@
+// Placeholder for fragment's restore-view-state internals, named only by TaskRunnable kind 12, which no job reaches.
+package app.host
+
+class HostFragment {
+    val savedStateHolder: Nothing
+        get() = throw UnsupportedOperationException()
+
+    @JvmField
+    var savedState: Any? = null
+}
