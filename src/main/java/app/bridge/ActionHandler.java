@@ -11,8 +11,8 @@ import di.ComponentInstance;
 import di.InstanceSource;
 import di.PopupUserActionListener;
 
-import insets.InsetsListener;
-import insets.ViewInsets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import analytics.AnalyticsHost;
 import analytics.ConsentCodes;
@@ -124,7 +124,7 @@ public class ActionHandler implements
         InstanceSource,
         EventSink,
         ResultCallback,
-        InsetsListener,
+        OnApplyWindowInsetsListener,
         ToolbarItemListener,
         TotpListAdapter {
 
@@ -379,7 +379,7 @@ public class ActionHandler implements
     }
 
     @Override
-    public ViewInsets applyWindowInsets(View view, ViewInsets insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         BottomDialog dialog = (BottomDialog) target;
         PinDigitActivityHost previousHost = dialog.edgeCallback;
         // The previous edge callback is removed before the replacement is added, so each dialog

@@ -1,0 +1,7 @@
+// Placeholder for androidx.fragment's FragmentManager.LaunchedFragmentInfo, named only by ActionHandler.deliverActivityResult, which no job reaches.
+package fragments;
+
+public final class LaunchRecord {
+    public String who;
+    public int requestCode;
+}

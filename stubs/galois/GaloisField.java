@@ -1,0 +1,6 @@
+// Placeholder for ZXing's GenericGF as the MaxiCode decoder merged into ActionHandler (kind 10) names it; no job reaches it.
+package galois;
+
+public final class GaloisField {
+    public static final GaloisField DEFAULT_FIELD = new GaloisField();
+}

@@ -1,0 +1,8 @@
+// Placeholder for Glide's Option.CacheKeyUpdater as ActionHandler (kind 4, Glide's video-frame option) implements it; no job reaches it.
+package imaging;
+
+import java.security.MessageDigest;
+
+public interface DriveServiceHelper {
+    void updateDigest(byte[] keyBytes, Object value, MessageDigest digest);
+}
