@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ItemListAdapter
 import app.callbacks.PinLockListener
-import app.listeners.WrongPinCoroutine
+import app.listeners.pinShake
 import app.ui.listeners.ScreenListener
 import com.android.billingclient.api.ProxyBillingActivityV2
 import com.bumptech.glide.d_2
@@ -55,16 +55,16 @@ class DelegatingCallbacks : m.w_2, ScreenListener, e.b_2, PinLockListener {
      * The receiver gets the billing response code and the intent extras before the activity
      * closes, even when the dialog failed.
      */
-    override fun b(result: Any?) {
+    override fun onActivityResult(result: e.a_2) {
         val result2 = (result as e.a_2)
 
         val activity = (target as ProxyBillingActivityV2)
-        val data = result2.b
+        val data = result2.data
         val responseCode = n0_2.c(data, "ProxyBillingActivityV2").a
         val resultReceiver = activity.V
         resultReceiver?.send(responseCode, data?.getExtras())
 
-        val resultCode = result2.a
+        val resultCode = result2.resultCode
         // Logs only unusual outcomes: -1 is Activity.RESULT_OK, and 0 is the billing OK response
         // code.
         if (resultCode != -1 || responseCode != 0) {
@@ -105,7 +105,7 @@ class DelegatingCallbacks : m.w_2, ScreenListener, e.b_2, PinLockListener {
             } else {
                 // A wrong PIN keeps pinMode at 0, so the user can try again.
                 CoroutineScope(Dispatchers.Main).launch {
-                    WrongPinCoroutine(activity).kotlinBridge2()
+                    pinShake(activity)
                 }
             }
         } else if (pinMode == 1) {

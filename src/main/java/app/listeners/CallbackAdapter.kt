@@ -7,7 +7,7 @@ import android.preference.PreferenceManager
 import android.util.Pair
 import android.view.MenuItem
 import app.adapter.ItemMoveListener
-import app.items.DetailItem
+import app.items.UserDataPopupListener as DetailItem
 import app.ui2.AccountsFragment
 import app.ui2.TotpListFragment
 import com.rendatra.authenticator.activities.SortPasswordActivity
@@ -111,22 +111,21 @@ class CallbackAdapter : ItemMoveListener, Hw, m.j, R1.a_2 {
      * Always returns false, whatever the tab. Nothing happens when the view has no listener.
      */
     override fun f(l_: m.l_2, item: MenuItem): Boolean {
-        val bottomNavigationView = this.target as BottomNavigationView
-        val mainActionListener = bottomNavigationView.e
+        val mainActionListener = this.target
         if (mainActionListener != null) {
             val p0_ = mainActionListener as MainActionListener
             val b1 = p0_.activity
             when (item.itemId) {
                 2131362204 -> {
                     val d_ = AccountsFragment()
-                    d_.S(Bundle())
+                    d_.arguments = Bundle()
                     b1.currentFragment = d_
                     val binding = b1.binding
                     binding.titleText.text = b1.buildAppTitle()
                 }
                 2131362205 -> {
                     val f_ = TotpListFragment()
-                    f_.S(null)
+                    f_.arguments = null
                     b1.currentFragment = f_
                     val binding = b1.binding
                     val string = b1.getString(2131951975)
@@ -152,10 +151,8 @@ class CallbackAdapter : ItemMoveListener, Hw, m.j, R1.a_2 {
             }
             val f0 = b1.currentFragment
             if (f0 != null) {
-                val o = b1.w()
-                val a_ = e0.a_2(o)
-                a_.f(2131362154, f0, null, 2)
-                a_.e(false, true)
+                val o = b1.supportFragmentManager
+                o.beginTransaction().replace(2131362154, f0, null).commit()
             }
         }
         return false

@@ -4,14 +4,15 @@ import com.bumptech.glide.d_2
 import com.rendatra.authenticator.activities.MainActivity
 import com.rendatra.authenticator.base.SharedPref
 import e.b_2
-import r4.i
+import android.view.MenuItem
+import com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener as i
 
-class MainActionListener(private val activity: MainActivity, private val action: Int) : b_2, i {
+class MainActionListener(val activity: MainActivity, private val action: Int) : b_2, i {
     /**
      * The action is fixed at construction; 1 and any value without its own branch go to
      * handleActivityResult.
      */
-    override fun b(it: Any?) {
+    override fun onActivityResult(it: androidx.activity.result.ActivityResult) {
         when (action) {
             0 -> {
                 if (!d_2.e) {
@@ -40,4 +41,12 @@ class MainActionListener(private val activity: MainActivity, private val action:
         }
     }
 
+    /**
+     * The bottom navigation's item listener (kind 1): the tab switch is CallbackAdapter.f, the
+     * navigation-bar menu callback this listener's body was inlined into.
+     */
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
+        CallbackAdapter(this).f(m.l_2(), item)
+        return true
+    }
 }

@@ -1,0 +1,5 @@
+// Placeholder for appcompat's MenuBuilder in the merged menu-presenter callback signatures (DelegatingCallbacks, CallbackAdapter) that no job reaches.
+package m;
+
+public class l_2 {
+}
