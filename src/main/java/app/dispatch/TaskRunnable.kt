@@ -22,7 +22,7 @@ import app.concurrent.PriorityThreadFactory
 import app.executors.SerialExecutor
 import app.inject.Provider
 import app.interstitial.InterstitialAdsHelper
-import app.scanner.ScanResult
+import com.google.zxing.Result as ScanResult
 import app.ui2.AccountsFragment
 import com.rendatra.authenticator.activities.MainActivity
 import com.rendatra.authenticator.activities.ScanActivity

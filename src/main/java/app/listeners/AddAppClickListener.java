@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.accounts.AccountsViewModel;
 import accounts.InsertAccountTask;
 import accounts.UpdateAccountTask;
-import core.LazyValue;
+import kotlin.Lazy;
 import app.items.AppItem;
-import app.items.DetailItem;
+import app.items.UserDataPopupListener;
 import tasks.TaskLauncher;
 import app.ui.ScreenMetrics;
 import app.vault.AccountEntry;
@@ -188,7 +188,7 @@ public final class AddAppClickListener implements View.OnClickListener {
                                         // non-empty. Otherwise the method just returns with the
                                         // error layouts showing.
                                         if (addAppActivity.isLoading && addAppActivity.isValid && addAppActivity.isEdited) {
-                                            final DetailItem userData = addAppActivity.userData;
+                                            final UserDataPopupListener userData = addAppActivity.userData;
                                             // A non-null userData means an existing item is being
                                             // edited; it must be an AppItem or the cast throws.
                                             if (userData != null) {
@@ -201,7 +201,7 @@ public final class AddAppClickListener implements View.OnClickListener {
                                                 accountEntry.username = username;
                                                 accountEntry.password = password;
                                                 accountEntry.note = note;
-                                                AccountsViewModel viewModel = (AccountsViewModel) ((LazyValue) addAppActivity.presenterLazy).getValue();
+                                                AccountsViewModel viewModel = (AccountsViewModel) ((Lazy) addAppActivity.presenterLazy).getValue();
                                                 ResultCallback callback = new ResultCallback(addAppActivity, accountEntry);
                                                 TaskLauncher.launch(androidx.lifecycle.l0_2.i(viewModel), null, new UpdateAccountTask(viewModel, accountEntry, accountEntry, callback, null), 3);
                                                 return;
@@ -210,7 +210,7 @@ public final class AddAppClickListener implements View.OnClickListener {
                                             // in milliseconds. The callback closes the screen only
                                             // on success.
                                             AccountEntry newEntry = new AccountEntry(0, title, username, password, note, System.currentTimeMillis(), 0);
-                                            AccountsViewModel viewModel2 = (AccountsViewModel) ((LazyValue) addAppActivity.presenterLazy).getValue();
+                                            AccountsViewModel viewModel2 = (AccountsViewModel) ((Lazy) addAppActivity.presenterLazy).getValue();
                                             // Argument order matters: this constructor stores
                                             // title as other and the activity as captured, which
                                             // is what kind 0 of ResultCallback reads.

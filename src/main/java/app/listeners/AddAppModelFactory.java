@@ -2,10 +2,10 @@ package app.listeners;
 
 import app.accounts.AccountsViewModel;
 import app.accounts.SettingsViewModel;
-import base.ComponentHost;
+import androidx.activity.ComponentActivity;
 import com.rendatra.authenticator.activities.AddAppActivity;
 import com.google.android.gms.internal.measurement.v1_2;
-import convert.Provider;
+import kotlin.jvm.functions.Function0;
 import runtime.ClassReferences;
 import viewmodel.ViewModelResolver;
 
@@ -13,7 +13,7 @@ import viewmodel.ViewModelResolver;
  * The variant picks the view model class: 0 gives AccountsViewModel and any other value gives
  * SettingsViewModel.
  */
-public final class AddAppModelFactory implements Provider {
+public final class AddAppModelFactory implements Function0 {
     public final int variant;
     public final AddAppActivity activity;
 
@@ -26,13 +26,13 @@ public final class AddAppModelFactory implements Provider {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                ComponentHost owner = this.activity;
+                ComponentActivity owner = this.activity;
                 // Both branches resolve against this activity's own store and creation extras;
                 // only the requested class differs.
-                return ViewModelResolver.resolve(ClassReferences.of(AccountsViewModel.class), owner.viewModelStore(), owner.creationExtras(), v1_2.o(owner));
+                return ViewModelResolver.resolve(ClassReferences.of(AccountsViewModel.class), owner.getViewModelStore(), owner.getDefaultViewModelCreationExtras(), v1_2.o(owner));
             default:
-                ComponentHost owner2 = this.activity;
-                return ViewModelResolver.resolve(ClassReferences.of(SettingsViewModel.class), owner2.viewModelStore(), owner2.creationExtras(), v1_2.o(owner2));
+                ComponentActivity owner2 = this.activity;
+                return ViewModelResolver.resolve(ClassReferences.of(SettingsViewModel.class), owner2.getViewModelStore(), owner2.getDefaultViewModelCreationExtras(), v1_2.o(owner2));
         }
     }
 }

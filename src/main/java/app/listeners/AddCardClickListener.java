@@ -12,8 +12,8 @@ import com.google.android.gms.internal.measurement.t1_2;
 import coroutines.CoroutineLauncher;
 import databinding.AddCardBinding;
 import app.items.CardItem;
-import app.items.DetailItem;
-import lazy.LazyHolder;
+import app.items.UserDataPopupListener;
+import kotlin.Lazy;
 import runtime.NullChecks;
 import strings.StringReplacer;
 import app.vault.CardEntry;
@@ -126,7 +126,7 @@ public final class AddCardClickListener implements View.OnClickListener {
                 // Nothing is saved unless both required fields are present. The error views set
                 // above are the only feedback.
                 if (hasTitle && hasCardNumber) {
-                    DetailItem detailItem = addCardActivity.userData;
+                    UserDataPopupListener detailItem = addCardActivity.userData;
                     Object viewModelLazy = addCardActivity.viewModelLazy;
                     // A non-null userData means an existing entry is being edited. It must be a
                     // CardItem here, or the cast below throws ClassCastException.
@@ -143,7 +143,7 @@ public final class AddCardClickListener implements View.OnClickListener {
                         cardEntry.cvv = cvv;
                         cardEntry.pin = pin;
                         cardEntry.note = note;
-                        AccountsViewModel accountsViewModel = (AccountsViewModel) ((LazyHolder) viewModelLazy).getValue();
+                        AccountsViewModel accountsViewModel = (AccountsViewModel) ((Lazy) viewModelLazy).getValue();
                         ResultCallback resultCallback = new ResultCallback(2, addCardActivity, cardEntry);
                         accountsViewModel.getClass();
                         CoroutineLauncher.launch(l0_2.i(accountsViewModel), null, new UpdateCardTask(accountsViewModel, cardEntry, cardEntry, resultCallback, null), 3);
@@ -152,7 +152,7 @@ public final class AddCardClickListener implements View.OnClickListener {
                     // A new entry is stamped with the current wall-clock time in epoch
                     // milliseconds.
                     CardEntry cardEntry2 = new CardEntry(0, title, cardNumber, cardHolderName, expiryDate, cvv, pin, note, System.currentTimeMillis(), 0);
-                    AccountsViewModel accountsViewModel2 = (AccountsViewModel) ((LazyHolder) viewModelLazy).getValue();
+                    AccountsViewModel accountsViewModel2 = (AccountsViewModel) ((Lazy) viewModelLazy).getValue();
                     ResultCallback resultCallback2 = new ResultCallback(3, title, addCardActivity);
                     accountsViewModel2.getClass();
                     CoroutineLauncher.launch(l0_2.i(accountsViewModel2), null, new InsertCardTask(accountsViewModel2, cardEntry2, resultCallback2, null), 3);

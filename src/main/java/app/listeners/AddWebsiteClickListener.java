@@ -9,13 +9,12 @@ import androidx.lifecycle.ViewModelKt;
 import app.accounts.AccountsViewModel;
 import accounts.AddAccountTask;
 import accounts.UpdateAccountTask;
-import base.LazyValue;
+import kotlin.Lazy;
 import com.rendatra.authenticator.activities.AddWebsiteActivity;
 import com.google.android.gms.internal.measurement.t1_2;
 import coroutines.CoroutineLauncher;
-import app.items.DetailItem;
 import app.items.WebItem;
-import app.vault.AccountDetails;
+import com.rendatra.authenticator.databases.WebAccount;
 
 /**
  * One listener class serves every button on the add-website screen, and mode selects the action.
@@ -113,22 +112,22 @@ public final class AddWebsiteClickListener implements View.OnClickListener {
                         if (editItem == null) {
                             // A new account gets 0 in the first and last fields and the current
                             // time in milliseconds.
-                            AccountDetails account = new AccountDetails(0, website, username, password, url, note, System.currentTimeMillis(), 0);
-                            AccountsViewModel viewModel = (AccountsViewModel) ((LazyValue) lazyViewModel).getValue();
-                            ActionCallback callback = new ActionCallback(5, website, activity);
+                            WebAccount account = new WebAccount(0, website, username, password, url, note, System.currentTimeMillis(), 0);
+                            AccountsViewModel viewModel = (AccountsViewModel) ((Lazy) lazyViewModel).getValue();
+                            ResultCallback callback = new ResultCallback(5, website, activity);
                             // 3: default context and start mode
                             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new AddAccountTask(viewModel, account, callback, null), 3);
                         } else {
                             // In edit mode the item's own account object is changed in place
                             // before the update task starts.
-                            AccountDetails account = ((DetailItem) editItem).account;
+                            WebAccount account = editItem.webAccount;
                             account.name = website;
                             account.username = username;
                             account.password = password;
                             account.url = url;
                             account.note = note;
-                            AccountsViewModel viewModel = (AccountsViewModel) ((LazyValue) lazyViewModel).getValue();
-                            ActionCallback callback = new ActionCallback(4, activity, account);
+                            AccountsViewModel viewModel = (AccountsViewModel) ((Lazy) lazyViewModel).getValue();
+                            ResultCallback callback = new ResultCallback(4, activity, account);
                             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new UpdateAccountTask(viewModel, account, account, callback, null), 3);
                         }
                     }

@@ -6,10 +6,10 @@ import app.accounts.AccountsViewModel;
 import app.accounts.SettingsViewModel;
 import com.rendatra.authenticator.activities.AddWebsiteActivity;
 import com.google.android.gms.internal.measurement.v1_2;
-import components.HostActivity;
-import di.InjectionScope;
-import extras.ViewModelExtras;
-import functions.Producer;
+import androidx.activity.ComponentActivity;
+import org.koin.core.scope.Scope;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
 import resolver.ViewModelResolver;
 import runtime.ClassReferences;
 
@@ -17,7 +17,7 @@ import runtime.ClassReferences;
  * Mode 0 resolves AccountsViewModel and any other value resolves SettingsViewModel. Both branches
  * take the store, extras and scope from the same host activity.
  */
-public final class AddWebsiteViewModelProvider implements Producer {
+public final class AddWebsiteViewModelProvider implements Function0 {
     public final int mode;
     public final AddWebsiteActivity activity;
 
@@ -32,18 +32,18 @@ public final class AddWebsiteViewModelProvider implements Producer {
         switch (mode) {
             case 0:
                 {
-                    HostActivity host = this.activity;
-                    ViewModelStore store = host.viewModelStore();
-                    ViewModelExtras extras = host.creationExtras();
-                    InjectionScope scope = v1_2.o(host);
+                    ComponentActivity host = this.activity;
+                    ViewModelStore store = host.getViewModelStore();
+                    CreationExtras extras = host.getDefaultViewModelCreationExtras();
+                    Scope scope = v1_2.o(host);
                     return ViewModelResolver.resolve(ClassReferences.of(AccountsViewModel.class), store, extras, scope);
                 }
             default:
                 {
-                    HostActivity host = this.activity;
-                    ViewModelStore store = host.viewModelStore();
-                    ViewModelExtras extras = host.creationExtras();
-                    InjectionScope scope = v1_2.o(host);
+                    ComponentActivity host = this.activity;
+                    ViewModelStore store = host.getViewModelStore();
+                    CreationExtras extras = host.getDefaultViewModelCreationExtras();
+                    Scope scope = v1_2.o(host);
                     return ViewModelResolver.resolve(ClassReferences.of(SettingsViewModel.class), store, extras, scope);
                 }
         }

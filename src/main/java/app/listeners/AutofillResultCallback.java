@@ -13,19 +13,19 @@ import com.rendatra.authenticator.activities.MainActivity;
  * GeneratePasswordAutofillActivity, any other type a MainActivity; a mismatch throws
  * ClassCastException.
  */
-public final class AutofillResultCallback implements z6.l_2 {
+public final class AutofillResultCallback implements kotlin.jvm.functions.Function1 {
     public final int type;
-    public final h.h_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
-    public AutofillResultCallback(h.h_2 activity, int i) {
+    public AutofillResultCallback(androidx.appcompat.app.AppCompatActivity activity, int i) {
         this.type = i;
         this.activity = activity;
     }
 
     // Returns the chosen dataset to the autofill framework and closes the activity.
     @Override
-    public final Object h(Object obj) {
-        o6.k_2 unit = o6.k_2.a;
+    public final Object invoke(Object obj) {
+        Object unit = o6.k_2.a;
         Dataset dataset = (Dataset) obj;
         switch (this.type) {
             case 0: {

@@ -49,21 +49,21 @@ class BackupCheckCoroutine(private val activity: BackupActivity, private val cal
                         val dao = DatabaseHelper.getInstance(activity).totpDao()
                         // Issuer and account are compared ignoring case, but the secret must match
                         // exactly.
-                        val query = v0.r_2.c(
-                            3,
-                            "select exists(select * from Totp where issuer = ? collate nocase and account = ? collate nocase and secret = ?)"
+                        val query = androidx.room.RoomSQLiteQuery.acquire(
+                            "select exists(select * from Totp where issuer = ? collate nocase and account = ? collate nocase and secret = ?)",
+                            3
                         )
-                        query.d(1, backUpTotp.issuer)
-                        query.d(2, backUpTotp.accountName)
-                        query.d(3, backUpTotp.secret)
+                        query.bindString(1, backUpTotp.issuer)
+                        query.bindString(2, backUpTotp.accountName)
+                        query.bindString(3, backUpTotp.secret)
                         val db = dao.db as DatabaseHelper_Impl
-                        db.b()
-                        val cursor: Cursor = p6.h_2.z(db, query)
+                        db.assertNotSuspendingTransaction()
+                        val cursor: Cursor = androidx.room.util.DBUtil.query(db, query, false, null)
                         val isExact = try {
                             cursor.moveToFirst() && cursor.getInt(0) != 0
                         } finally {
                             cursor.close()
-                            query.f()
+                            query.release()
                         }
                         !isExact
                     }

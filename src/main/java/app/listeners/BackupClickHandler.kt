@@ -36,9 +36,8 @@ class BackupClickHandler(private val activity: BackupActivity, private val actio
                     .build()
                 val signInTask = w3.a_2(activity, gso).d()
                 // attach the callback to the sign-in task
-                signInTask.b.i(W3.i(W3.h_2.a as Executor, BackupUiCallback(mDriveServiceHelper) as W3.c_2))
+                signInTask.addOnCompleteListener(W3.h_2.a as Executor, BackupUiCallback(mDriveServiceHelper))
                 // Called only after the callback is attached to the task.
-                signInTask.k()
             }
             // Users without pro go to billing; only pro users start the backup.
             4 -> if (!SharedPref.getInstance(activity).isPro) {
@@ -51,7 +50,7 @@ class BackupClickHandler(private val activity: BackupActivity, private val actio
                     BackupDriveTask(activity)
                 }
             }
-            else -> activity.t().d()
+            else -> activity.onBackPressedDispatcher.onBackPressed()
         }
     }
 

@@ -12,7 +12,7 @@ class BackupCoroutine(val outerThis: BackupActivity) {
         val items =
             DatabaseHelper.getMigrationLock(outerThis).totpDao().all.toList()
         val loadedList = withContext(Dispatchers.IO) {
-            LoadListCoroutine(outerThis).kotlinBridge2()
+            BuildSuggestionsTask(outerThis).run()
         }
         // With both sources empty, no file is written and the drive helper is not called.
         if (items.isEmpty() && loadedList.isEmpty()) {

@@ -3,7 +3,7 @@ package app.listeners
 import app.items.AppItem
 import app.items.CardItem
 import app.items.WebItem
-import app.vault.AccountDetails
+import com.rendatra.authenticator.databases.WebAccount as AccountDetails
 import app.vault.AccountEntry
 import app.vault.CardEntry
 import com.rendatra.authenticator.activities.BackupActivity
@@ -18,9 +18,9 @@ class BuildSuggestionsTask(
      * propagates.
      */
     suspend fun run(): List<Any> = coroutineScope {
-        val w = async { LoadWebAccountsCoroutine(activity).run() }
-        val a = async { LoadAppAccountsCoroutine(activity).run() }
-        val b = async { LoadBankCardsCoroutine(activity).run() }
+        val w = async { loadWebAccounts(activity) }
+        val a = async { loadAppAccounts(activity) }
+        val b = async { loadBankCards(activity) }
 
         val webs = w.await() as List<AccountDetails>
         val apps = a.await() as List<AccountEntry>

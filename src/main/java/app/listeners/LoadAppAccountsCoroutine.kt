@@ -1,7 +1,7 @@
 package app.listeners
 
 import com.rendatra.authenticator.activities.BackupActivity
-import com.rendatra.authenticator.databases.AppAccount
+import app.vault.AccountEntry as AppAccount
 import com.rendatra.authenticator.databases.DatabaseHelper
 
 suspend fun loadAppAccounts(activity: BackupActivity): List<AppAccount?>? {

@@ -1,7 +1,7 @@
 package app.listeners
 
 import com.rendatra.authenticator.activities.BackupActivity
-import com.rendatra.authenticator.databases.BankCard
+import app.vault.CardEntry as BankCard
 import com.rendatra.authenticator.databases.DatabaseHelper
 
 suspend fun loadBankCards(activity: BackupActivity): List<BankCard?>? {

@@ -15,7 +15,7 @@ class SettingsResultListener(
     val id: Int
 ) : e.b_2 {
 
-    override fun b(obj: Any?) {
+    override fun onActivityResult(obj: e.a_2) {
         val result = obj as e.a_2
 
         when (id) {
@@ -72,7 +72,7 @@ class SettingsResultListener(
 
             else -> {
                 // Only result code 101 recreates the activity. Other codes are ignored.
-                if (result.a == RestorePinID) {
+                if (result.resultCode == RestorePinID) {
                     activity.recreate()
                 }
             }
