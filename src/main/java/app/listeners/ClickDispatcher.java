@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.actions.ItemActionCallback;
 import app.bindings.ScreenBinding;
 import app.items.CardItem;
-import app.items.DetailItem;
+import app.items.UserDataPopupListener;
 import app.ui.ScreenMetrics;
 import app.ui2.TotpListFragment;
 import com.rendatra.authenticator.activities.BillingActivity;
@@ -40,7 +40,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     /**
      * Builds the kind 4 action, which is handled by the default branch.
      */
-    public ClickDispatcher(TotpListFragment totpListFragment, DetailItem userdata, int pos, PopupWindow popupWindow) {
+    public ClickDispatcher(TotpListFragment totpListFragment, UserDataPopupListener userdata, int pos, PopupWindow popupWindow) {
         this.kind = 4;
         this.firstArg = totpListFragment;
         this.secondArg = userdata;
@@ -53,8 +53,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0: {
                 PasswordSubmitListener listener = (PasswordSubmitListener) this.firstArg;
                 ScreenBinding binding = (ScreenBinding) this.secondArg;
-                e4.h_2 dialog = (e4.h_2) this.thirdArg;
-                S6.e_2 dispatcher = L6.D_2.a;
+                com.google.android.material.bottomsheet.BottomSheetDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) this.thirdArg;
                 // Hands a new PinSubmitTask to L6.v_2.m. That task reads passwordText, passes it
                 // to the listener, then dismisses the dialog.
                 L6.v_2.m(L6.v_2.a(Q6.o_2.a), null, new PinSubmitTask(listener, binding, dialog, null), 3);
@@ -64,7 +63,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int i = BillingActivity.DEFAULT_VALUE;
                 BillingActivity billingActivity = (BillingActivity) this.firstArg;
                 q1.h_2 productDetails = (q1.h_2) this.secondArg;
-                q1.w_2 itemBinding = (q1.w_2) this.thirdArg;
+                app.billing.OfferRowBinding itemBinding = (app.billing.OfferRowBinding) this.thirdArg;
                 A6.i.e(billingActivity, "this$0");
                 A6.i.e(productDetails, "$productDetails");
 
@@ -112,7 +111,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3: {
                 ScaleRatingBar ratingBar = (ScaleRatingBar) this.firstArg;
                 Context context = (Context) this.secondArg;
-                h.e_2 alertDialog = (h.e_2) this.thirdArg;
+                androidx.appcompat.app.AlertDialog alertDialog = (androidx.appcompat.app.AlertDialog) this.thirdArg;
 
                 float rating = ratingBar.getRating();
                 // Exact float comparison: only a full 5 opens the store page. Any other non-zero
@@ -144,7 +143,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             default: {
                 TotpListFragment totpListFragment = (TotpListFragment) this.firstArg;
-                DetailItem detail = (DetailItem) this.secondArg;
+                UserDataPopupListener detail = (UserDataPopupListener) this.secondArg;
                 PopupWindow window = (PopupWindow) this.thirdArg;
                 A6.i.e(totpListFragment, "this$0");
                 A6.i.e(detail, "$userData");

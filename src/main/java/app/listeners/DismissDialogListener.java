@@ -4,9 +4,9 @@ import android.view.View;
 
 public final class DismissDialogListener implements View.OnClickListener {
     public final int mode;
-    public final e4.h_2 dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-    public DismissDialogListener(e4.h_2 bottomDialog, int i) {
+    public DismissDialogListener(com.google.android.material.bottomsheet.BottomSheetDialog bottomDialog, int i) {
         this.mode = i;
         this.dialog = bottomDialog;
     }
@@ -16,12 +16,12 @@ public final class DismissDialogListener implements View.OnClickListener {
         // Both branches dismiss the same dialog. Any mode other than 0 takes the default branch.
         switch(this.mode) {
             case 0:
-                e4.h_2 bottomDialog = this.dialog;
+                com.google.android.material.bottomsheet.BottomSheetDialog bottomDialog = this.dialog;
                 A6.i.e(bottomDialog, "$dialog");
                 bottomDialog.dismiss();
                 return;
             default:
-                e4.h_2 bottomDialog2 = this.dialog;
+                com.google.android.material.bottomsheet.BottomSheetDialog bottomDialog2 = this.dialog;
                 A6.i.e(bottomDialog2, "$dialog");
                 bottomDialog2.dismiss();
                 return;

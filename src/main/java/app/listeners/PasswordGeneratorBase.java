@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
-import app.dialogs.BottomDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.ui.PasswordUtils;
 import app.views.GeneratorViewHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -69,7 +69,7 @@ public abstract class PasswordGeneratorBase extends LockCheckActivity {
      * shown.
      */
     public final void showGeneratorDialog(PasswordSubmitListener submitListener) {
-        BottomDialog dialog = new BottomDialog(this);
+        BottomSheetDialog dialog = new BottomSheetDialog(this);
         View view = LayoutInflater.from(this).inflate(2131558504, null, false);
 
         // Tracks the id of the view being looked up, reported if it is missing

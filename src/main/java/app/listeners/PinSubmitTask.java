@@ -11,9 +11,9 @@ import app.bindings.ScreenBinding;
 public final class PinSubmitTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PasswordSubmitListener listener;
     public final ScreenBinding binding;
-    public final e4.h_2 dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-    public PinSubmitTask(PasswordSubmitListener passwordSubmitListener, ScreenBinding screenBinding, e4.h_2 bottomDialog, kotlin.coroutines.Continuation continuation) {
+    public PinSubmitTask(PasswordSubmitListener passwordSubmitListener, ScreenBinding screenBinding, com.google.android.material.bottomsheet.BottomSheetDialog bottomDialog, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.listener = passwordSubmitListener;
         this.binding = screenBinding;
@@ -30,7 +30,7 @@ public final class PinSubmitTask extends kotlin.coroutines.jvm.internal.SuspendL
         d5.b_2.t(obj);
 
         ScreenBinding binding = this.binding;
-        e4.h_2 dialog = this.dialog;
+        com.google.android.material.bottomsheet.BottomSheetDialog dialog = this.dialog;
 
         String string = ((TextView) binding.passwordText).getText().toString();
         // The listener is called before dismiss, so it runs while the dialog is still showing.

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import activityresult.ResultCallback;
 import app.adapter.ItemListAdapter;
 import databinding.AccountsBinding;
-import dialogs.BottomDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.listeners.DismissDialogListener;
 import runtime.NullChecks;
 import views.ViewBinder;
@@ -66,7 +66,7 @@ public final class AutofillResultCallback implements ResultCallback {
                         // The dialog is built on k(); if that is null the dialog is skipped.
                         Context dialogContext = fragment.k();
                         if (dialogContext != null) {
-                            BottomDialog dialog = new BottomDialog(dialogContext);
+                            BottomSheetDialog dialog = new BottomSheetDialog(dialogContext);
                             View view = LayoutInflater.from(dialogContext).inflate(2131558503, null, false);
                             // As in the setup fragment, id tracks the current lookup for the
                             // exception message. Views that are only checked and not used are

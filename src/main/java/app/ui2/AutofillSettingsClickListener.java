@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import coroutines.CoroutineBuilders;
 import coroutines.Dispatchers;
-import dialogs.BottomDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import dispatch.MainDispatcherLoader;
 import launchers.ResultLauncher;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
@@ -20,11 +20,11 @@ import kotlinx.coroutines.scheduling.DefaultScheduler;
  */
 public final class AutofillSettingsClickListener implements View.OnClickListener {
     public final int kind;
-    public final BottomDialog dialog;
+    public final BottomSheetDialog dialog;
     public final Context context;
     public final TotpListFragment fragment;
 
-    public AutofillSettingsClickListener(BottomDialog dialog, Context context, TotpListFragment fragment, int kind) {
+    public AutofillSettingsClickListener(BottomSheetDialog dialog, Context context, TotpListFragment fragment, int kind) {
         this.kind = kind;
         this.dialog = dialog;
         this.context = context;
@@ -35,7 +35,7 @@ public final class AutofillSettingsClickListener implements View.OnClickListener
     public final void onClick(View view) {
         TotpListFragment fragment = this.fragment;
         Context context = this.context;
-        BottomDialog dialog = this.dialog;
+        BottomSheetDialog dialog = this.dialog;
         switch (this.kind) {
             case 0:
                 // Dismissed before the API check, so the dialog closes even when only a toast

@@ -6,7 +6,7 @@ import android.view.View;
 import choices.ChoiceLayouts;
 import coroutines.CoroutineBuilders;
 import coroutines.Dispatchers;
-import dialogs.BottomDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import dispatch.MainDispatcherLoader;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
@@ -19,10 +19,10 @@ public final class ClickCoroutineListener implements View.OnClickListener {
     public final int kind;
     public final Context context;
     public final ChoiceLayouts choiceLayouts;
-    public final BottomDialog dialog;
+    public final BottomSheetDialog dialog;
     public final TotpListFragment fragment;
 
-    public ClickCoroutineListener(Context context, ChoiceLayouts choiceLayouts, BottomDialog dialog, TotpListFragment fragment, int kind) {
+    public ClickCoroutineListener(Context context, ChoiceLayouts choiceLayouts, BottomSheetDialog dialog, TotpListFragment fragment, int kind) {
         this.kind = kind;
         this.context = context;
         this.choiceLayouts = choiceLayouts;
@@ -36,7 +36,7 @@ public final class ClickCoroutineListener implements View.OnClickListener {
             case 0: {
                 Context context = this.context;
                 ChoiceLayouts choiceLayouts = this.choiceLayouts;
-                BottomDialog dialog = this.dialog;
+                BottomSheetDialog dialog = this.dialog;
                 TotpListFragment fragment = this.fragment;
                 DefaultScheduler defaultScheduler = Dispatchers.defaultDispatcher;
                 // The clicked view is passed to the job together with the dialog and fragment.
@@ -46,7 +46,7 @@ public final class ClickCoroutineListener implements View.OnClickListener {
             case 1: {
                 Context context = this.context;
                 ChoiceLayouts choiceLayouts = this.choiceLayouts;
-                BottomDialog dialog = this.dialog;
+                BottomSheetDialog dialog = this.dialog;
                 TotpListFragment fragment = this.fragment;
                 DefaultScheduler defaultScheduler = Dispatchers.defaultDispatcher;
                 CoroutineBuilders.launch(CoroutineBuilders.createScope(MainDispatcherLoader.dispatcher), null, new SecondOptionJob(context, view, choiceLayouts, dialog, fragment, null), 3);
@@ -55,7 +55,7 @@ public final class ClickCoroutineListener implements View.OnClickListener {
             default: {
                 Context context = this.context;
                 ChoiceLayouts choiceLayouts = this.choiceLayouts;
-                BottomDialog dialog = this.dialog;
+                BottomSheetDialog dialog = this.dialog;
                 TotpListFragment fragment = this.fragment;
                 DefaultScheduler defaultScheduler = Dispatchers.defaultDispatcher;
                 CoroutineBuilders.launch(CoroutineBuilders.createScope(MainDispatcherLoader.dispatcher), null, new ThirdOptionJob(context, view, choiceLayouts, dialog, fragment, null), 3);

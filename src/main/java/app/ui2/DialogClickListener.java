@@ -8,7 +8,6 @@ import androidx.lifecycle.l0_2;
 import app.accounts.PasswordGeneratorViewModel;
 import app.accounts.UpdateCountersJob;
 import app.async.Launcher;
-import app.dialogs.BottomDialog;
 import app.runtime.NullChecks;
 
 public final class DialogClickListener implements View.OnClickListener {
@@ -41,29 +40,12 @@ public final class DialogClickListener implements View.OnClickListener {
                 // The generated password is copied into the input before the sheet closes.
                 Object invoke = viewModel0.generatedPassword.invoke();
                 viewModel0.passwordInput.setValue(invoke);
-                Dialog object = fragment0.shownDialog;
-                if (object instanceof BottomDialog) {
-                    BottomDialog bottomSheetDialog = (BottomDialog) object;
-                    // behavior is created on first use, so the read below cannot hit null.
-                    if (bottomSheetDialog.behavior == null) {
-                        bottomSheetDialog.initBehavior();
-                    }
-                    boolean z = bottomSheetDialog.behavior.dismissAnimated;
-                }
-                fragment0.dismissInternal(false, false);
+                fragment0.dismiss();
                 break;
             default:
                 PlayerFragment fragment1 = dialog;
                 NullChecks.checkNotNullParameter(fragment1, "this$0");
-                Dialog dialog1 = fragment1.shownDialog;
-                if (dialog1 instanceof BottomDialog) {
-                    BottomDialog bottomSheetDialog = (BottomDialog) dialog1;
-                    if (bottomSheetDialog.behavior == null) {
-                        bottomSheetDialog.initBehavior();
-                    }
-                    boolean z = bottomSheetDialog.behavior.dismissAnimated;
-                }
-                fragment1.dismissInternal(false, false);
+                fragment1.dismiss();
         }
     }
 }

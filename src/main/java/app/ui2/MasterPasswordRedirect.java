@@ -7,7 +7,7 @@ import com.rendatra.authenticator.activities.SetMasterPasswordActivity;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.dialogs.BottomDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.lang.NoValue;
 import app.results.Results;
 import kotlin.jvm.functions.Function2;
@@ -18,13 +18,13 @@ import kotlin.coroutines.Continuation;
  */
 public final class MasterPasswordRedirect extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final BottomDialog dialog;
+    public final BottomSheetDialog dialog;
 
     public final Context context;
 
     public final TotpListFragment fragment;
 
-    public MasterPasswordRedirect(BottomDialog bottomDialog, Context context, TotpListFragment fragment, Continuation continuation) {
+    public MasterPasswordRedirect(BottomSheetDialog bottomDialog, Context context, TotpListFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.dialog = bottomDialog;
         this.context = context;

@@ -7,7 +7,7 @@ import androidx.lifecycle.l0_2;
 
 import app.async.Launcher;
 import app.billing.ActionButtons;
-import app.dialogs.BottomDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.runtime.NullChecks;
 
 /**
@@ -23,10 +23,10 @@ public final class ToolbarActionListener implements View.OnClickListener {
 
     public final ActionButtons helper;
 
-    public final BottomDialog dialog;
+    public final BottomSheetDialog dialog;
 
     public ToolbarActionListener(AccountsFragment fragment, Context context, ActionButtons helper,
-            BottomDialog dialog, int kind) {
+            BottomSheetDialog dialog, int kind) {
         this.kind = kind;
         this.fragment = fragment;
         this.context = context;
@@ -44,7 +44,7 @@ public final class ToolbarActionListener implements View.OnClickListener {
                 NullChecks.checkNotNullParameter(fragment, "this$0");
                 Context context = this.context;
                 ActionButtons helper = this.helper;
-                BottomDialog dialog = this.dialog;
+                BottomSheetDialog dialog = this.dialog;
                 Launcher.launch(l0_2.g(fragment.getViewOwner()), null, new OpenScannerCoroutine(context, view, helper, dialog, fragment, null), 3);
                 break;
             case 1:
@@ -52,7 +52,7 @@ public final class ToolbarActionListener implements View.OnClickListener {
                 NullChecks.checkNotNullParameter(fragment0, "this$0");
                 Context context0 = this.context;
                 ActionButtons helper0 = this.helper;
-                BottomDialog dialog0 = this.dialog;
+                BottomSheetDialog dialog0 = this.dialog;
                 Launcher.launch(l0_2.g(fragment0.getViewOwner()), null, new ManualAddContinuation(context0, view, helper0, dialog0, fragment0, null), 3);
                 break;
             default:
@@ -60,7 +60,7 @@ public final class ToolbarActionListener implements View.OnClickListener {
                 NullChecks.checkNotNullParameter(fragment1, "this$0");
                 Context context1 = this.context;
                 ActionButtons helper1 = this.helper;
-                BottomDialog dialog1 = this.dialog;
+                BottomSheetDialog dialog1 = this.dialog;
                 Launcher.launch(l0_2.g(fragment1.getViewOwner()), null, new PickImageContinuation(context1, view, helper1, dialog1, fragment1, null), 3);
         }
     }
