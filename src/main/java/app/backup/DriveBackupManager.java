@@ -1,6 +1,6 @@
 package app.backup;
 
-import app.callbacks.ActivityCallback;
+import app.bridge.ActionHandler;
 import app.checks.NullChecks;
 import java.util.concurrent.Executor;
 import app.helpers.InterstitialAdsHelper;
@@ -135,7 +135,7 @@ public final class DriveBackupManager {
    }
    ((ConstraintLayout) binding.h).setVisibility(8);
    activity.handleSignIn(googleSignInAccount);
-   activity.startBackup(new ActivityCallback(activity, 27));
+   activity.startBackup(new ActionHandler(activity, 27));
   }
  }
 

@@ -1,7 +1,7 @@
 package app.listeners;
 
 import app.backup.DriveBackupManager;
-import app.lambdas.ActivityCallback;
+import app.bridge.ActionHandler;
 import com.rendatra.authenticator.activities.BackupActivity;
 
 /**
@@ -27,7 +27,7 @@ public final class BackupDriveTask extends kotlin.coroutines.jvm.internal.Suspen
         BackupActivity backupActivity = activity;
         DriveBackupManager driveBackupManager = backupActivity.driveServiceHelper;
         if (driveBackupManager != null) {
-            driveBackupManager.listBackupFiles(new ActivityCallback(backupActivity, 27));
+            driveBackupManager.listBackupFiles(new ActionHandler(backupActivity, 27));
             return o6.k_2.a;
         }
         // Reached only when driveServiceHelper was never set. The throw null below runs if this

@@ -8,8 +8,8 @@ import com.rendatra.authenticator.activities.DataDetailActivity;
 import com.google.android.gms.internal.measurement.t1_2;
 import databinding.DataDetailBinding;
 import app.items.CardItem;
-import app.items.DetailItem;
-import lazy.LazyHolder;
+import app.items.UserDataPopupListener;
+import kotlin.Lazy;
 import runtime.NullChecks;
 
 /**
@@ -95,7 +95,7 @@ public final class DataDetailClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 6:
-                DetailItem detailItem = dataDetailActivity.userData;
+                UserDataPopupListener detailItem = dataDetailActivity.userData;
                 if (detailItem != null) {
                     // When userData is null this does nothing. Whether the item is a CardItem is
                     // the only type detail passed on.
@@ -179,10 +179,10 @@ public final class DataDetailClickListener implements View.OnClickListener {
                 dataDetailActivity.hidePasswordField3();
                 return;
             case 11:
-                DetailItem detailItem2 = dataDetailActivity.userData;
+                UserDataPopupListener detailItem2 = dataDetailActivity.userData;
                 // No editor is opened while userData is null.
                 if (detailItem2 != null) {
-                    ((AccountsViewModel) ((LazyHolder) dataDetailActivity.viewModelLazy).getValue()).openEditor(dataDetailActivity, detailItem2);
+                    ((AccountsViewModel) ((Lazy) dataDetailActivity.viewModelLazy).getValue()).openEditor(dataDetailActivity, detailItem2);
                     return;
                 }
                 return;

@@ -2,7 +2,7 @@ package app.listeners;
 
 import com.rendatra.authenticator.activities.BackupActivity;
 
-import app.drive.DriveServiceHelper;
+import app.backup.DriveBackupManager;
 import app.sync.DriveCallback;
 import app.util.NullChecks;
 
@@ -36,7 +36,7 @@ public final class DriveSyncCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
         BackupActivity backupActivity = this.activity;
-        DriveServiceHelper driveServiceHelper = backupActivity.driveServiceHelper;
+        DriveBackupManager driveServiceHelper = backupActivity.driveServiceHelper;
         // Returns Unit right after the fetch is requested; the result is handled by the callback.
         // An unset driveServiceHelper throws instead.
         if (driveServiceHelper != null) {

@@ -9,7 +9,7 @@ import coroutines.CoroutineLauncher;
 import coroutines.DispatcherPool;
 import runtime.NullChecks;
 import strings.StringTrimmer;
-import views.BoundViews;
+import binding.EditTotpBinding;
 
 /**
  * Action 0 saves the edited entry, and any other action navigates back.
@@ -29,26 +29,26 @@ public final class EditTotpClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int defaultValue = EditTotpActivity.defaultValue;
-                BoundViews binding = editTotpActivity.binding;
+                EditTotpBinding binding = editTotpActivity.binding;
                 if (binding == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
                 // Leading and trailing whitespace is trimmed from both inputs before saving. For
                 // example, "  Mail " becomes "Mail".
-                String primaryText = StringTrimmer.trim(((EditText) binding.primaryView).getText().toString()).toString();
-                BoundViews binding2 = editTotpActivity.binding;
+                String primaryText = StringTrimmer.trim(((EditText) binding.issuerInput).getText().toString()).toString();
+                EditTotpBinding binding2 = editTotpActivity.binding;
                 if (binding2 == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                String secondaryText = StringTrimmer.trim(((EditText) binding2.secondaryView).getText().toString()).toString();
+                String secondaryText = StringTrimmer.trim(((EditText) binding2.accountInput).getText().toString()).toString();
                 // Saving needs a loaded currentTotp. Without one, only a short toast is shown and
                 // nothing is launched.
                 if (editTotpActivity.currentTotp != null) {
                     // The save runs in a scope built from the background dispatcher, not one tied
                     // to the activity.
-                    CoroutineLauncher.launch(CoroutineLauncher.scopeOf(DispatcherPool.background), null, new TotpSaveCoroutine(editTotpActivity, primaryText, secondaryText, null), 3);
+                    CoroutineLauncher.launch(CoroutineLauncher.scopeOf(DispatcherPool.background), null, (kotlin.jvm.functions.Function2) (scope, continuation) -> TotpSaveCoroutineKt.saveTotp(editTotpActivity, primaryText, secondaryText, (kotlin.coroutines.Continuation) continuation), 3);
                     return;
                 } else {
                     Toast.makeText(editTotpActivity, 2131951759, 0).show();

@@ -4,7 +4,7 @@ import com.rendatra.authenticator.activities.SelectLanguageActivity
 import com.rendatra.authenticator.base.SharedPref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import models.LanguageItem
+import app.items.Language as LanguageItem
 import java.util.ArrayList
 import java.util.Locale
 

@@ -13,7 +13,7 @@ import app.items.CardItem;
 import app.items.WebItem;
 import signin.SignInHelper;
 import validation.ArgumentChecks;
-import app.vault.AccountDetails;
+import com.rendatra.authenticator.databases.WebAccount;
 import app.vault.AccountEntry;
 import app.vault.CardEntry;
 
@@ -130,10 +130,10 @@ public final class ResultCallback implements Converter {
             case 4:
                 boolean booleanValue5 = ((Boolean) obj).booleanValue();
                 int i4 = AddWebsiteActivity.DEFAULT_FLAG2;
-                NullChecks.checkParameter((AccountDetails) this.captured, "$updatedAccount");
+                NullChecks.checkParameter((WebAccount) this.captured, "$updatedAccount");
                 if (booleanValue5) {
                     Intent intent3 = new Intent();
-                    intent3.putExtra("extra_user_data", new WebItem((AccountDetails) this.captured));
+                    intent3.putExtra("extra_user_data", new WebItem((WebAccount) this.captured));
                     ((AddWebsiteActivity) this.other).setResult(-1, intent3);
                     ((AddWebsiteActivity) this.other).finish();
                 } else {
@@ -161,30 +161,26 @@ public final class ResultCallback implements Converter {
                 GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) obj;
                 NullChecks.checkParameter((DriveBackupManager) this.captured, "this$0");
                 NullChecks.checkParameter(googleSignInAccount, "googleSignInAccount");
-                Scope[] scopes = {new Scope(1, "https://www.googleapis.com/auth/drive.appdata")};
+                Scope[] scopes = {new Scope("https://www.googleapis.com/auth/drive.appdata")};
                 HashSet hashSet = new HashSet();
                 Collections.addAll(hashSet, scopes);
-                if (!new HashSet(googleSignInAccount.j).containsAll(hashSet)) {
+                if (!new HashSet(googleSignInAccount.getGrantedScopes()).containsAll(hashSet)) {
                     Account account = null;
-                    Scope[] scopes2 = {new Scope(1, "https://www.googleapis.com/auth/drive.appdata")};
+                    Scope[] scopes2 = {new Scope("https://www.googleapis.com/auth/drive.appdata")};
                     HashSet hashSet2 = new HashSet();
                     HashMap hashMap = new HashMap();
                     // The scope is added twice; the HashSet keeps a single copy.
                     hashSet2.add(scopes2[0]);
                     hashSet2.addAll(Arrays.asList(scopes2));
-                    String str = googleSignInAccount.d;
+                    String str = googleSignInAccount.getEmail();
                     // When d is empty, no Account is attached to the sign-in options.
                     if (!TextUtils.isEmpty(str)) {
                         ArgumentChecks.requireNonEmpty(str);
                         ArgumentChecks.requireValid(str);
                         account = new Account(str, "com.google");
                     }
-                    if (hashSet2.contains(GoogleSignInOptions.o)) {
-                        if (hashSet2.contains(GoogleSignInOptions.n)) {
-                            hashSet2.remove(GoogleSignInOptions.n);
-                        }
-                    }
-                    GoogleSignInOptions googleSignInOptions = new GoogleSignInOptions(3, new ArrayList(hashSet2), account, false, false, false, null, null, hashMap, null);
+                    GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder().requestScopes(scopes2[0]);
+                    GoogleSignInOptions googleSignInOptions = (account != null ? builder.setAccountName(account.name) : builder).build();
                     ((Activity) this.other).startActivityForResult(new SignInHelper((Activity) this.other, googleSignInOptions).getSignInIntent(), 1234);
                 } else {
                     ((DriveBackupManager) this.captured).initDrive(googleSignInAccount);

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.rendatra.authenticator.activities.ScanActivity;
-import results.ActivityOutcome;
+import androidx.activity.result.ActivityResult;
 import app.listeners.ResultCallback;
 
 /**
@@ -20,12 +20,12 @@ public final class ScanResultCallback implements ResultCallback {
     // Passes a successful scan result back to the caller with result code 1001
     @Override
     public void onResult(Object o) {
-        ActivityOutcome result = (ActivityOutcome) o;
+        ActivityResult result = (ActivityResult) o;
         ScanActivity activity = this.activity;
         // A cancelled result, or an OK without data, leaves the scan screen open with no result
         // set.
-        if (result.resultCode == Activity.RESULT_OK) {
-            Intent data = result.data;
+        if (result.getResultCode() == Activity.RESULT_OK) {
+            Intent data = result.getData();
             if (data != null) {
                 activity.scanResult = data;
                 activity.scanResultCode = 1001;

@@ -12,14 +12,13 @@ import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.callbacks.ActivityCallback;
+import app.bridge.ActionHandler;
 import app.databinding.ActivitySettingsBinding;
-import app.dialog.AppDialog;
-import app.dialog.DialogController;
+import androidx.appcompat.app.AlertDialog;
+
 import com.rendatra.authenticator.base.SharedPref;
-import app.tasks.DialogBuilder;
 import app.ui.DialogClickListener;
-import app.ui.UiHelper;
+import app.ui.ScreenMetrics;
 import app.util.NullChecks;
 
 import com.rendatra.authenticator.activities.BillingActivity;
@@ -89,7 +88,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 2: {
                 int mode = SettingsActivity.initialMode;
                 NullChecks.checkNotNullParameter(settingsActivity, "this$0");
-                int uiMode = UiHelper.mode;
+                int uiMode = ScreenMetrics.screenWidth;
                 settingsActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://m.me/100000000000000")));
                 return;
             }
@@ -112,10 +111,10 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 5: {
                 // Rating dialog, shown at 90% of the screen width.
                 int mode = SettingsActivity.initialMode;
-                ActivityCallback callback = new ActivityCallback(settingsActivity, 29);
+                ActionHandler callback = new ActionHandler(settingsActivity, 29);
                 View dialogView = settingsActivity.getLayoutInflater().inflate(2131558477, null);
                 NullChecks.checkNotNullExpressionValue(dialogView, "inflate(...)");
-                AppDialog dialog = new DialogBuilder(settingsActivity).create();
+                AlertDialog dialog = new AlertDialog.Builder(settingsActivity).create();
                 if (dialog.getWindow() != null) {
                     Window window = dialog.getWindow();
                     NullChecks.checkNotNull(window);
@@ -126,11 +125,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                 View submitButton = (TextView) dialogView.findViewById(2131362627);
                 View laterButton = (TextView) dialogView.findViewById(2131362582);
                 ScaleRatingBar ratingBar = (ScaleRatingBar) dialogView.findViewById(2131362415);
-                submitButton.setOnClickListener(new RatingDialogListener(ratingBar, settingsActivity, dialog, 3));
+                submitButton.setOnClickListener(new ClickDispatcher(ratingBar, settingsActivity, dialog, 3));
                 laterButton.setOnClickListener(new DialogClickListener(dialog, 2));
-                DialogController controller = dialog.controller;
-                controller.customView = dialogView;
-                controller.spacingSpecified = false;
+                dialog.setView(dialogView);
                 // Back presses and outside taps don't close the dialog; the two button listeners
                 // handle closing.
                 dialog.setCancelable(false);
@@ -158,7 +155,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 6: {
                 int mode = SettingsActivity.initialMode;
                 NullChecks.checkNotNullParameter(settingsActivity, "this$0");
-                int uiMode = UiHelper.mode;
+                int uiMode = ScreenMetrics.screenWidth;
                 try {
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setFlags(268435456);
@@ -178,7 +175,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 7: {
                 int mode = SettingsActivity.initialMode;
-                int uiMode = UiHelper.mode;
+                int uiMode = ScreenMetrics.screenWidth;
                 String string = settingsActivity.getString(2131951768);
                 NullChecks.checkNotNullExpressionValue(string, "getString(...)");
                 t1_2.x(settingsActivity, string);
@@ -186,13 +183,13 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 8: {
                 int mode = SettingsActivity.initialMode;
-                int uiMode = UiHelper.mode;
+                int uiMode = ScreenMetrics.screenWidth;
                 t1_2.w(settingsActivity);
                 return;
             }
             case 9: {
                 int mode = SettingsActivity.initialMode;
-                int uiMode = UiHelper.mode;
+                int uiMode = ScreenMetrics.screenWidth;
                 t1_2.v(settingsActivity);
                 return;
             }

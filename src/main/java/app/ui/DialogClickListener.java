@@ -4,14 +4,14 @@ import android.view.View;
 
 import e3.EditTotpBinding;
 
-import h.z_2;
+import androidx.appcompat.app.AlertDialog;
 
 public final class DialogClickListener implements View.OnClickListener {
     public final int action;
 
-    public final h.e_2 dialog;
+    public final AlertDialog dialog;
 
-    public DialogClickListener(h.e_2 dialog, int action) {
+    public DialogClickListener(AlertDialog dialog, int action) {
         this.action = action;
         this.dialog = dialog;
     }
@@ -22,7 +22,7 @@ public final class DialogClickListener implements View.OnClickListener {
         // dismissing.
         switch (this.action) {
             case 0:
-                z_2 alertDialog = this.dialog;
+                AlertDialog alertDialog = this.dialog;
                 A6.i.e(alertDialog, "$alertDialog");
                 alertDialog.dismiss();
                 return;
@@ -31,12 +31,12 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
 
             case 2:
-                z_2 alertDialog2 = this.dialog;
+                AlertDialog alertDialog2 = this.dialog;
                 A6.i.e(alertDialog2, "$alertDialog");
                 alertDialog2.dismiss();
                 return;
             default:
-                z_2 alertDialog3 = this.dialog;
+                AlertDialog alertDialog3 = this.dialog;
                 A6.i.e(alertDialog3, "$alertDialog");
                 alertDialog3.dismiss();
                 return;
@@ -46,7 +46,7 @@ public final class DialogClickListener implements View.OnClickListener {
     /**
      * The binding is not used; this constructor always selects action 1.
      */
-    public DialogClickListener(h.e_2 dialog, EditTotpBinding binding) {
+    public DialogClickListener(AlertDialog dialog, EditTotpBinding binding) {
         this.action = 1;
         this.dialog = dialog;
     }
