@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.v1_2;
 
 import checks.NullChecks;
 
-import crop.CropResult;
+import com.google.zxing.Result;
 
 /**
  * Click handler for CropImageActivity. Action 0 confirms the crop; any other value goes to the
@@ -31,14 +31,14 @@ public final class CropImageClickListener implements View.OnClickListener {
             case 0:
                 int i = CropImageActivity.DEFAULT_VALUE;
                 NullChecks.checkParameter(cropImageActivity, "this$0");
-                CropResult cropResult = cropImageActivity.cropResult;
+                Result cropResult = cropImageActivity.cropResult;
                 cropImageActivity.setResult(-1, cropResult != null ? v1_2.A(cropResult) : null);
                 cropImageActivity.finish();
                 return;
             default:
                 int i2 = CropImageActivity.DEFAULT_VALUE;
                 NullChecks.checkParameter(cropImageActivity, "this$0");
-                cropImageActivity.t().d();
+                cropImageActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
         }
     }

@@ -7,12 +7,12 @@ import androidx.lifecycle.l0_2;
 import com.rendatra.authenticator.activities.SortPasswordActivity;
 
 import app.adapter.ItemListAdapter;
-import app.items.DetailItem;
+import app.items.UserDataPopupListener;
 import app.util.NullChecks;
 import app.accounts.AccountsViewModel;
 import app.viewmodel.SaveUserDataCoroutine;
 
-import common.LazyValue;
+import kotlin.Lazy;
 import coroutine.CoroutineLauncher;
 
 import java.util.ArrayList;
@@ -45,8 +45,8 @@ public final class SortPasswordClickListener implements View.OnClickListener {
                 int size = items.size();
                 // Saves every item with its current position as the new order.
                 for (int position = 0; position < size; position++) {
-                    DetailItem detailItem = (DetailItem) items.get(position);
-                    AccountsViewModel accountsViewModel = (AccountsViewModel) ((LazyValue) sortPasswordActivity.viewModel).getValue();
+                    UserDataPopupListener detailItem = (UserDataPopupListener) items.get(position);
+                    AccountsViewModel accountsViewModel = (AccountsViewModel) ((Lazy) sortPasswordActivity.viewModel).getValue();
                     accountsViewModel.getClass();
                     NullChecks.checkNotNullParameter(detailItem, "userData");
                     // Each save is only launched, one per item with its index as the new order.

@@ -17,11 +17,11 @@ class SortTotpUpdater(private val activity: SortTotpActivity) {
             // These jobs are never joined, so the finish task below does not wait for them. The
             // index passed is the 0-based list position.
             CoroutineScope(Dispatchers.IO).launch {
-                SortTotpSequenceTask(activity, totp, index).invoke()
+                (UpdateTotpOrderCoroutine(activity, totp, index, null) as suspend (CoroutineScope) -> Any?)(this)
             }
         }
         withContext(Dispatchers.Main) {
-            SortTotpFinishTask(activity).invoke()
+            (FinishSortTotpCoroutine(activity, null) as suspend (CoroutineScope) -> Any?)(this)
         }
     }
 }

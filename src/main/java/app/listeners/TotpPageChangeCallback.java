@@ -6,12 +6,12 @@ import com.rendatra.authenticator.activities.TotpInstructionActivity;
 
 import app.adapter.InstructionPagerAdapter;
 import app.layouts.InstructionBinding;
-import K0.j;
+import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Keeps the skip and next buttons in step with the index i passed to c.
  */
-public final class TotpPageChangeCallback extends j {
+public final class TotpPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final InstructionPagerAdapter controller;
     public final TotpInstructionActivity activity;
 
@@ -21,7 +21,7 @@ public final class TotpPageChangeCallback extends j {
     }
 
     @Override
-    public final void c(int i) {
+    public final void onPageSelected(int i) {
         this.controller.getClass();
         TotpInstructionActivity activity = this.activity;
         // Index 2 is the last page, matching TotpNavClickListener. Skip is hidden with INVISIBLE

@@ -5,10 +5,10 @@ import com.rendatra.authenticator.databases.DatabaseHelper;
 import com.rendatra.authenticator.databases.DatabaseHelper_Impl;
 import com.rendatra.authenticator.databases.Totp;
 
-import app.queries.UpdateOrderStatement;
-import app.sqlite.SqlStatement;
-import app.storage.Database;
-import app.storage.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import app.vault.TotpDao;
 
 import common.UnitValue;
@@ -43,14 +43,14 @@ public final class UpdateTotpOrderCoroutine extends SuspendLambda implements Fun
         ResultUtils.throwOnFailure(obj);
         TotpDao totpDao = DatabaseHelper.migrationLock.getInstance(this.activity).totpDao();
         int totpId = this.totp.id;
-        Database database = (DatabaseHelper_Impl) totpDao.database;
+        RoomDatabase database = (DatabaseHelper_Impl) totpDao.database;
         // The database asserts this runs off the main thread, so the caller must launch it on a
         // background dispatcher.
         database.assertNotMainThread();
-        SharedStatement statementPool = (UpdateOrderStatement) totpDao.statementPool;
+        SharedSQLiteStatement statementPool = (SharedSQLiteStatement) totpDao.statementPool;
         // The pooled statement must be released on every path, including failures, hence the outer
         // finally.
-        SqlStatement statement = statementPool.acquire();
+        SupportSQLiteStatement statement = statementPool.acquire();
         // Parameter 1 is the new position and parameter 2 the row id, matching the update
         // statement's placeholders.
         statement.bindLong(1, this.orderIndex);

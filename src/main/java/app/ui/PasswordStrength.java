@@ -1,6 +1,6 @@
 package app.ui;
 
-import Z.DatabaseProvider;
+import provider.DatabaseProvider;
 
 public enum PasswordStrength {
 

@@ -74,7 +74,7 @@ public final class PasswordUtils {
     // Splits 16 into four random parts, each draw leaving room for the parts still to come.
     public static ArrayList randomSplit(PasswordUtils $this$randomSplit) {
         $this$randomSplit.getClass();
-		D6.c_2 randomGenerator = D6.d_2.a;
+		kotlin.random.Random randomGenerator = kotlin.random.Random.Default;
 
         ArrayList result = new ArrayList();
         // Each of the three draws is passed the remainder less the pieces still to come, 14 on the
@@ -84,7 +84,7 @@ public final class PasswordUtils {
             int piecesLeft = 2 - i;
 			randomGenerator.getClass();
 
-            int part = D6.d_2.b.c(remaining - piecesLeft);
+            int part = kotlin.random.Random.Default.nextInt(remaining - piecesLeft);
             result.add(Integer.valueOf(part));
             remaining -= part;
         }
