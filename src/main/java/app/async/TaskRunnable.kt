@@ -241,11 +241,11 @@ class TaskRunnable(
             }
             else -> {
                 val fragment = target as TotpListFragment
-                val context = fragment.hostActivity()
+                val context = fragment.activity
                 // The padding is adjusted only inside MainActivity, since the bottom bar height
                 // comes from its binding.
-                if (context != null && fragment.hostActivity() is MainActivity) {
-                    val mainActivity = fragment.hostActivity() as MainActivity
+                if (context != null && fragment.activity is MainActivity) {
+                    val mainActivity = fragment.activity as MainActivity
                     val binding = mainActivity.binding
                     val tabHeight = binding.bottomBar.height
                     val layoutHeight = t1_2.g(context, 40.0f)

@@ -82,9 +82,9 @@ public final class ViewModelFactory implements Function0 {
                 return v1_2.o((MyAutofillService) this.owner).get(A6.n_2.a(AccountDetailsViewModel.class), null, null);
             // Type 6 and any other value defer to the fragment's own O.
             case 6:
-                return ((PlayerFragment) this.owner).O();
+                return ((PlayerFragment) this.owner).requireActivity();
             default:
-                return ((AutofillSetupFragment) this.owner).O();
+                return ((AutofillSetupFragment) this.owner).requireActivity();
         }
     }
 }

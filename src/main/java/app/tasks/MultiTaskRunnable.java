@@ -60,7 +60,7 @@ public final class MultiTaskRunnable implements Runnable {
         // The purchases result reaches the listener only when one is set; otherwise the task only
         // logs and drops the result.
         if (billingClient.e.c != null) {
-          ((U0.g_2) billingClient.e.c).h(purchasesResult, null);
+          ((autofill.AutofillHandler) billingClient.e.c).onPurchasesUpdated(purchasesResult, null);
           return;
         } else {
           n0_2.f("BillingClient", "No valid listener is set in BroadcastManager");
@@ -249,8 +249,8 @@ public final class MultiTaskRunnable implements Runnable {
         viewHolder.b();
         return;
       default:
-        z1.b_2 threadFactory = (z1.b_2) this.target;
-        boolean preventNetwork = threadFactory.d;
+        app.thread.NamedThreadFactory threadFactory = (app.thread.NamedThreadFactory) this.target;
+        boolean preventNetwork = threadFactory.daemon;
         // With d set, this thread's policy kills the process on any network access.
         if (preventNetwork) {
           StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().detectNetwork().penaltyDeath().build());
@@ -258,7 +258,7 @@ public final class MultiTaskRunnable implements Runnable {
         try {
           ((Runnable) this.argument).run();
         } catch (Throwable throwable) {
-          threadFactory.c.getClass();
+          threadFactory.priority.getClass();
           if (Log.isLoggable("GlideExecutor", 6)) {
             Log.e("GlideExecutor", "Request threw uncaught throwable", throwable);
           }

@@ -24,6 +24,7 @@ import app.dispatch.TaskRunnable
 import app.listeners.ActionClickListener
 import app.listeners.DialogDismissListener
 import app.files.FileHelper
+import app.databinding.AccountsBinding
 import com.rendatra.authenticator.R
 import com.rendatra.authenticator.base.SharedPref
 import com.rendatra.authenticator.databases.Totp
@@ -129,7 +130,7 @@ class AccountsFragment : BaseNavFragment() {
         // Each start launches a new job that replaces the old one. The view lifecycle scope also
         // cancels it if the view is destroyed.
         val coroutineScope = viewLifecycleOwner.lifecycleScope.launch(coroutineContext) {
-            StartedJobContinuation(this@AccountsFragment)()
+            updateCodesLoop(this@AccountsFragment)
         }
         job = coroutineScope
     }
@@ -287,7 +288,7 @@ class AccountsFragment : BaseNavFragment() {
         val context = context ?: return
         if (totp != null) {
             viewLifecycleOwner.lifecycleScope.launch(L6.D_2.b) {
-                TotpActionContinuation(context, totp, this@AccountsFragment)()
+                addTotpCoroutine(context, totp, this@AccountsFragment)
             }
         } else {
             Toast.makeText(context, getString(R.string.invalid_totp), 0).show()
@@ -301,7 +302,7 @@ class AccountsFragment : BaseNavFragment() {
     fun loadAccounts() {
         val context = context ?: return
         viewLifecycleOwner.lifecycleScope.launch {
-            LoadAccountsContinuation(this@AccountsFragment, context)()
+            refreshTotpListCoroutine(this@AccountsFragment, context)
         }
     }
 
@@ -335,7 +336,7 @@ class AccountsFragment : BaseNavFragment() {
             // cancels the sync and it can outlive the fragment.
             val coroutineScope = CoroutineScope(L6.D_2.b)
             coroutineScope.launch {
-                SyncTotpContinuation(driveBackupManager, helper, totp, isManual)()
+                (SaveTotpAction(driveBackupManager, helper, totp, isManual, null) as suspend (CoroutineScope) -> Any?)(this)
             }
         }
     }

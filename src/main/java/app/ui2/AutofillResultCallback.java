@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import activityresult.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import app.adapter.ItemListAdapter;
-import databinding.AccountsBinding;
+import app.databinding.AccountsBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.listeners.DismissDialogListener;
 import runtime.NullChecks;
@@ -22,7 +22,7 @@ import views.ViewBinder;
  * Kind 0 scrolls the list to its last item and may offer the autofill setup dialog. Other kinds
  * only record whether an autofill service is enabled.
  */
-public final class AutofillResultCallback implements ResultCallback {
+public final class AutofillResultCallback implements ActivityResultCallback {
     public final int kind;
     public final TotpListFragment fragment;
 

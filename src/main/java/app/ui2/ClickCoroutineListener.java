@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.Context;
 import android.view.View;
 
-import choices.ChoiceLayouts;
+import app.accounts.ChoiceLayouts;
 import coroutines.CoroutineBuilders;
 import coroutines.Dispatchers;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -40,7 +40,7 @@ public final class ClickCoroutineListener implements View.OnClickListener {
                 TotpListFragment fragment = this.fragment;
                 DefaultScheduler defaultScheduler = Dispatchers.defaultDispatcher;
                 // The clicked view is passed to the job together with the dialog and fragment.
-                CoroutineBuilders.launch(CoroutineBuilders.createScope(MainDispatcherLoader.dispatcher), null, new FirstOptionJob(context, view, choiceLayouts, dialog, fragment, null), 3);
+                CoroutineBuilders.launch(CoroutineBuilders.createScope(MainDispatcherLoader.dispatcher), null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new AddWebsiteDelayAction(context, view, choiceLayouts, dialog, fragment).run((kotlin.coroutines.Continuation) continuation), 3);
                 return;
             }
             case 1: {
@@ -49,7 +49,7 @@ public final class ClickCoroutineListener implements View.OnClickListener {
                 BottomSheetDialog dialog = this.dialog;
                 TotpListFragment fragment = this.fragment;
                 DefaultScheduler defaultScheduler = Dispatchers.defaultDispatcher;
-                CoroutineBuilders.launch(CoroutineBuilders.createScope(MainDispatcherLoader.dispatcher), null, new SecondOptionJob(context, view, choiceLayouts, dialog, fragment, null), 3);
+                CoroutineBuilders.launch(CoroutineBuilders.createScope(MainDispatcherLoader.dispatcher), null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new AddAppDelayAction(context, view, choiceLayouts, dialog, fragment).run((kotlin.coroutines.Continuation) continuation), 3);
                 return;
             }
             default: {
@@ -58,7 +58,7 @@ public final class ClickCoroutineListener implements View.OnClickListener {
                 BottomSheetDialog dialog = this.dialog;
                 TotpListFragment fragment = this.fragment;
                 DefaultScheduler defaultScheduler = Dispatchers.defaultDispatcher;
-                CoroutineBuilders.launch(CoroutineBuilders.createScope(MainDispatcherLoader.dispatcher), null, new ThirdOptionJob(context, view, choiceLayouts, dialog, fragment, null), 3);
+                CoroutineBuilders.launch(CoroutineBuilders.createScope(MainDispatcherLoader.dispatcher), null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new AddCardDelayAction(context, view, choiceLayouts, dialog, fragment).run((kotlin.coroutines.Continuation) continuation), 3);
                 return;
             }
         }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
-import host.HostFragment;
+import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,7 +23,7 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                HostFragment hostFragment = this.fragment;
+                Fragment hostFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(hostFragment, "this$0");
                 PlayerFragment playerFragment = new PlayerFragment();
                 Bundle bundle = new Bundle();
@@ -33,7 +33,7 @@ public final class ClickHandler implements View.OnClickListener {
                 playerFragment.show(hostFragment.getParentFragmentManager(), null);
                 return;
             default:
-                HostFragment hostFragment2 = this.fragment;
+                Fragment hostFragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(hostFragment2, "this$0");
                 // getActivity() returns null once the fragment is detached. A click at that point
                 // does nothing.

@@ -1,8 +1,8 @@
 package app.ui2;
 
-import convert.Supplier;
+import kotlin.jvm.functions.Function0;
 
-public final class DeferredValue implements Supplier {
+public final class DeferredValue implements Function0 {
     public final int kind;
 
     public final TotpListFragment owner;
@@ -17,7 +17,7 @@ public final class DeferredValue implements Supplier {
         // kind 0 gives the host activity; any other kind gives the fragment itself.
         switch (kind) {
             case 0:
-                return owner.requireHostActivity();
+                return owner.requireActivity();
             case 1:
             default:
                 return owner;

@@ -1,12 +1,12 @@
 package app.ui2;
 
 import app.lang.NoValue;
-import convert.Supplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Always returns NoValue and does nothing else.
  */
-public final class NoOpSupplier implements Supplier {
+public final class NoOpSupplier implements Function0 {
 
     @Override
     public final Object invoke() {

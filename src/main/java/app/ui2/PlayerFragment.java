@@ -13,9 +13,9 @@ import com.google.android.gms.internal.measurement.A1_2;
 import com.google.android.gms.internal.measurement.T1_2;
 
 import app.accounts.PasswordGeneratorViewModel;
-import app.listeners.OwnerProvider;
+import android.os.Bundle;
 import databinding.PlayerBinding;
-import dialog.BaseDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,19 +25,19 @@ import views.ViewBinder;
  * Dialog with four seek bars bound to the PasswordGeneratorViewModel counts. It also shows the
  * generated password, its length and its strength.
  */
-public final class PlayerFragment extends BaseDialogFragment {
+public final class PlayerFragment extends BottomSheetDialogFragment {
     public PlayerBinding binding;
     public final Object viewModelLazy;
 
     public PlayerFragment() {
-        OwnerProvider ownerProvider = new OwnerProvider(this, 6);
+        app.listeners.ViewModelFactory ownerProvider = new app.listeners.ViewModelFactory(this, 6);
         // The lazy uses LazyThreadSafetyMode.NONE, so getViewModel must be called from one thread
         // only. The first call runs ViewModelFactory kind 0.
         this.viewModelLazy = T1_2.l(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProvider, 0));
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false, so the inflated root is returned unattached.
         View inflate = layoutInflater.inflate(2131558480, viewGroup, false);
@@ -162,7 +162,7 @@ public final class PlayerFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         PlayerBinding playerBinding = this.binding;
         // onCreateView must have set binding before this runs.

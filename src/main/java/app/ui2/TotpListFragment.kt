@@ -29,7 +29,9 @@ import app.async.TaskRunnable
 import autofill2.AutofillExtras
 import autofill2.AutofillRequestData
 import app.listeners.ActionClickListener
-import app.ui.AccountsBinding
+import app.databinding.AccountsBinding
+import app.ui2.FragmentRef as AdapterCallback
+import app.ui2.ClickCoroutineListener as AddOptionClickListener
 import com.rendatra.authenticator.R
 import com.rendatra.authenticator.base.SharedPref
 import com.rendatra.authenticator.databases.Totp

@@ -8,10 +8,9 @@ import com.google.android.gms.internal.measurement.v1_2;
 import app.accounts.AccountDetailsViewModel;
 import app.accounts.AccountsViewModel;
 import app.accounts.PasswordGeneratorViewModel;
-import app.listeners.OwnerProvider;
-import host.HostActivity;
-import host.HostFragment;
-import injection.InjectionScope;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -24,10 +23,10 @@ import util.Helpers;
  */
 public final class ViewModelFactory implements Function0 {
     public final int kind;
-    public final HostFragment fragment;
+    public final Fragment fragment;
     public final Function0 provider;
 
-    public ViewModelFactory(HostFragment hostFragment, Function0 provider, int i) {
+    public ViewModelFactory(Fragment hostFragment, Function0 provider, int i) {
         this.kind = i;
         this.fragment = hostFragment;
         this.provider = provider;
@@ -43,31 +42,31 @@ public final class ViewModelFactory implements Function0 {
                 // Store and creation extras come from the host activity, not the fragment. Kinds 0
                 // and 1 therefore resolve PasswordGeneratorViewModel in the same store when they
                 // share an activity.
-                HostActivity owner = ((PlayerFragment) ((OwnerProvider) this.provider).owner).requireHostActivity();
+                FragmentActivity owner = ((PlayerFragment) ((app.listeners.ViewModelFactory) this.provider).owner).requireActivity();
                 ViewModelStore viewModelStore = owner.getViewModelStore();
                 PlayerFragment playerFragment = (PlayerFragment) this.fragment;
                 CreationExtras defaultCreationExtras = owner.getDefaultViewModelCreationExtras();
                 // The injection scope is taken from the fragment, even though the store belongs to
                 // the activity.
-                InjectionScope of = v1_2.o(playerFragment);
+                Scope of = v1_2.o(playerFragment);
                 KClass kotlinClass = Reflection.getOrCreateKotlinClass(PasswordGeneratorViewModel.class);
                 yield Helpers.resolveViewModel(kotlinClass, viewModelStore, defaultCreationExtras, of);
             }
             case 1 -> {
-                HostActivity owner2 = ((AutofillSetupFragment) ((OwnerProvider) this.provider).owner).requireHostActivity();
+                FragmentActivity owner2 = ((AutofillSetupFragment) ((app.listeners.ViewModelFactory) this.provider).owner).requireActivity();
                 ViewModelStore viewModelStore2 = owner2.getViewModelStore();
                 AutofillSetupFragment autofillSetupFragment = (AutofillSetupFragment) this.fragment;
                 CreationExtras defaultCreationExtras2 = owner2.getDefaultViewModelCreationExtras();
-                InjectionScope of2 = v1_2.o(autofillSetupFragment);
+                Scope of2 = v1_2.o(autofillSetupFragment);
                 KClass kotlinClass2 = Reflection.getOrCreateKotlinClass(PasswordGeneratorViewModel.class);
                 yield Helpers.resolveViewModel(kotlinClass2, viewModelStore2, defaultCreationExtras2, of2);
             }
             case 2 -> {
-                HostActivity owner3 = ((DeferredValue) this.provider).owner.requireHostActivity();
+                FragmentActivity owner3 = ((DeferredValue) this.provider).owner.requireActivity();
                 ViewModelStore viewModelStore3 = owner3.getViewModelStore();
                 TotpListFragment totpListFragment = (TotpListFragment) this.fragment;
                 CreationExtras defaultCreationExtras3 = owner3.getDefaultViewModelCreationExtras();
-                InjectionScope of3 = v1_2.o(totpListFragment);
+                Scope of3 = v1_2.o(totpListFragment);
                 KClass kotlinClass3 = Reflection.getOrCreateKotlinClass(AccountDetailsViewModel.class);
                 yield Helpers.resolveViewModel(kotlinClass3, viewModelStore3, defaultCreationExtras3, of3);
             }
@@ -75,9 +74,9 @@ public final class ViewModelFactory implements Function0 {
                 // Unlike the other kinds, this branch uses the provider owner's own store, while
                 // the extras come from TotpListFragment.
                 ViewModelStore viewModelStore4 = ((DeferredValue) this.provider).owner.getViewModelStore();
-                HostFragment owner4 = (TotpListFragment) this.fragment;
+                Fragment owner4 = (TotpListFragment) this.fragment;
                 CreationExtras defaultCreationExtras4 = owner4.getDefaultViewModelCreationExtras();
-                InjectionScope of4 = v1_2.o(owner4);
+                Scope of4 = v1_2.o(owner4);
                 KClass kotlinClass4 = Reflection.getOrCreateKotlinClass(AccountsViewModel.class);
                 yield Helpers.resolveViewModel(kotlinClass4, viewModelStore4, defaultCreationExtras4, of4);
             }

@@ -1,5 +1,6 @@
 package app.ui.intro
 
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback as TotpListAdapter
 import android.preference.PreferenceManager
 import android.view.View
 import android.widget.FrameLayout

@@ -164,11 +164,11 @@ class ViewClickListener(
             else -> {
                 val owner = target as ItemListAdapter
                 val fragment = owner.source as AccountsFragment
-                val host = fragment.hostActivity()
+                val host = fragment.activity
                 // openBackup runs only while the host activity exists and is neither finishing nor
                 // destroyed. Otherwise the click is ignored.
                 if (host != null && !host.isDestroyed && !host.isFinishing) {
-                    (fragment.hostActivity() as MainActivity).openBackup()
+                    (fragment.activity as MainActivity).openBackup()
                 }
             }
         }
