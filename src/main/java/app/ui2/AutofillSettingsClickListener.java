@@ -11,7 +11,7 @@ import coroutines.CoroutineBuilders;
 import coroutines.Dispatchers;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import dispatch.MainDispatcherLoader;
-import launchers.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 /**
@@ -41,7 +41,7 @@ public final class AutofillSettingsClickListener implements View.OnClickListener
                 // Dismissed before the API check, so the dialog closes even when only a toast
                 // follows.
                 dialog.dismiss();
-                ResultLauncher launcher = fragment.exportLauncher;
+                ActivityResultLauncher launcher = fragment.exportLauncher;
                 // REQUEST_SET_AUTOFILL_SERVICE exists only from API 26. Its data must be a
                 // "package:" URI naming this app's package.
                 if (Build.VERSION.SDK_INT >= 26) {

@@ -23,13 +23,14 @@ import com.google.android.gms.internal.measurement.T1_2;
 import app.accounts.PasswordGeneratorViewModel;
 import autofill2.AutofillRequestData;
 import coroutines.CoroutineBuilders;
-import dialogs.BottomDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 import app.listeners.ActionClickListener;
-import listeners.ViewModelFactory;
+import app.listeners.ViewModelFactory;
 import runtime.NullChecks;
-import settings.AppSettings;
+import app.account.AppRepository;
+import com.google.android.gms.internal.measurement.A1_2;
 import viewbinding.AddManuallyBinding;
 import views.ViewBinder;
 
@@ -37,7 +38,7 @@ import views.ViewBinder;
  * Bottom dialog that prefills a label field from the AutofillRequestData in its arguments.
  * Cancelling it finishes the hosting activity rather than just closing the dialog.
  */
-public final class AutofillSetupFragment extends BottomDialogFragment {
+public final class AutofillSetupFragment extends BottomSheetDialogFragment {
     public AutofillRequestData parseResult;
     public AddManuallyBinding binding;
     public final Object viewModel;
@@ -46,7 +47,7 @@ public final class AutofillSetupFragment extends BottomDialogFragment {
         ViewModelFactory factory = new ViewModelFactory(this, 7);
         // The view model is stored unresolved; K reads it through LazyValue.getValue each time it
         // needs it.
-        this.viewModel = T1_2.l(LazyMode.NONE, new ViewModelInitializer(this, factory, 1));
+        this.viewModel = T1_2.l(LazyMode.NONE, new app.ui2.ViewModelFactory(this, factory, 1));
     }
 
     /**
@@ -55,14 +56,10 @@ public final class AutofillSetupFragment extends BottomDialogFragment {
      * some of them.
      */
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         // The inflater is cached in k0 after the first E(null) call and reused on later
         // inflations.
-        LayoutInflater layoutInflater = this.k0;
-        if (layoutInflater == null) {
-            layoutInflater = E(null);
-            this.k0 = layoutInflater;
-        }
+        LayoutInflater layoutInflater = getLayoutInflater();
         View view = layoutInflater.inflate(2131558481, group, false);
         // id is set before each lookup so the exception below names exactly the view that was not
         // found.
@@ -161,8 +158,8 @@ public final class AutofillSetupFragment extends BottomDialogFragment {
     }
 
     @Override
-    public final void C() {
-        super.C();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Cleared after super.C so the binding no longer refers to the destroyed views; K requires
         // it to be non-null again.
         this.binding = null;
@@ -173,7 +170,7 @@ public final class AutofillSetupFragment extends BottomDialogFragment {
      * three buttons. It must run after A has set the binding.
      */
     @Override
-    public final void K(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // getApplicationInfo may throw a checked exception; it is rethrown unchanged
         try {
             AddManuallyBinding bindingVar = this.binding;
@@ -182,7 +179,7 @@ public final class AutofillSetupFragment extends BottomDialogFragment {
             Object model = this.viewModel;
             // Without a parse result the label keeps whatever the layout gave it.
             if (request != null) {
-                PasswordGeneratorViewModel viewModelValue = (PasswordGeneratorViewModel) ((LazyValue) model).getValue();
+                PasswordGeneratorViewModel viewModelValue = (PasswordGeneratorViewModel) ((Lazy) model).getValue();
                 String text;
                 // Below API 26 the label is always empty. From 26 on, request.text wins; otherwise
                 // request.label is treated as a package name and its application label is shown.
@@ -192,7 +189,7 @@ public final class AutofillSetupFragment extends BottomDialogFragment {
                     if (text == null) {
                         String str = request.label;
                         if (str != null) {
-                            AppSettings settings = viewModelValue.settings;
+                            AppRepository settings = viewModelValue.settings;
                             PackageManager packageManager = settings.context.getPackageManager();
                             text = packageManager.getApplicationLabel(packageManager.getApplicationInfo(str, 0)).toString();
                         } else {
@@ -210,7 +207,7 @@ public final class AutofillSetupFragment extends BottomDialogFragment {
             }
             // Each value emitted by passwordInputMapped is handed to a LabelSetter built on this
             // binding.
-            CoroutineBuilders.launch(l0_2.g(q()), null, new LifecycleCollectContinuation(this, ((PasswordGeneratorViewModel) ((LazyValue) model).getValue()).passwordInputMapped, new LabelSetter(bindingVar, null), null), 3);
+            A1_2.f(this, ((PasswordGeneratorViewModel) ((Lazy) model).getValue()).passwordInputMapped, new LabelSetter(bindingVar, null));
             // ClickHandler kind 0 serves the first button and kind 1 the second.
             final int i = 0;
             ((TextView) bindingVar.firstButton).setOnClickListener(new ClickHandler(this, i));
@@ -226,19 +223,19 @@ public final class AutofillSetupFragment extends BottomDialogFragment {
     @Override
     public final void onCancel(DialogInterface dialog) {
         // i() is null when the fragment is not attached; then there is no activity to finish.
-        Activity activity = i();
+        Activity activity = getActivity();
         if (activity != null) {
             activity.finish();
         }
     }
 
     @Override
-    public final void z(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         // z reads parseResult from the argument bundle f. Anything stored under
         // "extra_parse_result" that is not an AutofillRequestData gives null. A missing bundle
         // leaves the field untouched.
-        super.z(bundle);
-        Bundle bundle2 = this.f;
+        super.onCreate(bundle);
+        Bundle bundle2 = getArguments();
         if (bundle2 != null) {
             Parcelable parcelable = bundle2.getParcelable("extra_parse_result");
             this.parseResult = (AutofillRequestData) (parcelable instanceof AutofillRequestData ? parcelable : null);

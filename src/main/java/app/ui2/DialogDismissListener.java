@@ -21,20 +21,20 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
             case 0: {
                 // Kind 0 needs the fragment only as a BaseDialogFragment and leaves dialogShowing
                 // alone.
-                BaseDialogFragment fragment = this.fragment;
-                fragment.W();
+                BaseNavFragment fragment = this.fragment;
+                fragment.openMainMenu();
                 return;
             }
             case 1: {
                 TotpListFragment fragment = this.fragment;
                 fragment.dialogShowing = false;
-                fragment.W();
+                fragment.openMainMenu();
                 return;
             }
             default: {
                 TotpListFragment fragment = this.fragment;
                 fragment.dialogShowing = false;
-                fragment.W();
+                fragment.openMainMenu();
                 return;
             }
         }

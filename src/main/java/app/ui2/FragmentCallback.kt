@@ -11,7 +11,7 @@ import app.items.UserDataPopupListener as DetailItem
 import app.items.WebItem
 import com.rendatra.authenticator.activities.DataDetailActivity
 import com.rendatra.authenticator.activities.MainActivity
-import util.CardNumbers
+import cards.CardNumbers
 
 /**
  * One callback for several TotpListFragment events, chosen by type: 0 is a tapped item, 1 an

@@ -3,10 +3,10 @@ package app.ui2;
 import java.util.ArrayList;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.collections.ArrayWrapper;
+import java.util.Arrays;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.lang.NoValue;
-import app.recycler.ListAdapterBase;
+import app.adapter.ItemListAdapter;
 import app.results.Results;
 import app.runtime.NullChecks;
 import kotlin.jvm.functions.Function2;
@@ -46,14 +46,14 @@ public final class InsertTotpItem extends SuspendLambda implements Function2<Obj
         strArr[0] = account;
         strArr[1] = str;
         // The payload is the account followed by the value as text, e.g. ["mail", "123456"].
-        ArrayList arrayList = new ArrayList(new ArrayWrapper(strArr, true));
-        ListAdapterBase adapter = fragment.adapter;
+        ArrayList arrayList = new ArrayList(Arrays.asList(strArr));
+        ItemListAdapter adapter = fragment.adapter;
         if (adapter == null) {
             NullChecks.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // Only the single row at position is notified.
-        adapter.changes.notifyRangeChanged(arrayList, position, 1);
+        adapter.notifyItemRangeChanged(position, 1, arrayList);
         return NoValue.INSTANCE;
     }
 

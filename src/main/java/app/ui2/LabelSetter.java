@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import manual.AddManuallyBinding;
+import viewbinding.AddManuallyBinding;
 import util.Helpers;
 
 /**

@@ -11,11 +11,11 @@ import kotlinx.coroutines.CoroutineScope;
 import app.collections.DbQueries;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.cursor.CursorColumns;
-import app.dao.TotpDao;
+import app.vault.TotpDao;
 import app.lang.NoValue;
 import app.results.Results;
-import app.room.DatabaseBase;
-import app.room.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
@@ -45,10 +45,10 @@ public final class LoadTotpById extends SuspendLambda implements Function2<Objec
         TotpDao totpDao = databaseOperations;
         totpDao.getClass();
         // One bind slot for the single ? placeholder. The query is released in finally.
-        SqlQuery roomSQLiteQuery = SqlQuery.acquire(1, "select * from Totp where id = ?");
+        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire("select * from Totp where id = ?", 1);
         roomSQLiteQuery.bindLong(1, id);
-        DatabaseBase roomDatabase = (DatabaseHelper_Impl) totpDao.database;
-        roomDatabase.checkThread();
+        RoomDatabase roomDatabase = (DatabaseHelper_Impl) totpDao.database;
+        roomDatabase.assertNotSuspendingTransaction();
         Cursor cursor = DbQueries.runQuery(roomDatabase, roomSQLiteQuery);
         Totp totp;
         try {

@@ -38,21 +38,19 @@ class PickImageContinuation(
             if (sdk >= 33 || sdk >= 30 && l0_2.a() >= 2) {
                 MediaStore.getPickImagesMaxLimit()
             }
-            val mediaType2 = f.a_2.a
             val sdk2 = Build.VERSION.SDK_INT
             if (sdk2 >= 33 || sdk2 >= 30 && l0_2.a() >= 2) {
                 MediaStore.getPickImagesMaxLimit()
             }
-            val input = e.j()
-            input.a = mediaType
+            val input = androidx.activity.result.PickVisualMediaRequest.Builder()
+            input.setMediaType(mediaType)
             val sdk3 = Build.VERSION.SDK_INT
             if (sdk3 >= 33 || sdk3 >= 30 && l0_2.a() >= 2) {
                 MediaStore.getPickImagesMaxLimit()
             }
             // Order matters: this overwrites the mediaType set above, so the launched input
-            // carries instance in a and mediaType2 in b.
-            input.a = instance
-            input.b = mediaType2
-            pickImagesLauncher.launch(input)
+            // carries instance (ImageOnly) as its media type.
+            input.setMediaType(instance)
+            pickImagesLauncher.launch(input.build())
     }
 }

@@ -14,15 +14,15 @@ import com.google.android.gms.internal.measurement.t1_2;
 
 import java.io.Serializable;
 
-import app.activity.LaunchResult;
-import app.activity.ResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import app.async.Launcher;
 import app.compat.IntentExtras;
 import app.runtime.NullChecks;
 import app.ui.ScreenMetrics;
 
 // kind selects which launcher result this callback handles
-public final class ScanResultHandler implements ResultCallback {
+public final class ScanResultHandler implements ActivityResultCallback {
     public final int kind;
 
     public final AccountsFragment fragment;
@@ -40,10 +40,10 @@ public final class ScanResultHandler implements ResultCallback {
         AccountsFragment fragment = this.fragment;
         switch (kind) {
             case 0: {
-                LaunchResult result = (LaunchResult) obj;
+                ActivityResult result = (ActivityResult) obj;
                 NullChecks.checkNotNullParameter(result, "result");
-                int resultCode = result.resultCode;
-                Intent data = result.data;
+                int resultCode = result.getResultCode();
+                Intent data = result.getData();
                 // -1 is Activity.RESULT_OK. A result that is not OK or has no data is ignored.
                 if (resultCode == -1 && data != null) {
                     Totp extra;
@@ -67,25 +67,25 @@ public final class ScanResultHandler implements ResultCallback {
                 break;
             }
             case 1: {
-                LaunchResult result = (LaunchResult) obj;
+                ActivityResult result = (ActivityResult) obj;
                 NullChecks.checkNotNullParameter(result, "it");
-                if (result.resultCode == -1) {
+                if (result.getResultCode() == -1) {
                     fragment.reload();
                 }
                 break;
             }
             case 2: {
-                LaunchResult result = (LaunchResult) obj;
+                ActivityResult result = (ActivityResult) obj;
                 NullChecks.checkNotNullParameter(result, "it");
-                if (result.resultCode == -1) {
-                    Intent data = result.data;
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     if (data != null) {
                         int totpId = data.getIntExtra("extra_totp_id", -1);
                         int position = data.getIntExtra("extra_position", -1);
                         // getIntExtra returns -1 when an extra is absent, so both values must be
                         // present before the replace task is launched.
                         if (totpId != -1 && position != -1) {
-                            Launcher.launch(l0_2.g(fragment.getViewOwner()), null, new ReplaceTotpTask(fragment, position, totpId, null), 3);
+                            Launcher.launch(l0_2.g(fragment.getViewLifecycleOwner()), null, (kotlin.jvm.functions.Function2) (scope, continuation) -> LoadTotpItemCoroutineKt.loadTotpItemCoroutine(fragment, position, totpId, (kotlin.coroutines.Continuation) continuation), 3);
                         }
                     }
                 }
@@ -106,10 +106,10 @@ public final class ScanResultHandler implements ResultCallback {
                 break;
             }
             case 4: {
-                LaunchResult result1 = (LaunchResult) obj;
+                ActivityResult result1 = (ActivityResult) obj;
                 NullChecks.checkNotNullParameter(result1, "result");
-                Intent intent = result1.data;
-                int i = result1.resultCode;
+                Intent intent = result1.getData();
+                int i = result1.getResultCode();
                 // OK carries a URI string that t1_2.r turns into a Totp. Code 1001 carries a ready
                 // Totp extra instead.
                 if (i == -1) {
@@ -155,10 +155,10 @@ public final class ScanResultHandler implements ResultCallback {
             default: {
                 // Any other kind reads SCAN_RESULT. stringExtra stays null when there is no data,
                 // so nothing is selected.
-                LaunchResult result3 = (LaunchResult) obj;
+                ActivityResult result3 = (ActivityResult) obj;
                 NullChecks.checkNotNullParameter(result3, "it");
-                int result4 = result3.resultCode;
-                Intent intent = result3.data;
+                int result4 = result3.getResultCode();
+                Intent intent = result3.getData();
                 if (result4 == -1) {
                     if (intent != null) {
                         stringExtra = intent.getStringExtra("SCAN_RESULT");

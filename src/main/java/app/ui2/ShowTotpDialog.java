@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rendatra.authenticator.databases.Totp;
 
-import app.alert.PopupController;
-import app.alert.PopupDialog;
+import androidx.appcompat.app.AlertDialog;
+
 import kotlinx.coroutines.CoroutineScope;
 import app.billing.ActionButtons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -23,7 +23,6 @@ import app.lang.NoValue;
 import app.listeners.DialogDismissListener;
 import app.results.Results;
 import app.runtime.NullChecks;
-import app.tasks.DialogBuilder;
 import app.ui.TotpActionListener;
 import app.views.ViewLookup;
 import kotlin.jvm.functions.Function2;
@@ -55,7 +54,7 @@ public final class ShowTotpDialog extends SuspendLambda implements Function2<Obj
         Context context = fragment.getHostContext();
         // Without a host context nothing is shown and the body returns normally.
         if (context != null) {
-            Activity activity = fragment.requireHostActivity();
+            Activity activity = fragment.requireActivity();
             ActionButtons helper = new ActionButtons(fragment, totp, context);
             View inflate = LayoutInflater.from(context).inflate(2131558478, null, false);
             // i holds the ID being looked up, so the exception below names the first view that is
@@ -75,8 +74,8 @@ public final class ShowTotpDialog extends SuspendLambda implements Function2<Obj
                             // The layout root itself is the ConstraintLayout used as the popup's
                             // custom view.
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                            DialogBuilder builder = new DialogBuilder(context);
-                            PopupDialog dialog = builder.create();
+                            AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                            AlertDialog dialog = builder.create();
                             if (dialog.getWindow() != null) {
                                 Window window = dialog.getWindow();
                                 NullChecks.checkNotNull(window);
@@ -87,9 +86,7 @@ public final class ShowTotpDialog extends SuspendLambda implements Function2<Obj
                             // Both buttons share one helper; kind 0 or 1 picks the action.
                             tv4.setOnClickListener(new TotpActionListener(dialog, helper, 0));
                             tv3.setOnClickListener(new TotpActionListener(dialog, helper, 1));
-                            PopupController totpDialog = dialog.controller;
-                            totpDialog.customView = constraintLayout;
-                            totpDialog.customSpacing = false;
+                            dialog.setView(constraintLayout);
                             // Dismissal is routed to the same helper with kind 2.
                             dialog.setOnDismissListener(new DialogDismissListener(helper, 2));
                             // The sizing below runs after show() and replaces the window's width.
