@@ -941,18 +941,12 @@ public final class AutofillHandler implements O2.b_2, X1_2, Hw, z6_2, cj, qr, jH
                                         CharSequence textValue = value.getTextValue();
                                         try {
                                             if ((AutofillRequestData) this.secondary != null) {
-                                                Z6.c_2 date = new Y6.b_2();
+                                                org.joda.time.LocalDate date = new org.joda.time.LocalDate();
                                                 i.b(textValue);
                                                 int year = Integer.parseInt(textValue.subSequence(2, 4).toString());
-                                                long withYear = date.b.I().u(year, date.a);
-                                                if (withYear != date.a) {
-                                                    date = new Y6.b_2(withYear, date.b);
-                                                }
+                                                date = date.withYear(year);
                                                 int month = Integer.parseInt(textValue.subSequence(5, 7).toString());
-                                                long withMonth = date.b.w().u(month, date.a);
-                                                if (withMonth != date.a) {
-                                                    new Y6.b_2(withMonth, date.b);
-                                                }
+                                                date.withMonthOfYear(month);
                                             }
                                         } catch (Exception e) {
                                             Log.e("U0.g", "Unable to retrieve expiration", e);
@@ -966,7 +960,7 @@ public final class AutofillHandler implements O2.b_2, X1_2, Hw, z6_2, cj, qr, jH
                                     }
                                     AutofillValue value = node.getAutofillValue();
                                     if (value != null && value.isDate() && (AutofillRequestData) this.secondary != null) {
-                                        new Y6.b_2(value.getDateValue(), o_2.N());
+                                        new org.joda.time.LocalDate(value.getDateValue(), o_2.N());
                                     }
                                 } else if (I6.e_2.A(hint, "creditCardExpirationYear", true) || hint.equalsIgnoreCase("cc-exp-year")) {
                                     Log.d("U0.g", "Autofill credit card expiration year hint");

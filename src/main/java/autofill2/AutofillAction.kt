@@ -26,7 +26,7 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.rendatra.authenticator.base.SharedPref
 import bindings.EditTotpBinding
-import builders.DialogFactory
+import androidx.appcompat.app.AlertDialog.Builder as DialogFactory
 import com.rendatra.authenticator.R
 import com.rendatra.authenticator.activities.GeneratePasswordAutofillActivity
 import com.rendatra.authenticator.activities.MainActivity
@@ -362,9 +362,7 @@ class AutofillAction(
                                             messageTextView.text = message
                                             cancelButton.setOnClickListener(DialogClickListener(dialog, action))
                                             setPasswordButton.setOnClickListener(ActionClickListener(3, dialog, action))
-                                            val controller = dialog.alertController
-                                            controller.contentView = layout
-                                            controller.hasViewSpacing = false
+                                            dialog.setView(layout)
                                             dialog.setOnDismissListener(DismissListener())
                                             // The width is set after show() and overrides the
                                             // dialog window's own layout params.

@@ -1,11 +1,11 @@
 package convert;
 
-import app.usecase.Operation;
+import kotlin.Function;
 
 /**
  * Converts a single value into another object.
  */
-public interface Converter extends Operation {
+public interface Converter extends Function {
 
     /**
      * Takes and returns Object, so callers must cast the result themselves.
