@@ -55,7 +55,7 @@ import app.accounts.SettingsViewModel;
 import app.account.ResourceHelper;
 
 import app.items.AppItem;
-import app.items.DetailItem;
+import app.items.UserDataPopupListener;
 
 /**
  * Screen for entering or editing an app account entry: title with suggestions, username, password
@@ -84,7 +84,7 @@ public final class AddAppActivity extends PasswordGeneratorBase
      * Set from the launching intent in onCreate. It is null when no entry was passed, and then the
      * input fields start empty.
      */
-    public DetailItem userData;
+    public UserDataPopupListener userData;
     public boolean isEdited;
     public boolean isValid;
     public boolean isSaving;
@@ -300,13 +300,13 @@ public final class AddAppActivity extends PasswordGeneratorBase
                                                                                                     // Anything stored under the key that is not a
                                                                                                     // DetailItem is treated as absent, so the screen
                                                                                                     // opens with empty fields instead of failing.
-                                                                                                    if (!(serializableExtra instanceof DetailItem)) {
+                                                                                                    if (!(serializableExtra instanceof UserDataPopupListener)) {
                                                                                                         serializableExtra = null;
                                                                                                     }
                                                                                                     serializable = serializableExtra;
                                                                                                 }
 
-                                                                                                this.userData = (DetailItem) serializable;
+                                                                                                this.userData = (UserDataPopupListener) serializable;
                                                                                                 if (userData != null) {
                                                                                                     // Any non-null extra must be an AppItem. A
                                                                                                     // DetailItem of another kind passes the checks above
@@ -370,7 +370,7 @@ public final class AddAppActivity extends PasswordGeneratorBase
                                                                                                 ibAddAppBack.setOnClickListener(backClick);
 
                                                                                                 B_2 callback = new B_2(this, 2);
-                                                                                                t().a(this, callback);
+                                                                                                getOnBackPressedDispatcher().addCallback(this, callback);
 
                                                                                                 // This is the first read of iconCatalogLazy in this
                                                                                                 // class. It happens in onCreate, on the main thread,

@@ -177,7 +177,7 @@ public final class AddManuallyActivity extends LockCheckActivity implements OnDo
                                                                                 addManuallyBinding3 = this.binding;
                                                                                 if (addManuallyBinding3 != null) {
                                                                                     ((ImageButton) addManuallyBinding3.backButton).setOnClickListener(new AddManuallyClickListener(this, 1));
-                                                                                    t().a(this, new B_2(this, 4));
+                                                                                    getOnBackPressedDispatcher().addCallback(this, new B_2(this, 4));
                                                                                     return;
                                                                                 }
                                                                                 i.g("binding");

@@ -25,7 +25,7 @@ import c.m_2;
 
 import com.google.android.gms.internal.measurement.T1_2;
 
-import app.vault.AccountDetails;
+import com.rendatra.authenticator.databases.WebAccount;
 
 import databinding.ActivityAddWebsiteBinding;
 
@@ -37,21 +37,21 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
-import model.AccountData;
-import model.UserData;
-import model.WebsiteItem;
+import app.items.WebItem;
+import app.items.UserDataPopupListener;
+import app.items.WebSuggestion;
 
-import repository.WebsiteRepository;
+import app.account.ResourceHelper;
 
-import ui.ClickHandler;
-import ui.FocusHandler;
-import ui.InjectedActivity;
-import ui.ItemClickHandler;
-import ui.LazyProvider;
-import ui.PasswordListener;
-import ui.TextChangeHandler;
+import app.listeners.AddWebsiteClickListener;
+import app.listeners.AddWebsiteFocusListener;
+import app.listeners.PasswordGeneratorBase;
+import app.listeners.AddItemClickListener;
+import app.listeners.AddWebsiteViewModelProvider;
+import app.listeners.PasswordSubmitListener;
+import app.listeners.AddWebsiteTextWatcher;
 
-import util.DisplayInfo;
+import app.ui.ScreenMetrics;
 
 import app.accounts.SettingsViewModel;
 
@@ -59,11 +59,11 @@ import app.accounts.SettingsViewModel;
  * Form for one website entry with website autocomplete, secret, password, username and email
  * fields. As a PasswordListener it receives generated passwords into the password field.
  */
-public final class AddWebsiteActivity extends InjectedActivity implements PasswordListener {
+public final class AddWebsiteActivity extends PasswordGeneratorBase implements PasswordSubmitListener {
     public static final int DEFAULT_STATE = 0;
     public ActivityAddWebsiteBinding binding;
     public SuggestionAdapter suggestionAdapter;
-    public UserData userData;
+    public UserDataPopupListener userData;
     public boolean isWebsiteSelected;
     public boolean isDropdownShown;
     public boolean isPasswordShown;
@@ -88,8 +88,8 @@ public final class AddWebsiteActivity extends InjectedActivity implements Passwo
     public AddWebsiteActivity() {
         super(0);
         final LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        this.accountViewModelLazy = T1_2.l(mode, new LazyProvider(this, 0));
-        this.settingsViewModelLazy = T1_2.l(LazyThreadSafetyMode.NONE, new LazyProvider(this, 1));
+        this.accountViewModelLazy = T1_2.l(mode, new AddWebsiteViewModelProvider(this, 0));
+        this.settingsViewModelLazy = T1_2.l(LazyThreadSafetyMode.NONE, new AddWebsiteViewModelProvider(this, 1));
     }
 
     /**
@@ -99,7 +99,7 @@ public final class AddWebsiteActivity extends InjectedActivity implements Passwo
      * onCreate registers.
      */
     @Override
-    public final void onPasswordGenerated(String password) {
+    public final void submitText(String password) {
         Intrinsics.checkNotNullParameter(password, "password");
         ActivityAddWebsiteBinding currentBinding = this.binding;
         if (currentBinding == null) {
@@ -253,7 +253,7 @@ public final class AddWebsiteActivity extends InjectedActivity implements Passwo
                                                                                                                                                                                 // setupToolbar rejects a null toolbar through its
                                                                                                                                                                                 // parameter check.
                                                                                                                                                                                 setupToolbar(viewBinding.topAppBarWebsite);
-                                                                                                                                                                                int screenWidth = DisplayInfo.screenWidth;
+                                                                                                                                                                                int screenWidth = ScreenMetrics.screenWidth;
                                                                                                                                                                                 Intent intent = getIntent();
                                                                                                                                                                                 Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
                                                                                                                                                                                 Serializable serializable;
@@ -267,24 +267,24 @@ public final class AddWebsiteActivity extends InjectedActivity implements Passwo
                                                                                                                                                                                     serializable = U.d_2.p(intent);
                                                                                                                                                                                 } else {
                                                                                                                                                                                     Serializable serializableExtra = intent.getSerializableExtra("extra_user_data");
-                                                                                                                                                                                    serializable = serializableExtra instanceof UserData ? serializableExtra : null;
+                                                                                                                                                                                    serializable = serializableExtra instanceof UserDataPopupListener ? serializableExtra : null;
                                                                                                                                                                                 }
                                                                                                                                                                                 // Without the extra, userData stays null, the
                                                                                                                                                                                 // prefill block is skipped, and the fields keep
                                                                                                                                                                                 // their layout contents.
-                                                                                                                                                                                UserData userData = (UserData) serializable;
+                                                                                                                                                                                UserDataPopupListener userData = (UserDataPopupListener) serializable;
                                                                                                                                                                                 this.userData = userData;
                                                                                                                                                                                 if (userData != null) {
                                                                                                                                                                                     // The extra must really be an AccountData. Any other
                                                                                                                                                                                     // UserData subtype gets past the null check above
                                                                                                                                                                                     // but fails this cast with a ClassCastException.
-                                                                                                                                                                                    AccountData accountData = (AccountData) userData;
+                                                                                                                                                                                    WebItem accountData = (WebItem) userData;
                                                                                                                                                                                     ActivityAddWebsiteBinding viewBinding2 = this.binding;
                                                                                                                                                                                     if (viewBinding2 == null) {
                                                                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                         throw null;
                                                                                                                                                                                     }
-                                                                                                                                                                                    AccountDetails accountDetails = accountData.account;
+                                                                                                                                                                                    WebAccount accountDetails = accountData.webAccount;
                                                                                                                                                                                     viewBinding2.serviceWebsite.setText(accountDetails.website);
                                                                                                                                                                                     ActivityAddWebsiteBinding viewBinding3 = this.binding;
                                                                                                                                                                                     if (viewBinding3 == null) {
@@ -323,11 +323,11 @@ public final class AddWebsiteActivity extends InjectedActivity implements Passwo
                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
-                                                                                                                                                                                viewBinding7.btnAppHide.setOnClickListener(new ClickHandler(this, 0));
-                                                                                                                                                                                t().a(this, new B_2(this, 5));
+                                                                                                                                                                                viewBinding7.btnAppHide.setOnClickListener(new AddWebsiteClickListener(this, 0));
+                                                                                                                                                                                getOnBackPressedDispatcher().addCallback(this, new B_2(this, 5));
                                                                                                                                                                                 // Build the website suggestions from the bundled resource arrays
-                                                                                                                                                                                WebsiteRepository repository = ((SettingsViewModel) ((Lazy) this.settingsViewModelLazy).getValue()).repository;
-                                                                                                                                                                                ArrayList<WebsiteItem> websites = new ArrayList<>();
+                                                                                                                                                                                ResourceHelper repository = ((SettingsViewModel) ((Lazy) this.settingsViewModelLazy).getValue()).settingsRepository;
+                                                                                                                                                                                ArrayList<WebSuggestion> websites = new ArrayList<>();
                                                                                                                                                                                 // The resource arrays are read through the
                                                                                                                                                                                 // repository's context, not through this activity.
                                                                                                                                                                                 Context context = repository.context;
@@ -355,7 +355,7 @@ public final class AddWebsiteActivity extends InjectedActivity implements Passwo
                                                                                                                                                                                     Intrinsics.checkNotNull(name);
                                                                                                                                                                                     Intrinsics.checkNotNull(url);
                                                                                                                                                                                     Intrinsics.checkNotNull(icon);
-                                                                                                                                                                                    websites.add(new WebsiteItem(name, url, icon));
+                                                                                                                                                                                    websites.add(new WebSuggestion(name, url, icon));
                                                                                                                                                                                 }
                                                                                                                                                                                 // Each TypedArray is recycled exactly once, after
                                                                                                                                                                                 // the loop, and must not be read afterwards. The
@@ -401,19 +401,19 @@ public final class AddWebsiteActivity extends InjectedActivity implements Passwo
                                                                                                                                                                                 // widgets here. They are told apart only by the
                                                                                                                                                                                 // integer argument, so each number belongs to its
                                                                                                                                                                                 // widget and must move with it.
-                                                                                                                                                                                viewBinding11.serviceWebsite.setOnItemClickListener(new ItemClickHandler(this, 1));
+                                                                                                                                                                                viewBinding11.serviceWebsite.setOnItemClickListener(new AddItemClickListener(this, 1));
                                                                                                                                                                                 ActivityAddWebsiteBinding viewBinding12 = this.binding;
                                                                                                                                                                                 if (viewBinding12 == null) {
                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
-                                                                                                                                                                                viewBinding12.serviceWebsite.addTextChangedListener(new TextChangeHandler(this, 0));
+                                                                                                                                                                                viewBinding12.serviceWebsite.addTextChangedListener(new AddWebsiteTextWatcher(this, 0));
                                                                                                                                                                                 ActivityAddWebsiteBinding viewBinding13 = this.binding;
                                                                                                                                                                                 if (viewBinding13 == null) {
                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
-                                                                                                                                                                                viewBinding13.serviceWebsite.setOnFocusChangeListener(new FocusHandler(this, 0));
+                                                                                                                                                                                viewBinding13.serviceWebsite.setOnFocusChangeListener(new AddWebsiteFocusListener(this, 0));
                                                                                                                                                                                 ActivityAddWebsiteBinding viewBinding14 = this.binding;
                                                                                                                                                                                 if (viewBinding14 == null) {
                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -422,97 +422,97 @@ public final class AddWebsiteActivity extends InjectedActivity implements Passwo
                                                                                                                                                                                 // From here, each field (secret, password, username,
                                                                                                                                                                                 // email) gets a text watcher, a focus listener and
                                                                                                                                                                                 // its own copy button, in the same pattern.
-                                                                                                                                                                                viewBinding14.btnCaptureValue.setOnClickListener(new ClickHandler(this, 3));
+                                                                                                                                                                                viewBinding14.btnCaptureValue.setOnClickListener(new AddWebsiteClickListener(this, 3));
                                                                                                                                                                                 ActivityAddWebsiteBinding viewBinding15 = this.binding;
                                                                                                                                                                                 if (viewBinding15 == null) {
                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
-                                                                                                                                                                                viewBinding15.startSecret.addTextChangedListener(new TextChangeHandler(this, 3));
+                                                                                                                                                                                viewBinding15.startSecret.addTextChangedListener(new AddWebsiteTextWatcher(this, 3));
                                                                                                                                                                                 ActivityAddWebsiteBinding viewBinding16 = this.binding;
                                                                                                                                                                                 if (viewBinding16 == null) {
                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
-                                                                                                                                                                                viewBinding16.startSecret.setOnFocusChangeListener(new FocusHandler(this, 2));
+                                                                                                                                                                                viewBinding16.startSecret.setOnFocusChangeListener(new AddWebsiteFocusListener(this, 2));
                                                                                                                                                                                 ActivityAddWebsiteBinding viewBinding17 = this.binding;
                                                                                                                                                                                 if (viewBinding17 == null) {
                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
-                                                                                                                                                                                viewBinding17.btnCopySecret.setOnClickListener(new ClickHandler(this, 5));
+                                                                                                                                                                                viewBinding17.btnCopySecret.setOnClickListener(new AddWebsiteClickListener(this, 5));
                                                                                                                                                                                 ActivityAddWebsiteBinding viewBinding18 = this.binding;
                                                                                                                                                                                 if (viewBinding18 == null) {
                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
-                                                                                                                                                                                viewBinding18.startPassword.addTextChangedListener(new TextChangeHandler(this, 2));
+                                                                                                                                                                                viewBinding18.startPassword.addTextChangedListener(new AddWebsiteTextWatcher(this, 2));
                                                                                                                                                                                 ActivityAddWebsiteBinding viewBinding19 = this.binding;
                                                                                                                                                                                 if (viewBinding19 == null) {
                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
-                                                                                                                                                                                viewBinding19.startPassword.setOnFocusChangeListener(new FocusHandler(this, 4));
+                                                                                                                                                                                viewBinding19.startPassword.setOnFocusChangeListener(new AddWebsiteFocusListener(this, 4));
                                                                                                                                                                                 ActivityAddWebsiteBinding viewBinding20 = this.binding;
                                                                                                                                                                                 if (viewBinding20 == null) {
                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
-                                                                                                                                                                                viewBinding20.btnCopyPassword.setOnClickListener(new ClickHandler(this, 8));
+                                                                                                                                                                                viewBinding20.btnCopyPassword.setOnClickListener(new AddWebsiteClickListener(this, 8));
                                                                                                                                                                                 ActivityAddWebsiteBinding viewBinding21 = this.binding;
                                                                                                                                                                                 if (viewBinding21 == null) {
                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
-                                                                                                                                                                                viewBinding21.btnRemoveValue.setOnClickListener(new ClickHandler(this, 1));
+                                                                                                                                                                                viewBinding21.btnRemoveValue.setOnClickListener(new AddWebsiteClickListener(this, 1));
                                                                                                                                                                                 ActivityAddWebsiteBinding viewBinding22 = this.binding;
                                                                                                                                                                                 if (viewBinding22 == null) {
                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
-                                                                                                                                                                                viewBinding22.txtCloseWebSuggestion.setOnClickListener(new ClickHandler(this, 2));
+                                                                                                                                                                                viewBinding22.txtCloseWebSuggestion.setOnClickListener(new AddWebsiteClickListener(this, 2));
                                                                                                                                                                                 ActivityAddWebsiteBinding viewBinding23 = this.binding;
                                                                                                                                                                                 if (viewBinding23 == null) {
                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
-                                                                                                                                                                                viewBinding23.startUsername.addTextChangedListener(new TextChangeHandler(this, 4));
+                                                                                                                                                                                viewBinding23.startUsername.addTextChangedListener(new AddWebsiteTextWatcher(this, 4));
                                                                                                                                                                                 ActivityAddWebsiteBinding viewBinding24 = this.binding;
                                                                                                                                                                                 if (viewBinding24 == null) {
                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
-                                                                                                                                                                                viewBinding24.startUsername.setOnFocusChangeListener(new FocusHandler(this, 3));
+                                                                                                                                                                                viewBinding24.startUsername.setOnFocusChangeListener(new AddWebsiteFocusListener(this, 3));
                                                                                                                                                                                 ActivityAddWebsiteBinding viewBinding25 = this.binding;
                                                                                                                                                                                 if (viewBinding25 == null) {
                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
-                                                                                                                                                                                viewBinding25.btnCopyUsername.setOnClickListener(new ClickHandler(this, 7));
+                                                                                                                                                                                viewBinding25.btnCopyUsername.setOnClickListener(new AddWebsiteClickListener(this, 7));
                                                                                                                                                                                 ActivityAddWebsiteBinding viewBinding26 = this.binding;
                                                                                                                                                                                 if (viewBinding26 == null) {
                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
-                                                                                                                                                                                viewBinding26.startEmail.addTextChangedListener(new TextChangeHandler(this, 1));
+                                                                                                                                                                                viewBinding26.startEmail.addTextChangedListener(new AddWebsiteTextWatcher(this, 1));
                                                                                                                                                                                 ActivityAddWebsiteBinding viewBinding27 = this.binding;
                                                                                                                                                                                 if (viewBinding27 == null) {
                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
-                                                                                                                                                                                viewBinding27.startEmail.setOnFocusChangeListener(new FocusHandler(this, 1));
+                                                                                                                                                                                viewBinding27.startEmail.setOnFocusChangeListener(new AddWebsiteFocusListener(this, 1));
                                                                                                                                                                                 ActivityAddWebsiteBinding viewBinding28 = this.binding;
                                                                                                                                                                                 if (viewBinding28 == null) {
                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
-                                                                                                                                                                                viewBinding28.btnCopyEmail.setOnClickListener(new ClickHandler(this, 4));
+                                                                                                                                                                                viewBinding28.btnCopyEmail.setOnClickListener(new AddWebsiteClickListener(this, 4));
                                                                                                                                                                                 ActivityAddWebsiteBinding viewBinding29 = this.binding;
                                                                                                                                                                                 if (viewBinding29 == null) {
                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
-                                                                                                                                                                                viewBinding29.btnRandomize.setOnClickListener(new ClickHandler(this, 6));
+                                                                                                                                                                                viewBinding29.btnRandomize.setOnClickListener(new AddWebsiteClickListener(this, 6));
                                                                                                                                                                                 return;
                                                                                                                                                                             }
                                                                                                                                                                         }
