@@ -42,24 +42,24 @@ import app.items.CardItem
 import app.items.UserDataPopupListener as DetailItem
 import app.items.WebItem
 import results.ResultCallback
-import storage.AppAccount
-import storage.AppAccountDao
-import storage.BankCard
+import app.vault.AccountEntry as AppAccount
+import app.vault.AccountDao as AppAccountDao
+import app.vault.CardEntry as BankCard
 import app.vault.CardDao
-import storage.CardQueryCallable
-import storage.WebAccount
+import app.vault.CardQuery as CardQueryCallable
+import com.rendatra.authenticator.databases.WebAccount
 import app.vault.WebAccountDao
 import tasks.DaoTask
 import app.listeners.BackupClickHandler
 import app.listeners.BackupStatusOneCoroutine
 import app.listeners.BackupStatusTwoCoroutine
 import app.listeners.BuildSuggestionsTask
-import ui.FileHelper
-import ui.LoadDatabaseItemsTask
+import app.files.FileHelper
+import androidx.room.CoroutinesRoom
 import app.listeners.LockCheckActivity
 import app.listeners.ProgressCallbacks
-import v0.d_2
-import v0.r_2
+import androidx.room.RoomSQLiteQuery
+
 import views.ProgressBinding
 
 /**
@@ -70,7 +70,7 @@ class BackupActivity : LockCheckActivity(1), BackupListener, ProgressCallbacks {
     lateinit var binding: ek
     lateinit var driveServiceHelper: DriveBackupManager
     lateinit var fileHelper: FileHelper
-    val signInLauncher = v(J_2(5), ResultCallback(this, 10))
+    val signInLauncher = registerForActivityResult(J_2(5), ResultCallback(this, 10))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -129,7 +129,7 @@ class BackupActivity : LockCheckActivity(1), BackupListener, ProgressCallbacks {
         // The content view is set before the toolbar is handed on, so the toolbar is already
         // attached.
         setContentView(root)
-        F(binding.n as Toolbar)
+        setupToolbar(binding.n as Toolbar)
         fileHelper = FileHelper(this)
         driveServiceHelper = DriveBackupManager(this, this)
 
@@ -142,7 +142,7 @@ class BackupActivity : LockCheckActivity(1), BackupListener, ProgressCallbacks {
         }
 
         (binding.a as ImageButton).setOnClickListener(BackupClickHandler(this, 5))
-        t().a(this, B_2(this, 6))
+        onBackPressedDispatcher.addCallback(this, B_2(this, 6))
 
         (binding.i as ImageView).setOnClickListener(BackupClickHandler(this, 0))
 
@@ -189,32 +189,16 @@ class BackupActivity : LockCheckActivity(1), BackupListener, ProgressCallbacks {
         if (account != null) {
             val photoUri = account.photoUrl
             if (photoUri != null) {
-                val requestManager = com.bumptech.glide.b_2.b(this).c(this)
-                val photoBuilder = com.bumptech.glide.j(
-                    requestManager.a, requestManager, Drawable::class.java, requestManager.b
-                )
-                var requestBuilder = photoBuilder.C(photoUri)
-                if ("android.resource" == photoUri.scheme) {
-                    requestBuilder = photoBuilder.x(requestBuilder)
-                }
-                requestBuilder.r(D1.j()).j().e().B(binding.i as ImageView)
+                com.bumptech.glide.Glide.with(this).load(photoUri).into(binding.i as ImageView)
 
                 // The large photo view gets its own request for the same URI, with the same scheme
                 // check.
-                val bigRequestManager = com.bumptech.glide.b_2.b(this).c(this)
-                val bigPhotoBuilder = com.bumptech.glide.j(
-                    bigRequestManager.a, bigRequestManager, Drawable::class.java, bigRequestManager.b
-                )
-                var bigRequestBuilder = bigPhotoBuilder.C(photoUri)
-                if ("android.resource" == photoUri.scheme) {
-                    bigRequestBuilder = bigPhotoBuilder.x(bigRequestBuilder)
-                }
-                bigRequestBuilder.r(D1.j()).j().e().B(binding.k as ImageView)
+                com.bumptech.glide.Glide.with(this).load(photoUri).into(binding.k as ImageView)
             } else {
-                com.bumptech.glide.b_2.b(this).c(this).k()
-                    .B(binding.i as ImageView)
-                com.bumptech.glide.b_2.b(this).c(this).k()
-                    .B(binding.k as ImageView)
+                com.bumptech.glide.Glide.with(this).asDrawable()
+                    .into(binding.i as ImageView)
+                com.bumptech.glide.Glide.with(this).asDrawable()
+                    .into(binding.k as ImageView)
             }
             (binding.p as TextView).setText(account.getDisplayName())
             (binding.o as TextView).setText(account.getEmail())
@@ -226,10 +210,10 @@ class BackupActivity : LockCheckActivity(1), BackupListener, ProgressCallbacks {
             (binding.e as ConstraintLayout).setVisibility(View.GONE)
             (binding.d as ConstraintLayout).setVisibility(View.VISIBLE)
         } else {
-            com.bumptech.glide.b_2.b(this).c(this).k()
-                .B(binding.i as ImageView)
-            com.bumptech.glide.b_2.b(this).c(this).k()
-                .B(binding.k as ImageView)
+            com.bumptech.glide.Glide.with(this).asDrawable()
+                .into(binding.i as ImageView)
+            com.bumptech.glide.Glide.with(this).asDrawable()
+                .into(binding.k as ImageView)
             (binding.p as TextView).setText(2131951735)
             (binding.o as TextView).setText(2131951733)
 
@@ -371,7 +355,7 @@ class BackupActivity : LockCheckActivity(1), BackupListener, ProgressCallbacks {
     suspend fun isBackupEmpty(): Boolean {
         // Different counts mean a mismatch with no lookups; for example 3 database items against 2
         // file items gives false at once, and two empty lists give true.
-        val items: List<DetailItem> = withContext(Dispatchers.IO, LoadDatabaseItemsTask(this, null))
+        val items: List<DetailItem> = withContext(Dispatchers.IO) { BuildSuggestionsTask(this@BackupActivity).run() as List<DetailItem> }
         val fileItems: List<DetailItem> = fileHelper.list()
 
         if (items.size != fileItems.size) {
@@ -411,7 +395,7 @@ class BackupActivity : LockCheckActivity(1), BackupListener, ProgressCallbacks {
 
         // removeAll drops every database item equal to a matched one, so the result depends on how
         // DetailItem instances compare.
-        val databaseItems: List<DetailItem> = withContext(Dispatchers.IO, LoadDatabaseItemsTask(this, null))
+        val databaseItems: List<DetailItem> = withContext(Dispatchers.IO) { BuildSuggestionsTask(this@BackupActivity).run() as List<DetailItem> }
         val source: MutableList<DetailItem> = databaseItems.toMutableList()
         source.removeAll(items)
 
@@ -439,10 +423,10 @@ class BackupActivity : LockCheckActivity(1), BackupListener, ProgressCallbacks {
                 val cardNumber = item.bankCard.cardNumber
                 // The statement has one placeholder, bound at index 1 because SQLite parameters
                 // are 1-based.
-                val query = r_2.c(1, "select * from BankCard where cardNumber = ? collate nocase")
-                query.d(1, cardNumber)
-                (d_2.b(
-                    cardDao.database, CancellationSignal(),
+                val query = RoomSQLiteQuery.acquire("select * from BankCard where cardNumber = ? collate nocase", 1)
+                query.bindString(1, cardNumber)
+                (CoroutinesRoom.execute(
+                    cardDao.database, false, CancellationSignal(),
                     CardQueryCallable(cardDao, query, 1)
                 ) as BankCard?)?.let { CardItem(it) }
             }
@@ -484,7 +468,7 @@ class BackupActivity : LockCheckActivity(1), BackupListener, ProgressCallbacks {
                 if (!exists) {
                     val webAccountDao: WebAccountDao = DatabaseHelper.instance
                         .get(this).webAccountDao()
-                    d_2.c(webAccountDao.database, DaoTask(10, webAccountDao, webAccount))
+                    CoroutinesRoom.execute(webAccountDao.database, true, DaoTask(10, webAccountDao, webAccount))
                 }
             }
             is AppItem -> {
@@ -494,7 +478,7 @@ class BackupActivity : LockCheckActivity(1), BackupListener, ProgressCallbacks {
                 if (!exists) {
                     val appAccountDao: AppAccountDao = DatabaseHelper.instance
                         .get(this).appAccountDao()
-                    d_2.c(appAccountDao.database, DaoTask(7, appAccountDao, appAccount))
+                    CoroutinesRoom.execute(appAccountDao.database, true, DaoTask(7, appAccountDao, appAccount))
                 }
             }
             is CardItem -> {
@@ -503,19 +487,19 @@ class BackupActivity : LockCheckActivity(1), BackupListener, ProgressCallbacks {
                 val cardNumber = bankCard.cardNumber
                 // Card numbers are compared ignoring case, so numbers differing only in letter
                 // case count as the same card.
-                val query = r_2.c(
-                    1,
-                    "select exists(select * from BankCard where cardNumber = ? collate nocase)"
+                val query = RoomSQLiteQuery.acquire(
+                    "select exists(select * from BankCard where cardNumber = ? collate nocase)",
+                    1
                 )
-                query.d(1, cardNumber)
-                val exists = d_2.b(
-                    cardDao.database, CancellationSignal(),
+                query.bindString(1, cardNumber)
+                val exists = CoroutinesRoom.execute(
+                    cardDao.database, false, CancellationSignal(),
                     CardQueryCallable(cardDao, query, 2)
                 ) as Boolean
                 if (!exists) {
                     val bankCardDao: CardDao = DatabaseHelper.instance
                         .get(this).bankCardDao()
-                    d_2.c(bankCardDao.database, DaoTask(8, bankCardDao, bankCard))
+                    CoroutinesRoom.execute(bankCardDao.database, true, DaoTask(8, bankCardDao, bankCard))
                 }
             }
             else -> {throw NoWhenBranchMatchedException()}
