@@ -54,7 +54,6 @@ public final class BillingActivity extends LockCheckActivity implements BillingL
 
     @Override
     public final void onProPurchase(h_2 purchase) {
-        S6.e_2 dispatcher = D_2.a;
         v_2.m(v_2.a(o_2.a), null, new BillingOfferRowLambda(purchase, this, null), 3);
     }
 
@@ -72,7 +71,6 @@ public final class BillingActivity extends LockCheckActivity implements BillingL
 
     @Override
     public final void onSubscriptionPurchase(h_2 purchase) {
-        S6.e_2 dispatcher = D_2.a;
         v_2.m(v_2.a(o_2.a), null, new BillingPlanRowLambda(purchase, this, null), 3);
     }
 
@@ -166,7 +164,7 @@ public final class BillingActivity extends LockCheckActivity implements BillingL
         ((a_2) client.e).f(connectionListener);
         ((AppCompatButton) binding.a).setOnClickListener(new BillingClickListener(this, 0));
         ((ImageView) binding.b).setOnClickListener(new BillingClickListener(this, 1));
-        t().a(this, new c.B_2(this, 7));
+        getOnBackPressedDispatcher().addCallback(this, new c.B_2(this, 7));
     }
 
     // Finds a required child view and fails with its resource name when it is missing.

@@ -2,13 +2,13 @@ package com.rendatra.authenticator.activities;
 
 import A6.i;
 
-import B4.ActivityCallback;
+import app.bridge.ActionHandler;
 
-import C5.CropOutput;
+import com.google.zxing.Result;
 
 import L6.D_2;
-import L6.d0_2;
-import L6.j0_2;
+import kotlinx.coroutines.Job;
+
 import L6.v_2;
 
 import U0.ComponentHolder;
@@ -33,13 +33,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.l0_2;
 
 import com.canhub.cropper.CropImageView;
-import com.google.android.gms.internal.ads.f2_2;
 import com.google.android.gms.internal.measurement.v1_2;
 
-import j2.B_2;
-import j2.t_2;
-import j2.x_2;
-import j2.y_2;
+import com.canhub.cropper.CropImageOptions;
+
+
+
 
 import app.listeners.BarcodeScanCoroutine;
 import app.listeners.CropImageClickListener;
@@ -48,27 +47,27 @@ import app.ads.OnDoneListener;
 
 import y5.WindowInsetsHelper;
 
-public final class CropImageActivity extends BaseActivity implements B_2, x_2, y_2, OnDoneListener {
+public final class CropImageActivity extends BaseActivity implements CropImageView.OnSetCropWindowChangeListener, CropImageView.OnSetImageUriCompleteListener, CropImageView.OnCropImageCompleteListener, OnDoneListener {
     public static final int DEFAULT_VALUE = 0;
 
     public ComponentHolder binding;
-    public CropOutput cropResult;
-    public j0_2 loadJob;
+    public Result cropResult;
+    public Job loadJob;
     public final WindowInsetsHelper resultLauncher = new WindowInsetsHelper(5);
 
     @Override
-    public final void d() {
-        CropImageView.d((CropImageView) binding.d);
+    public final void onCropWindowChanged() {
+        ((CropImageView) binding.d).croppedImageAsync(Bitmap.CompressFormat.JPEG, 90, 0, 0, CropImageView.RequestSizeOptions.RESIZE_INSIDE, null);
     }
 
     @Override
-    public final void f(CropImageView view, Uri uri, Exception error) {
-        CropImageView.d((CropImageView) binding.d);
+    public final void onSetImageUriComplete(CropImageView view, Uri uri, Exception error) {
+        ((CropImageView) binding.d).croppedImageAsync(Bitmap.CompressFormat.JPEG, 90, 0, 0, CropImageView.RequestSizeOptions.RESIZE_INSIDE, null);
     }
 
     @Override
     public final void onDone() {
-        CropOutput result = cropResult;
+        Result result = cropResult;
         Intent intent = result != null ? v1_2.A(result) : null;
         // -1 is RESULT_OK; when no crop result was stored the intent is null, so the caller gets
         // OK with no data.
@@ -94,9 +93,7 @@ public final class CropImageActivity extends BaseActivity implements B_2, x_2, y
         setContentView(layout);
         setupToolbar((Toolbar) binding.e);
         ((CropImageView) binding.d).setCropRect(new Rect(100, 300, 500, 500));
-        t_2 cropImageOptions = new t_2(null, null, 0.0F, 0.0F, 0.0F, null, null, false, false, false, false,
-                false, false, 0, 0.0F, false, 0, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0, 0, 0.0F, 0, 0, 0,
-                0, 0, 0, 0, 0, false, false, 0.0F, 0, null, -1, -1);
+        CropImageOptions cropImageOptions = new CropImageOptions();
         ((CropImageView) binding.d).setImageCropOptions(cropImageOptions);
         ((CropImageView) binding.d).setOnSetImageUriCompleteListener(this);
         ((CropImageView) binding.d).setOnCropImageCompleteListener(this);
@@ -106,20 +103,20 @@ public final class CropImageActivity extends BaseActivity implements B_2, x_2, y
             ((CropImageView) binding.d).setImageUriAsync(intent_image_uri);
         }
         ((ImageButton) binding.b).setOnClickListener(new CropImageClickListener(this, 1));
-        t().a(this, new c.B_2(this, 8));
-        ((CropImageView) binding.d).setOnSetCropOverlayMovedListener(new ActivityCallback(this, 13));
+        getOnBackPressedDispatcher().addCallback(this, new c.B_2(this, 8));
+        ((CropImageView) binding.d).setOnSetCropOverlayMovedListener(new ActionHandler(this, 13));
         ((ImageButton) binding.c).setOnClickListener(new CropImageClickListener(this, 0));
     }
 
     @Override
-    public final void p(CropImageView view, f2_2 result) {
+    public final void onCropImageComplete(CropImageView view, CropImageView.CropResult result) {
         // A non-null f takes the toast branch below instead of loading a bitmap.
-        if (result.f == null) {
-            Bitmap bitmap = (Bitmap) result.d;
+        if (result.getError() == null) {
+            Bitmap bitmap = (Bitmap) result.getBitmap();
             // Without a cropped bitmap, decode the image saved at the result's uri
             if (bitmap == null) {
                 Bitmap bitmap2;
-                Uri uri = (Uri) result.e;
+                Uri uri = (Uri) result.getUriContent();
                 try {
                     // ImageDecoder exists only from API 28; older releases fall back to
                     // MediaStore.Images.Media.getBitmap.
@@ -138,9 +135,9 @@ public final class CropImageActivity extends BaseActivity implements B_2, x_2, y
             if (bitmap != null) {
                 // The previous job is cancelled before a new one is launched, so at most one load
                 // runs and loadJob always refers to the latest.
-                d0_2 previousJob = loadJob;
+                Job previousJob = loadJob;
                 if (previousJob != null) {
-                    previousJob.b(null);
+                    previousJob.cancel(null);
                 }
                 loadJob = v_2.m(l0_2.g(this), D_2.b, new BarcodeScanCoroutine(this, bitmap, null),
                         2);

@@ -1,6 +1,6 @@
 package com.rendatra.authenticator.activities;
 
-import items.DriveServiceHelper;
+import app.items.DriveServiceHelper;
 
 import A6.i;
 
@@ -19,19 +19,19 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.q0_2;
 
-import c.A_2;
+import androidx.activity.OnBackPressedDispatcher;
 import c.B_2;
 import c.m_2;
 
 import com.google.android.gms.internal.measurement.T1_2;
 import com.google.android.gms.internal.measurement.t1_2;
 
-import e.h_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import e0.J_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import observers.LaunchObserver;
 
@@ -47,13 +47,13 @@ import app.accounts.AccountsViewModel;
 
 import app.ui.ScreenMetrics;
 
-import app.items.DetailItem;
+import app.items.UserDataPopupListener;
 
 import databinding.DataDetailBinding;
 
 import U6.k_2;
 
-import o6.c_2;
+import kotlin.Lazy;
 
 /**
  * Detail screen for one DetailItem passed in the launching intent under "extra_user_data". It
@@ -66,7 +66,7 @@ public final class DataDetailActivity extends LockCheckActivity implements Drive
      * Stays null when the intent has no DetailItem extra. Code reading it must allow for that,
      * because onCreate finishes setup either way.
      */
-    public DetailItem userData;
+    public UserDataPopupListener userData;
     public boolean isFirstPasswordHidden;
     public boolean isSecondPasswordHidden;
     public boolean isThirdPasswordHidden;
@@ -81,7 +81,7 @@ public final class DataDetailActivity extends LockCheckActivity implements Drive
      * Built in the field initialiser, so it exists as soon as the activity is constructed, before
      * onCreate runs.
      */
-    public final h_2 resultLauncher = (h_2) v(new J_2(5), new ResultHandler(this, 14));
+    public final ActivityResultLauncher resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(this, 14));
 
     public final Object viewModelLazy = T1_2.l(d_2.NONE, new ViewModelFactory(this, 1));
 
@@ -410,12 +410,12 @@ public final class DataDetailActivity extends LockCheckActivity implements Drive
                                                                                                         // only when it is a DetailItem, and anything else,
                                                                                                         // including a missing extra, becomes null.
                                                                                                         if (Build.VERSION.SDK_INT >= 33) {
-                                                                                                            serializable = U.d_2.p(intent);
+                                                                                                            serializable = app.compat.IntentSerializableCompat.getUserData(intent);
                                                                                                         } else {
                                                                                                             Serializable serializableExtra = intent.getSerializableExtra("extra_user_data");
-                                                                                                            serializable = serializableExtra instanceof DetailItem ? (DetailItem) serializableExtra : null;
+                                                                                                            serializable = serializableExtra instanceof UserDataPopupListener ? (UserDataPopupListener) serializableExtra : null;
                                                                                                         }
-                                                                                                        DetailItem detailItem = (DetailItem) serializable;
+                                                                                                        UserDataPopupListener detailItem = (UserDataPopupListener) serializable;
                                                                                                         this.userData = detailItem;
                                                                                                         // With no DetailItem, bindTo is skipped and the
                                                                                                         // views keep their layout defaults. Listener setup
@@ -511,9 +511,9 @@ public final class DataDetailActivity extends LockCheckActivity implements Drive
                                                                                                         // The B_2 callback is registered in onCreate, so it
                                                                                                         // is in place before the user can press back on this
                                                                                                         // screen.
-                                                                                                        A_2 onBackPressedDispatcher = t();
+                                                                                                        OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
                                                                                                         B_2 backCallback = new B_2(this, 9);
-                                                                                                        onBackPressedDispatcher.b(backCallback);
+                                                                                                        onBackPressedDispatcher.addCallback(backCallback);
                                                                                                         DataDetailBinding dataDetailBinding14 = this.binding;
                                                                                                         if (dataDetailBinding14 == null) {
                                                                                                             i.g("binding");
@@ -525,9 +525,9 @@ public final class DataDetailActivity extends LockCheckActivity implements Drive
                                                                                                         // AccountsViewModel is given a LaunchObserver, with
                                                                                                         // this activity passed in to both the observer and
                                                                                                         // d.
-                                                                                                        K_2 launchData = ((AccountsViewModel) ((c_2) this.viewModelLazy).getValue()).launch;
+                                                                                                        LiveData launchData = ((AccountsViewModel) ((Lazy) this.viewModelLazy).getValue()).launch;
                                                                                                         LaunchObserver launchObserver = new LaunchObserver(this, 1);
-                                                                                                        launchData.d(this, new q0_2(launchObserver, 1));
+                                                                                                        launchData.observe(this, new q0_2(launchObserver, 1));
                                                                                                         DataDetailBinding dataDetailBinding15 = this.binding;
                                                                                                         if (dataDetailBinding15 == null) {
                                                                                                             i.g("binding");

@@ -24,7 +24,7 @@ import app.listeners.EditTotpClickListener;
 import app.listeners.EditTotpWatcher;
 import app.listeners.LockCheckActivity;
 
-import support.LifecycleCallback;
+import app.helpers.LifecycleCallback;
 import support.ThemeHelper;
 
 import text.StringUtils;

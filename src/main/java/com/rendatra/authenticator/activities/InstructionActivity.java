@@ -20,11 +20,10 @@ import listeners.InstructionBinding;
 
 import runtime.NullChecks;
 
-import support.LifecycleCallback;
+import app.helpers.LifecycleCallback;
 import support.ThemeHelper;
 
 import viewcompat.ViewInsetsHelper;
-import viewcompat.ViewTags;
 
 import views.ViewBinder;
 
@@ -88,7 +87,6 @@ public final class InstructionActivity extends BaseActivity {
                                                                 // content, which is empty before that call.
                                                                 View rootView = this.findViewById(R.id.root);
                                                                 InsetsListener insetsListener = new InsetsListener(19);
-                                                                WeakHashMap tags = ViewTags.registry;
                                                                 // The insets listener is attached to the root so
                                                                 // that window insets are handled on the whole
                                                                 // screen.

@@ -2,7 +2,7 @@ package com.rendatra.authenticator.activities;
 
 import adapters.IntroAdapter;
 
-import ads.AdManager;
+import app.ads.AdsManager;
 
 import android.os.Bundle;
 import android.view.View;
@@ -20,7 +20,7 @@ import dots.PagerDotsIndicator;
 
 import indicator.IndicatorUpdater;
 
-import intro.CallbackAdapter;
+import app.ui.intro.CallbackAdapter;
 
 import java.util.ArrayList;
 
@@ -32,9 +32,9 @@ import observers.DataObserver;
 
 import pager.PagerWrapper;
 
-import recycler.ItemAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
-import support.LifecycleCallback;
+import app.helpers.LifecycleCallback;
 import support.ThemeHelper;
 
 import views.ViewBinder;
@@ -92,7 +92,7 @@ public final class IntroActivity extends BaseActivity {
                                 DotsIndicator dotsIndicator = (DotsIndicator) this.binding.dotsIndicator;
                                 ViewPager2 viewPager2 = (ViewPager2) this.binding.viewPager;
                                 PagerDotsIndicator pagerDotsIndicator = (PagerDotsIndicator) dotsIndicator;
-                                ItemAdapter adapter = viewPager2.getAdapter();
+                                RecyclerView.Adapter adapter = viewPager2.getAdapter();
                                 // The adapter was set on the pager just above, so this exception
                                 // is not reached from this path.
                                 if (adapter == null) {
@@ -101,7 +101,7 @@ public final class IntroActivity extends BaseActivity {
                                 DataObserver dataObserver = new DataObserver(new IndicatorUpdater(pagerDotsIndicator, 1), 0);
                                 // The indicator observes the adapter so that the dot count follows
                                 // changes to the adapter's data.
-                                adapter.observers.registerObserver(dataObserver);
+                                adapter.registerAdapterDataObserver(dataObserver);
                                 pagerDotsIndicator.setPager(new PagerWrapper(viewPager2, 16));
                                 // Refreshing after setPager builds the dots for the current page
                                 // count straight away instead of waiting for the first data
@@ -134,15 +134,15 @@ public final class IntroActivity extends BaseActivity {
     public final void onStop() {
         super.onStop();
         // Lazily creates the shared ad manager, then releases any loaded ad.
-        if (AdManager.instance == null) {
-            synchronized (AdManager.class) {
-                if (AdManager.instance == null) {
-                    AdManager.instance = new AdManager(this);
+        if (AdsManager.instance == null) {
+            synchronized (AdsManager.class) {
+                if (AdsManager.instance == null) {
+                    AdsManager.instance = new AdsManager(this);
                 }
             }
         }
         // instance was created above if it was null, so it is non-null here.
-        AdManager adManager = AdManager.instance;
+        AdsManager adManager = AdsManager.instance;
         try {
             Jb loadedAd = (Jb) adManager.loadedAd;
             if (loadedAd != null) {

@@ -28,7 +28,7 @@ import app.accounts.AccountDetailsViewModel
 import app.ads.AdEventListener
 import app.ads.OnDoneListener
 import interstitial.LoadedInterstitial
-import helpers.InterstitialAdsHelper
+import app.interstitial.InterstitialAdsHelper
 import autofill2.AutofillRequestData
 import app.bridge.ActionHandler
 import ads.BannerRequest

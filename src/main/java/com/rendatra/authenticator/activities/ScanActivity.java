@@ -18,8 +18,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.l0_2;
-import androidx.lifecycle.v_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+
 
 import app.holders.ScanActivityBinding;
 
@@ -37,11 +37,11 @@ import app.ads.OnDoneListener;
 import app.listeners.LockCheckActivity;
 import app.listeners.ScanClickListener;
 import app.listeners.ScanResultCallback;
-import app.listeners.ScanZoomSliderCoroutine;
+import app.listeners.ScanZoomSliderCoroutineKt;
 
-import app.results.UserDataPopupListener;
+import androidx.activity.result.ActivityResultLauncher;
 
-import app.contracts.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.AbstractMap;
 import java.util.EnumMap;
@@ -69,7 +69,7 @@ public final class ScanActivity extends LockCheckActivity implements OnDoneListe
      * Can still be null when onDone runs, in which case setResult is given no data intent.
      */
     public Intent resultIntent;
-    public final UserDataPopupListener scanLauncher;
+    public final ActivityResultLauncher scanLauncher;
 
     /**
      * Returns the stored code and intent as they are at this moment, then finishes the activity.
@@ -230,9 +230,9 @@ public final class ScanActivity extends LockCheckActivity implements OnDoneListe
                                                             // The controller is passed to the zoom coroutine
                                                             // directly because codeScanner is assigned only
                                                             // after this launch.
-                                                            x_2 scope = l0_2.g(this);
-                                                            ScanZoomSliderCoroutine zoomSliderCoroutine = new ScanZoomSliderCoroutine(scannerController, this, null);
-                                                            CoroutineBuilders.launch(scope, null, new v_2(scope, zoomSliderCoroutine, null), 3);
+                                                            LifecycleCoroutineScope scope = l0_2.g(this);
+                                                            kotlin.jvm.functions.Function2 zoomSliderCoroutine = (kotlin.jvm.functions.Function2) (block, continuation) -> ScanZoomSliderCoroutineKt.scanZoomSlider(scannerController, this, (kotlin.coroutines.Continuation) continuation);
+                                                            scope.launchWhenCreated(zoomSliderCoroutine);
                                                             // Assigned only once setup has finished. If onCreate
                                                             // threw before this point, onPause and onResume fail
                                                             // through NullChecks.
@@ -320,6 +320,6 @@ public final class ScanActivity extends LockCheckActivity implements OnDoneListe
         super(1);
         // Registered in the constructor because activity-result launchers must be registered
         // before the activity reaches STARTED. Registering later throws IllegalStateException.
-        this.scanLauncher = (UserDataPopupListener) registerForActivityResult(new ActivityResultContract(5), new ScanResultCallback(this));
+        this.scanLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ScanResultCallback(this));
     }
 }

@@ -11,7 +11,6 @@ import app.coroutines.Dispatchers;
 
 import app.views.ViewBinder;
 
-import app.registry.AdsRegistry;
 
 import android.os.Bundle;
 import android.view.View;
@@ -30,7 +29,7 @@ import app.helpers.ThemeHelper;
 import com.google.android.gms.internal.ads.Jb;
 
 import app.listeners.LanguageCloseListener;
-import app.listeners.LoadLanguagesCoroutine;
+import app.listeners.LoadLanguagesCoroutineKt;
 
 import app.ads.AdsManager;
 
@@ -54,9 +53,9 @@ public final class SelectLanguageActivity extends BaseActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        AdsManager adsManager = AdsRegistry.get(this);
+        AdsManager adsManager = AdsManager.get(this);
         if (((Jb) adsManager.loadedAd) != null) {
-            AdsManager adsManager2 = AdsRegistry.get(this);
+            AdsManager adsManager2 = AdsManager.get(this);
             SelectLanguageBinding selectLanguageBinding = binding;
             if (selectLanguageBinding != null) {
                 adsManager2.showBanner(this, (FrameLayout) selectLanguageBinding.adContainer);
@@ -65,14 +64,14 @@ public final class SelectLanguageActivity extends BaseActivity {
                 throw null;
             }
         } else {
-            AdsRegistry.get(this).setHost(this);
+            AdsManager.get(this).setHost(this);
         }
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        AdsManager adsManager = AdsRegistry.get(this);
+        AdsManager adsManager = AdsManager.get(this);
         // Any exception while releasing the ad is caught, so the host is always cleared below.
         try {
             Jb loadedAd = (Jb) adsManager.loadedAd;
@@ -87,7 +86,7 @@ public final class SelectLanguageActivity extends BaseActivity {
         }
         // Runs on every stop, pairing with the setHost(this) that onStart makes when no ad was
         // loaded.
-        AdsRegistry.get(this).setHost(null);
+        AdsManager.get(this).setHost(null);
     }
 
     @Override
@@ -149,7 +148,7 @@ public final class SelectLanguageActivity extends BaseActivity {
                                 ((RecyclerView) selectLanguageBinding4.recyclerView).setAdapter(itemListAdapter);
                                 // The adapter field is assigned before this launch, so the loader,
                                 // which receives this activity, can reach it.
-                                CoroutineBuilders.launch(CoroutineBuilders.createScope(Dispatchers.background), null, new LoadLanguagesCoroutine(this, null), 3);
+                                CoroutineBuilders.launch(CoroutineBuilders.createScope(Dispatchers.background), null, (kotlin.jvm.functions.Function2) (scope, continuation) -> LoadLanguagesCoroutineKt.loadLanguages(this, (kotlin.coroutines.Continuation) continuation), 3);
                                 // A missing extra counts as false. The back button is then hidden
                                 // with 4 (View.INVISIBLE, which keeps its layout space); when the
                                 // extra is true it is shown with 0 (View.VISIBLE).

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ui.listeners.ViewClickListener
-import support.LifecycleCallback
+import app.helpers.LifecycleCallback
 import support.ThemeHelper
 
 class SetMasterPasswordActivity : BaseActivity() {

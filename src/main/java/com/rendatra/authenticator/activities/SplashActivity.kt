@@ -1,6 +1,6 @@
 package com.rendatra.authenticator.activities
 
-import ads.AdsCallback
+import app.ads.AdCloseListener as AdsCallback
 import app.ads.OnDoneListener
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -38,9 +38,9 @@ import debug.DebugSettingsBuilder
 import failures.ConsentFailureHandler
 import handlers.ConsentUpdateHandler
 import insets.WindowInsetsHelper
-import interstitial.InterstitialAdsHelper
+import app.interstitial.InterstitialAdsHelper
 import params.RequestParameters
-import provider.AdsProvider
+import app.ads.AdsManager as AdsProvider
 import support.ThemeHelper
 import app.dispatch.TaskRunnable
 import java.util.Locale

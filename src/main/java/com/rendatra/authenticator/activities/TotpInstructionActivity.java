@@ -16,13 +16,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import adapter.InstructionsPagerAdapter;
+import app.adapter.InstructionPagerAdapter;
 import app.listeners.TotpNavClickListener;
 import app.listeners.TotpPageChangeCallback;
 import app.ui.ScreenMetrics;
-import vault.TotpListAdapter;
+import app.layouts.InstructionBinding;
 
-import activityx.LifecycleCallback;
+import app.helpers.LifecycleCallback;
 import activityx.ThemeHelper;
 
 import com.google.android.gms.internal.measurement.t1_2;
@@ -38,7 +38,7 @@ import pager.ViewPagerAttacher;
  */
 public final class TotpInstructionActivity extends BaseActivity {
     public static final int DEFAULT_ID;
-    public TotpListAdapter binding;
+    public InstructionBinding binding;
     /**
      * Starts as true and is then overwritten from the launching intent, whose extra also defaults
      * to true when absent.
@@ -80,7 +80,7 @@ public final class TotpInstructionActivity extends BaseActivity {
                         idButtonClose = 0x7F0A038F;
                         ViewPager2 viewPager = (ViewPager2) ViewBinder.findChild(view, 0x7F0A038F);
                         if(viewPager != null) {
-                            this.binding = new TotpListAdapter(constraintLayout, buttonClose, buttonNext, buttonBack, dotsIndicator, viewPager, 15);
+                            this.binding = new InstructionBinding(constraintLayout, buttonClose, buttonNext, buttonBack, dotsIndicator, viewPager, 15);
                             this.setContentView(constraintLayout);
 
                             int screenWidth = ScreenMetrics.screenWidth;
@@ -93,7 +93,7 @@ public final class TotpInstructionActivity extends BaseActivity {
                             // INVISIBLE (4) on first open keeps the button's space in the layout;
                             // otherwise it is VISIBLE (0).
                             if(this.firstTimeOpenApp) {
-                                TotpListAdapter binding = this.binding;
+                                InstructionBinding binding = this.binding;
                                 // binding was assigned above, so on this path this check and the
                                 // ones below never fail.
                                 if(binding == null) {
@@ -103,7 +103,7 @@ public final class TotpInstructionActivity extends BaseActivity {
                                 ((ImageButton)(binding).buttonClose).setVisibility(4);
                             }
                             else {
-                                TotpListAdapter binding1 = this.binding;
+                                InstructionBinding binding1 = this.binding;
                                 if(binding1 == null) {
                                     NullChecks.throwUninitialized("binding");
                                     throw null;
@@ -113,8 +113,8 @@ public final class TotpInstructionActivity extends BaseActivity {
 
                             // The adapter must be on the pager before the dots indicator is set
                             // up; the check below throws otherwise.
-                            InstructionsPagerAdapter instructionsPagerAdapter = new InstructionsPagerAdapter();
-                            TotpListAdapter binding2 = this.binding;
+                            InstructionPagerAdapter instructionsPagerAdapter = new InstructionPagerAdapter();
+                            InstructionBinding binding2 = this.binding;
                             if(binding2 == null) {
                                 NullChecks.throwUninitialized("binding");
                                 throw null;
@@ -123,7 +123,7 @@ public final class TotpInstructionActivity extends BaseActivity {
 
 
                             ((ViewPager2)binding2.viewPager).setAdapter(instructionsPagerAdapter);
-                            TotpListAdapter binding3 = this.binding;
+                            InstructionBinding binding3 = this.binding;
                             if(binding3 == null) {
                                 NullChecks.throwUninitialized("binding");
                                 throw null;
@@ -145,7 +145,7 @@ public final class TotpInstructionActivity extends BaseActivity {
                             dotsIndicator1.setPager(new ViewPagerAttacher(viewPager2, 16));
                             dotsIndicator1.c();
 
-                            TotpListAdapter binding4 = this.binding;
+                            InstructionBinding binding4 = this.binding;
                             if(binding4 == null) {
                                 NullChecks.throwUninitialized("binding");
                                 throw null;
@@ -156,7 +156,7 @@ public final class TotpInstructionActivity extends BaseActivity {
                             TotpPageChangeCallback pageChangeCallback = new TotpPageChangeCallback(this, instructionsPagerAdapter);
                             ((ArrayList)((ViewPager2)binding4.viewPager).c.b).add(pageChangeCallback);
 
-                            TotpListAdapter binding5 = this.binding;
+                            InstructionBinding binding5 = this.binding;
                             if(binding5 == null) {
                                 NullChecks.throwUninitialized("binding");
                                 throw null;
@@ -166,7 +166,7 @@ public final class TotpInstructionActivity extends BaseActivity {
                             ((AppCompatButton)binding5.buttonBack).setOnClickListener(nextButtonListener);
 
 
-                            TotpListAdapter binding6 = this.binding;
+                            InstructionBinding binding6 = this.binding;
                             if(binding6 == null) {
                                 NullChecks.throwUninitialized("binding");
                                 throw null;
@@ -177,7 +177,7 @@ public final class TotpInstructionActivity extends BaseActivity {
 
 
 
-                            TotpListAdapter binding7 = this.binding;
+                            InstructionBinding binding7 = this.binding;
                             if(binding7 == null) {
                                 NullChecks.throwUninitialized("binding");
                                 throw null;
@@ -186,7 +186,7 @@ public final class TotpInstructionActivity extends BaseActivity {
                             TotpNavClickListener closeButtonListener = new TotpNavClickListener(this, 2);
                             ((ImageButton) binding7.buttonClose).setOnClickListener(closeButtonListener);
 
-                            this.t().a(this, new LifecycleCallback(this, 19));
+                            this.getOnBackPressedDispatcher().addCallback(this, new LifecycleCallback(this, 19));
                             return;
                         }
                     }

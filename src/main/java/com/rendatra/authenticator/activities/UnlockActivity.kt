@@ -33,7 +33,7 @@ import drive.DriveServiceHelper
 import fingerprint.FingerprintHelper
 import helper.AutofillHelper
 import com.rendatra.authenticator.base.SharedPref
-import ui.LifecycleCallback
+import app.helpers.LifecycleCallback
 import ui.ThemeHelper
 import viewholder.GeneratorViewHolder
 import views.ViewFinder
