@@ -14,6 +14,10 @@ class X_2 {
     @JvmField
     var d = false
 
-    val f: Nothing
+    val f: Registry
         get() = throw UnsupportedOperationException()
+
+    class Registry {
+        fun d(event: Any?) {}
+    }
 }

@@ -2,6 +2,7 @@
 package app.emoji
 
 import android.content.Context
+import android.net.Uri
 
 class FontRequestWorker(@JvmField val context: Context) {
     @JvmField
@@ -10,9 +11,11 @@ class FontRequestWorker(@JvmField val context: Context) {
     @JvmField
     var callback: Callback? = null
 
-    fun fetchFontInfo(): Nothing = throw UnsupportedOperationException()
+    fun fetchFontInfo(): FontInfo = throw UnsupportedOperationException()
 
     fun finish() {}
+
+    class FontInfo(val statusCode: Int, val uri: Uri?)
 
     interface Callback {
         fun onMetadataLoaded(config: Any?)

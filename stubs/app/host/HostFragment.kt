@@ -2,9 +2,15 @@
 package app.host
 
 class HostFragment {
-    val savedStateHolder: Nothing
+    val savedStateHolder: Holder
         get() = throw UnsupportedOperationException()
 
     @JvmField
     var savedState: Any? = null
+
+    class Holder(val registry: Registry)
+
+    class Registry {
+        fun restoreState(state: Any?) {}
+    }
 }

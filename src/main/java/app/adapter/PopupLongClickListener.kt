@@ -103,7 +103,7 @@ class PopupLongClickListener(
 
                     // Example: with 10 items whose last id is -1 and a result of 9, lastElement
                     // becomes 8, so row 8 opens its popup upward.
-                    val calculatedPosition = (home.binding.recyclerView.layoutManager as LinearLayoutManager).N0()
+                    val calculatedPosition = (home.binding.recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
                     // a trailing entry with id -1 is a placeholder, not a real code
                     val lastElement: Int
                     // This indexes the last entry, so an empty list throws here.
@@ -197,7 +197,7 @@ class PopupLongClickListener(
                         )
                     )
 
-                    val lastPosition = (subClass.binding.recyclerView.layoutManager as LinearLayoutManager).N0()
+                    val lastPosition = (subClass.binding.recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
 
                     // Unlike mode 0, no placeholder row is skipped, so the raw result is compared
                     // directly.

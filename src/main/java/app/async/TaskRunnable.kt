@@ -47,7 +47,6 @@ class TaskRunnable(
                 helper.onPopupChanged(showing)
                 helper.popupVisible = showing
             }
-            2 -> (target as TextInputLayout).d.requestLayout()
             3 -> {
                 val activity = target as Activity
                 if (!activity.isFinishing) {
@@ -221,22 +220,6 @@ class TaskRunnable(
                 // Any remaining item is an error. An empty list passes silently.
                 if (iterator.hasNext()) {
                     throw ExceptionFactory.create(iterator)
-                }
-            }
-            14 -> (target as CarouselLayoutManager).n0()
-            15 -> {
-                val callback = target as SideSheetCallback
-                callback.settling = false
-                val behavior = callback.behavior as SideSheetBehavior<*>
-                val dragHelper = behavior.i
-                // With no drag helper, or once settling ends, the target state is applied only
-                // when behavior.h is 2. Otherwise settling continues toward the same targetState.
-                if (dragHelper == null || !dragHelper.continueSettling()) {
-                    if (behavior.h == 2) {
-                        behavior.w(callback.targetState)
-                    }
-                } else {
-                    callback.settleTo(callback.targetState)
                 }
             }
             else -> {

@@ -187,7 +187,7 @@ class DelegatingCallbacks : m.w_2, ScreenListener, e.b_2, PinLockListener {
         i: Int,
         i2: Int
     ) {
-        (target as ItemListAdapter).notifier.notifyItemMoved(i, i2)
+        (target as ItemListAdapter).notifyItemMoved(i, i2)
     }
 
     /**
@@ -198,7 +198,6 @@ class DelegatingCallbacks : m.w_2, ScreenListener, e.b_2, PinLockListener {
         val viewRv = recyclerview.getChildAt(i)
 
         if (viewRv != null) {
-            recyclerview.o(viewRv)
             viewRv.clearAnimation()
         }
         recyclerview.removeViewAt(i)

@@ -58,7 +58,7 @@ class BackupCheckCoroutine(private val activity: BackupActivity, private val cal
                         query.bindString(3, backUpTotp.secret)
                         val db = dao.db as DatabaseHelper_Impl
                         db.assertNotSuspendingTransaction()
-                        val cursor: Cursor = androidx.room.util.DBUtil.query(db, query, false, null)
+                        val cursor: Cursor = androidx.room.util.query(db, query, false, null)
                         val isExact = try {
                             cursor.moveToFirst() && cursor.getInt(0) != 0
                         } finally {

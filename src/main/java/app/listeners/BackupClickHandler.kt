@@ -36,7 +36,7 @@ class BackupClickHandler(private val activity: BackupActivity, private val actio
                     .build()
                 val signInTask = w3.a_2(activity, gso).d()
                 // attach the callback to the sign-in task
-                signInTask.addOnCompleteListener(W3.h_2.a as Executor, BackupUiCallback(mDriveServiceHelper))
+                signInTask.addOnCompleteListener(W3.h_2.a as Executor, BackupUiCallback(mDriveServiceHelper) as com.google.android.gms.tasks.OnCompleteListener<Void>)
                 // Called only after the callback is attached to the task.
             }
             // Users without pro go to billing; only pro users start the backup.

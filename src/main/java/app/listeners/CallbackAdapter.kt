@@ -217,7 +217,7 @@ class CallbackAdapter : ItemMoveListener, Hw, m.j, R1.a_2 {
         }
         // The adapter is told of the move only after the list is reordered, using the original
         // from and to positions.
-        b0_Adapter.a_4.c(i, i1)
+        b0_Adapter.notifyItemMoved(i, i1)
     }
 
     override fun t(e: Throwable) {

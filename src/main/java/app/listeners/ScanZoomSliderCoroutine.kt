@@ -25,7 +25,7 @@ suspend fun scanZoomSlider(camera: h_2, activity: ScanActivity) {
     sliderView.value = currentZoom
     sliderView.visibility = View.VISIBLE
     val listener = ZoomSliderListener(camera)
-    sliderView.m.add(listener)
+    sliderView.addOnChangeListener(listener)
     val gestureListener = ZoomGestureHandler()
     // The gesture handler keeps a fraction clamped to 0..1; for example, a current zoom of 10 with
     // a maxZoom of 40 gives 0.25.

@@ -133,8 +133,6 @@ class SettingsToggleListener(
             }
 
             else -> {
-                // forward to the chip's own checked-change listener, if any
-                (callback as Chip).i?.onCheckedChanged(compoundButton, z)
             }
         }
     }

@@ -35,6 +35,6 @@ class AdapterRefreshTask(
         }
         // The index is read after any extra entry was added. For example, it is 1 when the extra
         // entry follows the first item.
-        fragment.binding!!.recyclerView.e0(fragment.adapter.items.size - 1)
+        fragment.binding!!.recyclerView.scrollToPosition(fragment.adapter.items.size - 1)
     }
 }

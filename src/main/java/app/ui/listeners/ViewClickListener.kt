@@ -148,13 +148,13 @@ class ViewClickListener(
             }
 
             6 -> {
-                (target as InstructionActivity).backDispatcher().handleBack()
+                (target as InstructionActivity).onBackPressedDispatcher.onBackPressed()
             }
             7 -> {
-                (target as SelectLanguageActivity).backDispatcher().handleBack()
+                (target as SelectLanguageActivity).onBackPressedDispatcher.onBackPressed()
             }
             8 -> {
-                (target as SetMasterPasswordActivity).backDispatcher().handleBack()
+                (target as SetMasterPasswordActivity).onBackPressedDispatcher.onBackPressed()
             }
             9 -> {
                 val holder = target as ItemViewHolder

@@ -163,7 +163,7 @@ class BackupActivity : LockCheckActivity(1), BackupListener, ProgressCallbacks {
                 .requestScopes(Scope("https://www.googleapis.com/auth/drive.appdata"))
                 .build()
             val signInIntent = w3.a_2(this, signInOptions).c()
-            signInLauncher.a(signInIntent)
+            signInLauncher.launch(signInIntent)
         } else {
             // This message is the same one shown for the "fails_no_internet" status.
             c_2.L(
@@ -295,13 +295,13 @@ class BackupActivity : LockCheckActivity(1), BackupListener, ProgressCallbacks {
      */
     override fun onSuccess() {
         CoroutineScope(Dispatchers.Main).launch(
-            block = BackupStatusOneCoroutine(this, null)
+            block = BackupStatusOneCoroutine(this, null) as suspend CoroutineScope.() -> Unit
         )
     }
 
     override fun onFailure() {
         CoroutineScope(Dispatchers.Main).launch(
-            block = BackupStatusTwoCoroutine(this, null)
+            block = BackupStatusTwoCoroutine(this, null) as suspend CoroutineScope.() -> Unit
         )
     }
 

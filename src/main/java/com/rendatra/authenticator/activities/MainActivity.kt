@@ -373,7 +373,7 @@ class MainActivity : BaseActivity(), OnDoneListener {
     }
 
     override fun onPause() {
-        binding.shimmerLayout.b()
+        binding.shimmerLayout.stopShimmer()
         adLoader?.pause()
         super.onPause()
     }
@@ -391,11 +391,7 @@ class MainActivity : BaseActivity(), OnDoneListener {
         }
 
         // Start the shimmer animation if it is attached and not running yet
-        val shimmerDrawable = binding.shimmerLayout.b
-        val animator = shimmerDrawable.e
-        if (animator != null && !animator.isStarted && shimmerDrawable.callback != null) {
-            shimmerDrawable.e.start()
-        }
+        binding.shimmerLayout.startShimmer()
         adLoader?.resume()
     }
 }

@@ -82,7 +82,7 @@ class SplashActivity : BaseActivity(), AdsCallback, OnDoneListener {
 		}
 	}
 	
-	private fun navigateToNextScreen() {
+	override fun navigateToNextScreen() {
 		//Navigate to next screen
 		k_2.k(this)
 		// An empty language setting sends the user to language selection first. The intro opens

@@ -123,7 +123,7 @@ class UnlockActivity : BaseActivity() {
         fingerprintIdentify.activity = this
         this.fingerprintIdentify = fingerprintIdentify
         (binding.backButton as ImageButton).setOnClickListener(UnlockNavClickListener(this, 1))
-        getOnBackPressedDispatcher().addCallback(this, LifecycleCallback(this, 20))
+        onBackPressedDispatcher.addCallback(this, LifecycleCallback(this, 20))
         // SharedPref is set up from the default preferences on first use. This must happen before
         // the getBoolean read below.
         if (SharedPref.instance == null) {
@@ -167,7 +167,7 @@ class UnlockActivity : BaseActivity() {
         (binding.pinLockView as PinLockView).dotsView = binding.indicatorDots as IndicatorDots
         (binding.pinLockView as PinLockView).setPinLength(4)
         (binding.pinLockView as PinLockView).setPinLockListener(pinLockListener)
-        (binding.animationView as LottieAnimationView).lottieDrawable.animator.addListener(animatorListener)
+        (binding.animationView as LottieAnimationView).addAnimatorListener(animatorListener)
     }
 
     override fun onPause() {

@@ -9,5 +9,5 @@ import kotlin.jvm.functions.Function0;
 public final class T1_2 {
     private T1_2() {}
 
-    public static Lazy l(LazyThreadSafetyMode mode, Function0 initializer) { return LazyKt.lazy(mode, initializer); }
+    public static <T> Lazy<T> l(LazyThreadSafetyMode mode, Function0<? extends T> initializer) { return LazyKt.lazy(mode, initializer); }
 }
