@@ -8,8 +8,8 @@ import androidx.activity.result.contract.ActivityResultContracts
  * media, 4 requests a permission, anything else starts an activity for its result.
  */
 @Suppress("UNCHECKED_CAST", "FunctionName")
-fun J_2(kind: Int): ActivityResultContract<Any?, Any?> = when (kind) {
+fun <O> J_2(kind: Int): ActivityResultContract<Any?, O> = when (kind) {
     2 -> ActivityResultContracts.PickVisualMedia()
     4 -> ActivityResultContracts.RequestPermission()
     else -> ActivityResultContracts.StartActivityForResult()
-} as ActivityResultContract<Any?, Any?>
+} as ActivityResultContract<Any?, O>

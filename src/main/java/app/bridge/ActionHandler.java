@@ -50,7 +50,6 @@ import com.google.android.gms.internal.ads.vb;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import fragments.FragmentRegistry;
-import fragments.HostFragment;
 import fragments.LaunchRecord;
 import fragments.MenuEntry;
 
@@ -178,13 +177,13 @@ public class ActionHandler implements
         // dropped, not retried.
         String requesterId = request.who;
         jd fragmentStore = manager.store;
-        HostFragment creator = fragmentStore.j(requesterId);
+        androidx.fragment.app.Fragment creator = fragmentStore.j(requesterId);
         if (creator == null) {
             Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + requesterId);
             return;
         }
         int resultCode = activityResult.code;
-        creator.onResult(request.requestCode, resultCode, activityResult.data);
+        creator.onActivityResult(request.requestCode, resultCode, activityResult.data);
     }
 
     public void addAdMobExtras(Bundle extras) {

@@ -47,7 +47,7 @@ class BackupClickHandler(private val activity: BackupActivity, private val actio
                 // dispatcher.
                 activity.showProgress()
                 CoroutineScope(Dispatchers.IO).launch {
-                    BackupDriveTask(activity)
+                    (BackupDriveTask(activity, null) as suspend CoroutineScope.() -> Unit)(this)
                 }
             }
             else -> activity.onBackPressedDispatcher.onBackPressed()

@@ -5,12 +5,12 @@ import android.content.Intent;
 
 import com.rendatra.authenticator.activities.ScanActivity;
 import androidx.activity.result.ActivityResult;
-import app.listeners.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Handles the result of an activity launched from ScanActivity.
  */
-public final class ScanResultCallback implements ResultCallback {
+public final class ScanResultCallback implements ActivityResultCallback {
     public final ScanActivity activity;
 
     public ScanResultCallback(ScanActivity activity) {
@@ -19,7 +19,7 @@ public final class ScanResultCallback implements ResultCallback {
 
     // Passes a successful scan result back to the caller with result code 1001
     @Override
-    public void onResult(Object o) {
+    public void onActivityResult(Object o) {
         ActivityResult result = (ActivityResult) o;
         ScanActivity activity = this.activity;
         // A cancelled result, or an OK without data, leaves the scan screen open with no result

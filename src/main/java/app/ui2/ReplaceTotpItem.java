@@ -76,7 +76,7 @@ public final class ReplaceTotpItem extends SuspendLambda implements Function2<Ob
         }
         // The last index, e.g. 5 items gives 4.
         int index = ((ArrayList) adapter.items).size() - 1;
-        binding1.recycler.scrollTo(index);
+        binding1.recycler.scrollToPosition(index);
         return NoValue.INSTANCE;
     }
 

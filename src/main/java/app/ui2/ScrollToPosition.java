@@ -35,7 +35,7 @@ public final class ScrollToPosition extends SuspendLambda implements Function2<O
         NullChecks.checkNotNull(binding);
         // Read when the body runs, not at construction. binding must be set by then.
         int index = position.value;
-        binding.recycler.scrollTo(index);
+        binding.recycler.scrollToPosition(index);
         return NoValue.INSTANCE;
     }
 

@@ -131,7 +131,7 @@ public final class SelectLanguageActivity extends BaseActivity {
                                 // Back handling is registered with this activity as owner, using
                                 // LifecycleCallback tag 14.
                                 getBackDispatcher().addCallback(this, new LifecycleCallback(this, 14));
-                                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
                                 SelectLanguageBinding selectLanguageBinding3 = binding;
                                 if (selectLanguageBinding3 == null) {
                                     NullChecks.fail("binding");

@@ -85,7 +85,7 @@ public final class SortPasswordActivity extends LockCheckActivity {
                                 throw null;
                             }
                             setupToolbar((Toolbar) sortPasswordBinding.toolbar);
-                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
                             SortPasswordBinding sortPasswordBinding3 = binding;
                             if (sortPasswordBinding3 == null) {
                                 NullChecks.fail("binding");

@@ -74,7 +74,7 @@ public final class SortTotpActivity extends LockCheckActivity {
                                 throw null;
                             }
                             setupToolbar((Toolbar) popupLayoutBinding.toolbar);
-                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
                             PopupLayoutBinding popupLayoutBinding3 = binding;
                             if (popupLayoutBinding3 == null) {
                                 NullChecks.fail("binding");
