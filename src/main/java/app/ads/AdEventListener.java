@@ -87,7 +87,7 @@ public final class AdEventListener extends X2.c_2 {
         i.b(adView);
         MainBinding mainBinding = mainActivity.binding;
         if (mainBinding != null) {
-          mainBinding.shimmerLayout.b();
+          mainBinding.shimmerLayout.stopShimmer();
           MainBinding mainBinding2 = mainActivity.binding;
           if (mainBinding2 != null) {
             mainBinding2.shimmerLayout.setVisibility(8);

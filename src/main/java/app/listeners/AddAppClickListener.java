@@ -113,7 +113,7 @@ public final class AddAppClickListener implements View.OnClickListener {
             case 4:
                 int i5 = AddAppActivity.MODE_DEFAULT;
                 NullChecks.checkParameter(addAppActivity, "this$0");
-                addAppActivity.t().d();
+                addAppActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
 
             case 5:

@@ -36,7 +36,7 @@ public final class AddManuallyClickListener implements View.OnClickListener {
                 return;
             }
             default:
-                this.activity.t().d();
+                this.activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
         }
     }

@@ -69,7 +69,7 @@ public final class TotpNavClickListener implements View.OnClickListener {
             default:
                 int i3 = TotpInstructionActivity.initialFlag;
                 A6.i.e(activity, "this$0");
-                activity.t().d();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
         }
     }

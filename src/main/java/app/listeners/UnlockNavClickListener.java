@@ -43,7 +43,7 @@ public final class UnlockNavClickListener implements View.OnClickListener {
             default:
                 int i2 = UnlockActivity.NO_FLAGS;
                 A6.i.e(activity, "this$0");
-                activity.t().d();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
         }
     }

@@ -217,7 +217,7 @@ public final class MultiTaskRunnable implements Runnable {
         z_2 touchHelper = (z_2) this.target;
         RecyclerView recyclerView = touchHelper.q;
         // Stops when the RecyclerView is gone or P_3 is false.
-        if (recyclerView == null || !recyclerView.P_3) {
+        if (recyclerView == null || !recyclerView.isAttachedToWindow()) {
           return;
         }
         u0.w_2 recoverAnimation = (u0.w_2) this.argument;

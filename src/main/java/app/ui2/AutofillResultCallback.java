@@ -54,7 +54,7 @@ public final class AutofillResultCallback implements ActivityResultCallback {
                         throw null;
                     }
                     int lastPosition = adapter2.a() - 1;
-                    binding.recyclerView.e0(lastPosition);
+                    binding.recyclerView.scrollToPosition(lastPosition);
                 }
                 // A detached fragment (null i()) shows nothing.
                 Context context = fragment.i();

@@ -398,7 +398,7 @@ public final class DataDetailActivity extends LockCheckActivity implements Drive
                                                                                                             i.g("binding");
                                                                                                             throw null;
                                                                                                         }
-                                                                                                        F(dataDetailBinding.toolbar);
+                                                                                                        setupToolbar(dataDetailBinding.toolbar);
                                                                                                         int screenWidth = ScreenMetrics.screenWidth;
 
                                                                                                         Intent intent = getIntent();

@@ -154,7 +154,7 @@ public final class EditTotpActivity extends LockCheckActivity {
                                             // The callback is registered with this activity as
                                             // owner, so it is bound to the activity's lifecycle.
                                             LifecycleCallback lifecycleCallback = new LifecycleCallback(this, 10);
-                                            this.backPressedDispatcher().addCallback(this, lifecycleCallback);
+                                            this.getOnBackPressedDispatcher().addCallback(this, lifecycleCallback);
                                             return;
                                         }
                                     }

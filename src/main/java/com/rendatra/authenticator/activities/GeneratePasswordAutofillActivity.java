@@ -68,8 +68,8 @@ public final class GeneratePasswordAutofillActivity extends AppCompatActivity {
             Bundle bundle2 = new Bundle();
             // The parse result is passed on to the fragment under the same key it arrived with.
             bundle2.putParcelable("extra_parse_result", (Parcelable) autofillRequestData);
-            autofillSetupFragment.putArguments(bundle2);
-            autofillSetupFragment.showDialog(this.getSupportFragmentManager(), null);
+            autofillSetupFragment.setArguments(bundle2);
+            autofillSetupFragment.show(this.getSupportFragmentManager(), null);
         }
         // The view model is created on first access here. The observer is bound to this activity's
         // lifecycle.

@@ -105,7 +105,7 @@ public final class InstructionActivity extends BaseActivity {
                                                                 // The back-press callback is registered with this
                                                                 // activity as owner.
                                                                 LifecycleCallback lifecycleCallback = new LifecycleCallback(this, 11);
-                                                                this.backPressedDispatcher().addCallback(this, lifecycleCallback);
+                                                                this.getOnBackPressedDispatcher().addCallback(this, lifecycleCallback);
                                                                 return;
                                                             }
                                                         }

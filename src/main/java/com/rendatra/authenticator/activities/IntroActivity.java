@@ -111,12 +111,12 @@ public final class IntroActivity extends BaseActivity {
                                 // receives page changes alongside any callbacks already
                                 // registered.
                                 CallbackAdapter callbackAdapter = new CallbackAdapter(this, 2);
-                                ((ArrayList) viewPager2.c.b).add(callbackAdapter);
+                                viewPager2.registerOnPageChangeCallback(callbackAdapter);
                                 ((AppCompatButton) this.binding.actionButton).setOnClickListener(introClickListener2);
                                 ((ImageButton) this.binding.secondIconButton).setOnClickListener(introClickListener3);
                                 ((ImageButton) this.binding.iconButton).setOnClickListener(introClickListener4);
                                 LifecycleCallback lifecycleCallback = new LifecycleCallback(this, 12);
-                                this.backPressedDispatcher().addCallback(this, lifecycleCallback);
+                                this.getOnBackPressedDispatcher().addCallback(this, lifecycleCallback);
                                 return;
                             }
                             // This is reached only when the pager lookup returned null.

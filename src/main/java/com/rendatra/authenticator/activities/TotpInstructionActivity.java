@@ -139,7 +139,7 @@ public final class TotpInstructionActivity extends BaseActivity {
                             // Keeps the dots in sync with changes to the pager's data
                             UserDataPopupListener popupListener = new UserDataPopupListener(dotsIndicator1, 1);
                             DotsDataObserver observer = new DotsDataObserver(popupListener, 0);
-                            viewPager2.getAdapter().observable.registerObserver(observer);
+                            viewPager2.getAdapter().registerAdapterDataObserver(observer);
                             // The dots are attached to the pager only after the data observer is
                             // registered.
                             dotsIndicator1.setPager(new ViewPagerAttacher(viewPager2, 16));
@@ -154,7 +154,7 @@ public final class TotpInstructionActivity extends BaseActivity {
                             // Added straight to the pager's callback list; it receives the same
                             // adapter instance the pager uses.
                             TotpPageChangeCallback pageChangeCallback = new TotpPageChangeCallback(this, instructionsPagerAdapter);
-                            ((ArrayList)((ViewPager2)binding4.viewPager).c.b).add(pageChangeCallback);
+                            ((ViewPager2) binding4.viewPager).registerOnPageChangeCallback(pageChangeCallback);
 
                             InstructionBinding binding5 = this.binding;
                             if(binding5 == null) {
