@@ -98,7 +98,7 @@ public final class AccountDetailsViewModel extends ViewModel {
 			AccountRepository repository = this.webRepository;
 			repository.getClass();
 			// Kind 0 because WebAccountSearch yields AccountDetails.
-			return l0_2.l(l0_2.j(D_2.b, new WebAccountSearch(repository, text, null)), new AccountListMapper(this, 0));
+			return l0_2.l(l0_2.j(D_2.b, (kotlin.jvm.functions.Function2) (scope, continuation) -> new WebAccountSearch(repository, text).search((androidx.lifecycle.LiveDataScope) scope, (kotlin.coroutines.Continuation) continuation)), new AccountListMapper(this, 0));
 		}
 
 		String packageName = requestData.label;
@@ -113,7 +113,7 @@ public final class AccountDetailsViewModel extends ViewModel {
 			repository3.getClass();
 			A6.i.e(appName, "appName");
 			// Kind 1 because this search yields AccountEntry values.
-			return l0_2.l(l0_2.j(D_2.b, new AppAccountSearch(repository3, appName, null)), new AccountListMapper(this, 1));
+			return l0_2.l(l0_2.j(D_2.b, (kotlin.jvm.functions.Function2) (scope, continuation) -> new AppAccountSearch(repository3, appName).search((androidx.lifecycle.LiveDataScope) scope, (kotlin.coroutines.Continuation) continuation)), new AccountListMapper(this, 1));
 		}
 
 		return result;

@@ -58,7 +58,7 @@ public final class TotpNavClickListener implements View.OnClickListener {
                         A6.i.g("binding");
                         throw null;
                     }
-                    ((ViewPager2) binding2.viewPager).b(currentItem + 1);
+                    ((ViewPager2) binding2.viewPager).setCurrentItem(currentItem + 1);
                     return;
                 }
                 if (activity.firstTimeOpenApp) {
