@@ -14,7 +14,7 @@ class SortTotpLoader(private val activity: SortTotpActivity)  {
     suspend operator fun invoke() {
         val totpList = DatabaseHelper.getInstance(activity).totpDao().getAllTotps()
         withContext(Dispatchers.Main) {
-            SortTotpUpdateCoroutine(totpList, activity).invoke()
+            (SortTotpUpdateCoroutine(ArrayList(totpList), activity, null) as suspend (kotlinx.coroutines.CoroutineScope) -> Any?)(this)
         }
     }
 }

@@ -21,9 +21,9 @@ suspend fun saveTotp(activity: EditTotpActivity, issuer: String, accountName: St
         totpDao.update(issuer, accountName, currentTotp.databaseId)
         // UI feedback is switched to the main dispatcher.
         withContext(Dispatchers.Main) {
-            SaveTotpCoroutine(activity)
+            (SaveTotpCoroutine(activity, null) as suspend (kotlinx.coroutines.CoroutineScope) -> Any?)(this)
         }
     } else {
-        withContext(Dispatchers.Main) { ErrorToastCoroutine(activity) }
+        withContext(Dispatchers.Main) { (ErrorToastCoroutine(activity, null) as suspend (kotlinx.coroutines.CoroutineScope) -> Any?)(this) }
     }
 }
