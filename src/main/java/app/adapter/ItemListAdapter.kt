@@ -62,6 +62,9 @@ class ItemListAdapter : RecyclerView.Adapter<i0_2> {
      */
     var items: ArrayList<Any?>? = null
 
+    /** Kind 4: the fragment whose rows get the long-press popup (R8 had merged it into items). */
+    var fragmentRef: app.ui2.FragmentRef? = null
+
     constructor(owner: SelectLanguageActivity, source: SelectLanguageActivity) {
         kind = 0; this.owner = owner; this.source = source; items = ArrayList()
     }

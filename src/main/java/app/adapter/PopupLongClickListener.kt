@@ -139,7 +139,7 @@ class PopupLongClickListener(
 
                 // Without a fragment reference the long press is still consumed, but no popup is
                 // shown.
-                val source = adapter.items as FragmentRef? ?: return true
+                val source = adapter.fragmentRef ?: return true
                 val subClass = source.fragment
 
                 val position = holder.bindingAdapterPosition

@@ -135,7 +135,7 @@ class TotpListFragment : BaseNavFragment() {
         val ctx = getContext() ?: return
         userDataAdapter = ItemListAdapter().apply {
             source = { }
-            items = AdapterCallback(this@TotpListFragment)
+            fragmentRef = AdapterCallback(this@TotpListFragment)
         }
         // Relies on onCreateView having set binding. The adapter must exist before it is attached.
         binding!!.recyclerView.run {
