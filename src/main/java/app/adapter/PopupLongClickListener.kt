@@ -7,19 +7,21 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.PopupLayoutBinding
-import app.items.DetailItem
+import app.items.UserDataPopupListener as DetailItem
 import app.listeners.ActionClickListener
 import app.listeners.ClickDispatcher
 import app.ui.ScreenMetrics
 import app.ui2.DismissListener
 import app.ui2.FragmentRef
-import app.ui2.HomeFragment
+import app.ui2.AccountsFragment as HomeFragment
 import app.ui2.PopupMenuClickListener
 import com.rendatra.authenticator.databases.Totp
 import com.google.android.gms.internal.measurement.t1_2
 import java.io.Serializable
-import u0.J_2
-import u0.i0_2
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as i0_2
+import app.adapter.ItemListAdapter as TotpListAdapter
+import app.adapter.TotpHolder as CodeItemHolder
 
 /**
  * Each mode fixes the concrete types of host, item and holder, and the casts below throw if they
@@ -27,7 +29,7 @@ import u0.i0_2
  * UserItemHolder.
  */
 class PopupLongClickListener(
-    @JvmField val host: J_2,
+    @JvmField val host: RecyclerView.Adapter<*>,
     @JvmField val item: Serializable,
     @JvmField val holder: i0_2,
     @JvmField val mode: Int,
@@ -46,7 +48,7 @@ class PopupLongClickListener(
                 val holder = holder as CodeItemHolder
                 // The position is captured once here, and the menu listeners keep this value even
                 // if the list changes while the popup is open.
-                val bindingAdapterPosition: Int = holder.c()
+                val bindingAdapterPosition: Int = holder.bindingAdapterPosition
                 val home = adapter.source as HomeFragment
                 val context = home.context
                 // A null context means the fragment is not attached, so no popup is shown.
@@ -101,7 +103,7 @@ class PopupLongClickListener(
 
                     // Example: with 10 items whose last id is -1 and a result of 9, lastElement
                     // becomes 8, so row 8 opens its popup upward.
-                    val calculatedPosition = (home.binding.recyclerView.layoutManager as LinearLayoutManager).N0()
+                    val calculatedPosition = (home.binding.recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
                     // a trailing entry with id -1 is a placeholder, not a real code
                     val lastElement: Int
                     // This indexes the last entry, so an empty list throws here.
@@ -137,10 +139,10 @@ class PopupLongClickListener(
 
                 // Without a fragment reference the long press is still consumed, but no popup is
                 // shown.
-                val source = adapter.items as FragmentRef? ?: return true
+                val source = adapter.fragmentRef ?: return true
                 val subClass = source.fragment
 
-                val position = holder.c()
+                val position = holder.bindingAdapterPosition
                 val item = item as DetailItem
                 val context = subClass.context
                 if (context != null) {
@@ -195,7 +197,7 @@ class PopupLongClickListener(
                         )
                     )
 
-                    val lastPosition = (subClass.binding.recyclerView.layoutManager as LinearLayoutManager).N0()
+                    val lastPosition = (subClass.binding.recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
 
                     // Unlike mode 0, no placeholder row is skipped, so the raw result is compared
                     // directly.

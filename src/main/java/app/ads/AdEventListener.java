@@ -7,9 +7,9 @@ import X2.k_2;
 import com.rendatra.authenticator.activities.MainActivity;
 import com.rendatra.authenticator.activities.SelectLanguageActivity;
 
-import app.listeners.FileHelper;
+import listeners.FileHelper;
 
-import app.databinding.MainBinding;
+import databinding.MainBinding;
 
 /**
  * kind selects both the owner type and the behaviour. With 0 and 1 the owner is a
@@ -87,7 +87,7 @@ public final class AdEventListener extends X2.c_2 {
         i.b(adView);
         MainBinding mainBinding = mainActivity.binding;
         if (mainBinding != null) {
-          mainBinding.shimmerLayout.b();
+          mainBinding.shimmerLayout.stopShimmer();
           MainBinding mainBinding2 = mainActivity.binding;
           if (mainBinding2 != null) {
             mainBinding2.shimmerLayout.setVisibility(8);

@@ -47,7 +47,6 @@ class TaskRunnable(
                 helper.onPopupChanged(showing)
                 helper.popupVisible = showing
             }
-            2 -> (target as TextInputLayout).d.requestLayout()
             3 -> {
                 val activity = target as Activity
                 if (!activity.isFinishing) {
@@ -223,29 +222,13 @@ class TaskRunnable(
                     throw ExceptionFactory.create(iterator)
                 }
             }
-            14 -> (target as CarouselLayoutManager).n0()
-            15 -> {
-                val callback = target as SideSheetCallback
-                callback.settling = false
-                val behavior = callback.behavior as SideSheetBehavior<*>
-                val dragHelper = behavior.i
-                // With no drag helper, or once settling ends, the target state is applied only
-                // when behavior.h is 2. Otherwise settling continues toward the same targetState.
-                if (dragHelper == null || !dragHelper.continueSettling()) {
-                    if (behavior.h == 2) {
-                        behavior.w(callback.targetState)
-                    }
-                } else {
-                    callback.settleTo(callback.targetState)
-                }
-            }
             else -> {
                 val fragment = target as TotpListFragment
-                val context = fragment.hostActivity()
+                val context = fragment.activity
                 // The padding is adjusted only inside MainActivity, since the bottom bar height
                 // comes from its binding.
-                if (context != null && fragment.hostActivity() is MainActivity) {
-                    val mainActivity = fragment.hostActivity() as MainActivity
+                if (context != null && fragment.activity is MainActivity) {
+                    val mainActivity = fragment.activity as MainActivity
                     val binding = mainActivity.binding
                     val tabHeight = binding.bottomBar.height
                     val layoutHeight = t1_2.g(context, 40.0f)

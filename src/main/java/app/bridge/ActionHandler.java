@@ -11,8 +11,8 @@ import di.ComponentInstance;
 import di.InstanceSource;
 import di.PopupUserActionListener;
 
-import insets.InsetsListener;
-import insets.ViewInsets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import analytics.AnalyticsHost;
 import analytics.ConsentCodes;
@@ -50,7 +50,6 @@ import com.google.android.gms.internal.ads.vb;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import fragments.FragmentRegistry;
-import fragments.HostFragment;
 import fragments.LaunchRecord;
 import fragments.MenuEntry;
 
@@ -124,7 +123,7 @@ public class ActionHandler implements
         InstanceSource,
         EventSink,
         ResultCallback,
-        InsetsListener,
+        OnApplyWindowInsetsListener,
         ToolbarItemListener,
         TotpListAdapter {
 
@@ -178,13 +177,13 @@ public class ActionHandler implements
         // dropped, not retried.
         String requesterId = request.who;
         jd fragmentStore = manager.store;
-        HostFragment creator = fragmentStore.j(requesterId);
+        androidx.fragment.app.Fragment creator = fragmentStore.j(requesterId);
         if (creator == null) {
             Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + requesterId);
             return;
         }
         int resultCode = activityResult.code;
-        creator.onResult(request.requestCode, resultCode, activityResult.data);
+        creator.onActivityResult(request.requestCode, resultCode, activityResult.data);
     }
 
     public void addAdMobExtras(Bundle extras) {
@@ -379,7 +378,7 @@ public class ActionHandler implements
     }
 
     @Override
-    public ViewInsets applyWindowInsets(View view, ViewInsets insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         BottomDialog dialog = (BottomDialog) target;
         PinDigitActivityHost previousHost = dialog.edgeCallback;
         // The previous edge callback is removed before the replacement is added, so each dialog

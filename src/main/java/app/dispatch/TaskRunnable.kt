@@ -13,7 +13,7 @@ import androidx.lifecycle.t_2
 import app.activity.ActivityHost
 import app.activity.BackDispatcher
 import app.ads.SplashAdListener
-import app.base.SharedPref
+import com.rendatra.authenticator.base.SharedPref
 import app.completion.FutureCompleter
 import app.components.LazySet
 import app.components.OptionalProvider
@@ -22,7 +22,7 @@ import app.concurrent.PriorityThreadFactory
 import app.executors.SerialExecutor
 import app.inject.Provider
 import app.interstitial.InterstitialAdsHelper
-import app.scanner.ScanResult
+import com.google.zxing.Result as ScanResult
 import app.ui2.AccountsFragment
 import com.rendatra.authenticator.activities.MainActivity
 import com.rendatra.authenticator.activities.ScanActivity

@@ -2,22 +2,22 @@ package app.listeners;
 
 import com.rendatra.authenticator.activities.BackupActivity;
 
-import app.drive.DriveServiceHelper;
+import app.backup.DriveBackupManager;
 import app.sync.DriveCallback;
 import app.util.NullChecks;
 
 import common.UnitValue;
-import convert.Function2;
-import coroutine.CoroutineScope;
-import coroutine.core.Continuation;
-import coroutine.internal.CoroutineBase;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import result.ResultUtils;
 
 /**
  * Starts fetching the backup from Drive, passing the activity and progress callbacks to the
  * DriveCallback.
  */
-public final class DriveSyncCoroutine extends CoroutineBase implements Function2 {
+public final class DriveSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackupActivity activity;
     public final ProgressCallbacks progressCallbacks;
 
@@ -36,7 +36,7 @@ public final class DriveSyncCoroutine extends CoroutineBase implements Function2
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
         BackupActivity backupActivity = this.activity;
-        DriveServiceHelper driveServiceHelper = backupActivity.driveServiceHelper;
+        DriveBackupManager driveServiceHelper = backupActivity.driveServiceHelper;
         // Returns Unit right after the fetch is requested; the result is handled by the callback.
         // An unset driveServiceHelper throws instead.
         if (driveServiceHelper != null) {
@@ -50,7 +50,7 @@ public final class DriveSyncCoroutine extends CoroutineBase implements Function2
     @Override // convert.Function2
     public final Object invoke(Object obj, Object obj2) {
         DriveSyncCoroutine driveSyncCoroutine = (DriveSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         driveSyncCoroutine.invokeSuspend(unit);
         return unit;
     }

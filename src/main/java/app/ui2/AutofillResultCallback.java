@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import activityresult.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import app.adapter.ItemListAdapter;
-import databinding.AccountsBinding;
-import dialogs.BottomDialog;
+import app.databinding.AccountsBinding;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.listeners.DismissDialogListener;
 import runtime.NullChecks;
 import views.ViewBinder;
@@ -22,7 +22,7 @@ import views.ViewBinder;
  * Kind 0 scrolls the list to its last item and may offer the autofill setup dialog. Other kinds
  * only record whether an autofill service is enabled.
  */
-public final class AutofillResultCallback implements ResultCallback {
+public final class AutofillResultCallback implements ActivityResultCallback {
     public final int kind;
     public final TotpListFragment fragment;
 
@@ -54,7 +54,7 @@ public final class AutofillResultCallback implements ResultCallback {
                         throw null;
                     }
                     int lastPosition = adapter2.a() - 1;
-                    binding.recyclerView.e0(lastPosition);
+                    binding.recyclerView.scrollToPosition(lastPosition);
                 }
                 // A detached fragment (null i()) shows nothing.
                 Context context = fragment.i();
@@ -66,7 +66,7 @@ public final class AutofillResultCallback implements ResultCallback {
                         // The dialog is built on k(); if that is null the dialog is skipped.
                         Context dialogContext = fragment.k();
                         if (dialogContext != null) {
-                            BottomDialog dialog = new BottomDialog(dialogContext);
+                            BottomSheetDialog dialog = new BottomSheetDialog(dialogContext);
                             View view = LayoutInflater.from(dialogContext).inflate(2131558503, null, false);
                             // As in the setup fragment, id tracks the current lookup for the
                             // exception message. Views that are only checked and not used are

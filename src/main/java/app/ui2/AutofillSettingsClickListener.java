@@ -9,10 +9,10 @@ import android.widget.Toast;
 
 import coroutines.CoroutineBuilders;
 import coroutines.Dispatchers;
-import dialogs.BottomDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import dispatch.MainDispatcherLoader;
-import launchers.ResultLauncher;
-import scheduling.DefaultScheduler;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 /**
  * Kind 0 dismisses the dialog and asks the system to make this package the autofill service,
@@ -20,11 +20,11 @@ import scheduling.DefaultScheduler;
  */
 public final class AutofillSettingsClickListener implements View.OnClickListener {
     public final int kind;
-    public final BottomDialog dialog;
+    public final BottomSheetDialog dialog;
     public final Context context;
     public final TotpListFragment fragment;
 
-    public AutofillSettingsClickListener(BottomDialog dialog, Context context, TotpListFragment fragment, int kind) {
+    public AutofillSettingsClickListener(BottomSheetDialog dialog, Context context, TotpListFragment fragment, int kind) {
         this.kind = kind;
         this.dialog = dialog;
         this.context = context;
@@ -35,13 +35,13 @@ public final class AutofillSettingsClickListener implements View.OnClickListener
     public final void onClick(View view) {
         TotpListFragment fragment = this.fragment;
         Context context = this.context;
-        BottomDialog dialog = this.dialog;
+        BottomSheetDialog dialog = this.dialog;
         switch (this.kind) {
             case 0:
                 // Dismissed before the API check, so the dialog closes even when only a toast
                 // follows.
                 dialog.dismiss();
-                ResultLauncher launcher = fragment.exportLauncher;
+                ActivityResultLauncher launcher = fragment.exportLauncher;
                 // REQUEST_SET_AUTOFILL_SERVICE exists only from API 26. Its data must be a
                 // "package:" URI naming this app's package.
                 if (Build.VERSION.SDK_INT >= 26) {

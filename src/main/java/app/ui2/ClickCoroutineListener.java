@@ -3,12 +3,12 @@ package app.ui2;
 import android.content.Context;
 import android.view.View;
 
-import choices.ChoiceLayouts;
+import app.accounts.ChoiceLayouts;
 import coroutines.CoroutineBuilders;
 import coroutines.Dispatchers;
-import dialogs.BottomDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import dispatch.MainDispatcherLoader;
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 /**
  * kind selects the job: 0 runs FirstOptionJob, 1 runs SecondOptionJob, and any other value runs
@@ -19,10 +19,10 @@ public final class ClickCoroutineListener implements View.OnClickListener {
     public final int kind;
     public final Context context;
     public final ChoiceLayouts choiceLayouts;
-    public final BottomDialog dialog;
+    public final BottomSheetDialog dialog;
     public final TotpListFragment fragment;
 
-    public ClickCoroutineListener(Context context, ChoiceLayouts choiceLayouts, BottomDialog dialog, TotpListFragment fragment, int kind) {
+    public ClickCoroutineListener(Context context, ChoiceLayouts choiceLayouts, BottomSheetDialog dialog, TotpListFragment fragment, int kind) {
         this.kind = kind;
         this.context = context;
         this.choiceLayouts = choiceLayouts;
@@ -36,29 +36,29 @@ public final class ClickCoroutineListener implements View.OnClickListener {
             case 0: {
                 Context context = this.context;
                 ChoiceLayouts choiceLayouts = this.choiceLayouts;
-                BottomDialog dialog = this.dialog;
+                BottomSheetDialog dialog = this.dialog;
                 TotpListFragment fragment = this.fragment;
                 DefaultScheduler defaultScheduler = Dispatchers.defaultDispatcher;
                 // The clicked view is passed to the job together with the dialog and fragment.
-                CoroutineBuilders.launch(CoroutineBuilders.createScope(MainDispatcherLoader.dispatcher), null, new FirstOptionJob(context, view, choiceLayouts, dialog, fragment, null), 3);
+                CoroutineBuilders.launch(CoroutineBuilders.createScope(MainDispatcherLoader.dispatcher), null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new AddWebsiteDelayAction(context, view, choiceLayouts, dialog, fragment).run((kotlin.coroutines.Continuation) continuation), 3);
                 return;
             }
             case 1: {
                 Context context = this.context;
                 ChoiceLayouts choiceLayouts = this.choiceLayouts;
-                BottomDialog dialog = this.dialog;
+                BottomSheetDialog dialog = this.dialog;
                 TotpListFragment fragment = this.fragment;
                 DefaultScheduler defaultScheduler = Dispatchers.defaultDispatcher;
-                CoroutineBuilders.launch(CoroutineBuilders.createScope(MainDispatcherLoader.dispatcher), null, new SecondOptionJob(context, view, choiceLayouts, dialog, fragment, null), 3);
+                CoroutineBuilders.launch(CoroutineBuilders.createScope(MainDispatcherLoader.dispatcher), null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new AddAppDelayAction(context, view, choiceLayouts, dialog, fragment).run((kotlin.coroutines.Continuation) continuation), 3);
                 return;
             }
             default: {
                 Context context = this.context;
                 ChoiceLayouts choiceLayouts = this.choiceLayouts;
-                BottomDialog dialog = this.dialog;
+                BottomSheetDialog dialog = this.dialog;
                 TotpListFragment fragment = this.fragment;
                 DefaultScheduler defaultScheduler = Dispatchers.defaultDispatcher;
-                CoroutineBuilders.launch(CoroutineBuilders.createScope(MainDispatcherLoader.dispatcher), null, new ThirdOptionJob(context, view, choiceLayouts, dialog, fragment, null), 3);
+                CoroutineBuilders.launch(CoroutineBuilders.createScope(MainDispatcherLoader.dispatcher), null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new AddCardDelayAction(context, view, choiceLayouts, dialog, fragment).run((kotlin.coroutines.Continuation) continuation), 3);
                 return;
             }
         }

@@ -6,13 +6,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import manual.AddManuallyBinding;
+import viewbinding.AddManuallyBinding;
 import util.Helpers;
 
 /**
  * Writes each emitted string into the binding's statusView.
  */
-public final class LabelSetter extends SuspendLambda implements Function2 {
+public final class LabelSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object text;
     public final AddManuallyBinding label;
 

@@ -29,7 +29,9 @@ import app.async.TaskRunnable
 import autofill2.AutofillExtras
 import autofill2.AutofillRequestData
 import app.listeners.ActionClickListener
-import app.ui.AccountsBinding
+import app.databinding.AccountsBinding
+import app.ui2.FragmentRef as AdapterCallback
+import app.ui2.ClickCoroutineListener as AddOptionClickListener
 import com.rendatra.authenticator.R
 import com.rendatra.authenticator.base.SharedPref
 import com.rendatra.authenticator.databases.Totp
@@ -133,7 +135,7 @@ class TotpListFragment : BaseNavFragment() {
         val ctx = getContext() ?: return
         userDataAdapter = ItemListAdapter().apply {
             source = { }
-            items = AdapterCallback(this@TotpListFragment)
+            fragmentRef = AdapterCallback(this@TotpListFragment)
         }
         // Relies on onCreateView having set binding. The adapter must exist before it is attached.
         binding!!.recyclerView.run {

@@ -1,12 +1,13 @@
 package app.ui.intro
 
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback as TotpListAdapter
 import android.preference.PreferenceManager
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageButton
 import androidx.appcompat.widget.AppCompatButton
 import app.ads.AdsManager
-import app.base.SharedPref
+import com.rendatra.authenticator.base.SharedPref
 import app.indicator.PageIndicator
 import com.rendatra.authenticator.activities.IntroActivity
 import java.util.ArrayList

@@ -3,7 +3,7 @@ package app.ui.listeners
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import app.adapter.ItemListAdapter
-import app.adapter.ItemViewHolder
+import app.adapter.TotpSortHolder as ItemViewHolder
 import app.async.ClearableFieldHolder
 import app.async.DropdownHolder
 import app.async.PasswordFieldHolder
@@ -148,27 +148,27 @@ class ViewClickListener(
             }
 
             6 -> {
-                (target as InstructionActivity).backDispatcher().handleBack()
+                (target as InstructionActivity).onBackPressedDispatcher.onBackPressed()
             }
             7 -> {
-                (target as SelectLanguageActivity).backDispatcher().handleBack()
+                (target as SelectLanguageActivity).onBackPressedDispatcher.onBackPressed()
             }
             8 -> {
-                (target as SetMasterPasswordActivity).backDispatcher().handleBack()
+                (target as SetMasterPasswordActivity).onBackPressedDispatcher.onBackPressed()
             }
             9 -> {
                 val holder = target as ItemViewHolder
                 // message of a debug log whose output is compiled out
-                val message = "click " + holder.describe()
+                val message = "click " + holder.toString()
             }
             else -> {
                 val owner = target as ItemListAdapter
                 val fragment = owner.source as AccountsFragment
-                val host = fragment.hostActivity()
+                val host = fragment.activity
                 // openBackup runs only while the host activity exists and is neither finishing nor
                 // destroyed. Otherwise the click is ignored.
                 if (host != null && !host.isDestroyed && !host.isFinishing) {
-                    (fragment.hostActivity() as MainActivity).openBackup()
+                    (fragment.activity as MainActivity).openBackup()
                 }
             }
         }

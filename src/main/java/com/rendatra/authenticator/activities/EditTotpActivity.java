@@ -24,7 +24,7 @@ import app.listeners.EditTotpClickListener;
 import app.listeners.EditTotpWatcher;
 import app.listeners.LockCheckActivity;
 
-import support.LifecycleCallback;
+import app.helpers.LifecycleCallback;
 import support.ThemeHelper;
 
 import text.StringUtils;
@@ -154,7 +154,7 @@ public final class EditTotpActivity extends LockCheckActivity {
                                             // The callback is registered with this activity as
                                             // owner, so it is bound to the activity's lifecycle.
                                             LifecycleCallback lifecycleCallback = new LifecycleCallback(this, 10);
-                                            this.backPressedDispatcher().addCallback(this, lifecycleCallback);
+                                            this.getOnBackPressedDispatcher().addCallback(this, lifecycleCallback);
                                             return;
                                         }
                                     }

@@ -22,13 +22,13 @@ import com.google.android.material.bottomappbar.BottomAppBar
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.rendatra.authenticator.R
-import prefs.SharedPref
+import com.rendatra.authenticator.base.SharedPref
 import compat.IntentHelper
 import app.accounts.AccountDetailsViewModel
 import app.ads.AdEventListener
 import app.ads.OnDoneListener
 import interstitial.LoadedInterstitial
-import helpers.InterstitialAdsHelper
+import app.interstitial.InterstitialAdsHelper
 import autofill2.AutofillRequestData
 import app.bridge.ActionHandler
 import ads.BannerRequest
@@ -363,7 +363,7 @@ class MainActivity : BaseActivity(), OnDoneListener {
         // The observer is only registered on API 26 and above, the first level with the Android
         // autofill framework.
         if (sdkInt >= Build.VERSION_CODES.O) {
-            viewModel.accounts.observe(this, Observer(AutofillResultCallback(this, 1)))
+            viewModel.accounts.observe(this, androidx.lifecycle.q0_2(AutofillResultCallback(this, 1), 1))
         }
     }
 
@@ -373,7 +373,7 @@ class MainActivity : BaseActivity(), OnDoneListener {
     }
 
     override fun onPause() {
-        binding.shimmerLayout.b()
+        binding.shimmerLayout.stopShimmer()
         adLoader?.pause()
         super.onPause()
     }
@@ -391,11 +391,7 @@ class MainActivity : BaseActivity(), OnDoneListener {
         }
 
         // Start the shimmer animation if it is attached and not running yet
-        val shimmerDrawable = binding.shimmerLayout.b
-        val animator = shimmerDrawable.e
-        if (animator != null && !animator.isStarted && shimmerDrawable.callback != null) {
-            shimmerDrawable.e.start()
-        }
+        binding.shimmerLayout.startShimmer()
         adLoader?.resume()
     }
 }

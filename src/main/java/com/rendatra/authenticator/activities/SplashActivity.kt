@@ -1,6 +1,6 @@
 package com.rendatra.authenticator.activities
 
-import ads.AdsCallback
+import app.ads.AdCloseListener as AdsCallback
 import app.ads.OnDoneListener
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -15,7 +15,7 @@ import android.util.Pair
 import android.view.View
 import android.widget.TextView
 import autofill.AutofillHandler
-import base.SharedPref
+import com.rendatra.authenticator.base.SharedPref
 import bindings.ChoiceLayouts
 import com.rendatra.authenticator.R
 import com.google.android.gms.ads.MobileAds
@@ -38,9 +38,9 @@ import debug.DebugSettingsBuilder
 import failures.ConsentFailureHandler
 import handlers.ConsentUpdateHandler
 import insets.WindowInsetsHelper
-import interstitial.InterstitialAdsHelper
+import app.interstitial.InterstitialAdsHelper
 import params.RequestParameters
-import provider.AdsProvider
+import app.ads.AdsManager as AdsProvider
 import support.ThemeHelper
 import app.dispatch.TaskRunnable
 import java.util.Locale
@@ -82,7 +82,7 @@ class SplashActivity : BaseActivity(), AdsCallback, OnDoneListener {
 		}
 	}
 	
-	private fun navigateToNextScreen() {
+	override fun navigateToNextScreen() {
 		//Navigate to next screen
 		k_2.k(this)
 		// An empty language setting sends the user to language selection first. The intro opens
