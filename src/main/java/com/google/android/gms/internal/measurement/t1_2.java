@@ -75,7 +75,7 @@ public final class t1_2 {
 
     /** Highest zoom of the scanner's camera (0: no zoom). */
     public static int p(r1.h_2 camera) {
-        return camera.getMaxZoom();
+        return camera.maxZoom;
     }
 
     /** Reads an otpauth://totp/ key URI; null when it is not one or its secret is not base32. */
