@@ -301,7 +301,7 @@ class ItemListAdapter : RecyclerView.Adapter<i0_2> {
                     // The inner container and the outer root each get their own long-click
                     // handler, with different listeners.
                     container.setOnLongClickListener(
-                        PopupLongClickListener(
+                        RowLongClickListener(
                             itemBinding,
                             1
                         )

@@ -15,6 +15,7 @@ import app.ui2.DismissListener
 import app.ui2.FragmentRef
 import app.ui2.AccountsFragment as HomeFragment
 import app.ui2.PopupMenuClickListener
+import app.ui2.totps
 import com.rendatra.authenticator.databases.Totp
 import com.google.android.gms.internal.measurement.t1_2
 import java.io.Serializable
@@ -103,12 +104,12 @@ class PopupLongClickListener(
 
                     // Example: with 10 items whose last id is -1 and a result of 9, lastElement
                     // becomes 8, so row 8 opens its popup upward.
-                    val calculatedPosition = (home.binding.recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
+                    val calculatedPosition = (home.binding!!.recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
                     // a trailing entry with id -1 is a placeholder, not a real code
                     val lastElement: Int
                     // This indexes the last entry, so an empty list throws here.
-                    if (home.adapter.items[home.adapter.items.size - 1].id == -1 &&
-                        calculatedPosition == home.adapter.items.size - 1
+                    if (home.adapter.totps[home.adapter.totps.size - 1].databaseId == -1 &&
+                        calculatedPosition == home.adapter.totps.size - 1
                     ) {
                         lastElement = calculatedPosition - 1
                     } else {
@@ -197,7 +198,7 @@ class PopupLongClickListener(
                         )
                     )
 
-                    val lastPosition = (subClass.binding.recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
+                    val lastPosition = (subClass.binding!!.recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
 
                     // Unlike mode 0, no placeholder row is skipped, so the raw result is compared
                     // directly.

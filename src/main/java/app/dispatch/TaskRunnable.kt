@@ -197,8 +197,8 @@ class TaskRunnable(@JvmField val type: Int, @JvmField val target: Any, @JvmField
                     val activity = fragment.requireActivity()
                     val height = (activity as MainActivity).binding.bottomNavigation.height
                     val bottomPadding = height + t1_2.g(context, 40.0f)
-                    val fragmentBinding = fragment.fragmentBinding!!
-                    fragmentBinding.listContainer.setPadding(0, t1_2.g(context, 10.0f), 0, bottomPadding)
+                    val fragmentBinding = fragment.binding!!
+                    fragmentBinding.recyclerView.setPadding(0, t1_2.g(context, 10.0f), 0, bottomPadding)
                 } catch (e: Exception) {
                     e.message
                 }

@@ -40,17 +40,17 @@ import kotlinx.coroutines.launch
  */
 class AccountsFragment : BaseNavFragment() {
 
-    private var binding: AccountsBinding? = null
+    @JvmField var binding: AccountsBinding? = null
     private lateinit var job: Job
-    private lateinit var adapter: ItemListAdapter
-    private var pendingIntent: Intent? = null
+    lateinit var adapter: ItemListAdapter
+    var pendingIntent: Intent? = null
 
     /**
      * Launchers are registered in property initializers because registerForActivityResult must run
      * before the fragment is created. Each ScanResultHandler gets its own number, 0 to 6.
      */
-    private val detailLauncher = registerForActivityResult(e0.J_2(4), ScanResultHandler(this, 3))
-    private val userDataLauncher = registerForActivityResult(e0.J_2(5), ScanResultHandler(this, 4))
+    val detailLauncher = registerForActivityResult(e0.J_2(4), ScanResultHandler(this, 3))
+    val userDataLauncher = registerForActivityResult(e0.J_2(5), ScanResultHandler(this, 4))
     /**
      * Public because PickImageContinuation launches it directly.
      */
@@ -61,7 +61,7 @@ class AccountsFragment : BaseNavFragment() {
      */
     val firstIntentLauncher = registerForActivityResult(e0.J_2(5), ScanResultHandler(this, 0))
     private val secondIntentLauncher = registerForActivityResult(e0.J_2(5), ScanResultHandler(this, 1))
-    private val thirdIntentLauncher = registerForActivityResult(e0.J_2(5), ScanResultHandler(this, 2))
+    val thirdIntentLauncher = registerForActivityResult(e0.J_2(5), ScanResultHandler(this, 2))
 
     /**
      * Checks that every required child exists and throws a NullPointerException naming the first

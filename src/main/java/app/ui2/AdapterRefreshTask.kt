@@ -15,7 +15,7 @@ class AdapterRefreshTask(
         fragment.adapter.addTotp(totp)
         // Only when the added item is the first one is an extra Totp(-1, ...) appended, and only
         // if "hasBackup" is false.
-        if (fragment.adapter.items.size == 1) {
+        if (fragment.adapter.totps.size == 1) {
             if (SharedPref.instance == null) {
                 val newInstance = SharedPref()
                 SharedPref.preferences = PreferenceManager.getDefaultSharedPreferences(context)
@@ -35,6 +35,6 @@ class AdapterRefreshTask(
         }
         // The index is read after any extra entry was added. For example, it is 1 when the extra
         // entry follows the first item.
-        fragment.binding!!.recyclerView.scrollToPosition(fragment.adapter.items.size - 1)
+        fragment.binding!!.recyclerView.scrollToPosition(fragment.adapter.totps.size - 1)
     }
 }

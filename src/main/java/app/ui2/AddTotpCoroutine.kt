@@ -13,7 +13,7 @@ suspend fun addTotpCoroutine(context: Context, totp: Totp, fragment: AccountsFra
     // An entry with the same issuer and account name is not inserted again; the dialog is shown on
     // the main thread instead.
     var findExisting =
-        DatabaseHelper.getDatabase(context).totpDao().exists(totp.issuer, totp.accountName)
+        DatabaseHelper.getInstance(context).totpDao().exists(totp.issuer, totp.accountName)
     if (findExisting) {
         withContext(Dispatchers.Main) {
             showTotpDialog(fragment, totp)
@@ -22,10 +22,10 @@ suspend fun addTotpCoroutine(context: Context, totp: Totp, fragment: AccountsFra
     }
 
     val position =
-        DatabaseHelper.getDatabase(context).totpDao().nextCounter()
+        DatabaseHelper.getInstance(context).totpDao().nextCounter()
     // The new entry's counter is one past nextCounter(), so 4 becomes 5.
     totp.counter = position + 1
-    DatabaseHelper.getDatabase(context).totpDao().insert(totp)
+    DatabaseHelper.getInstance(context).totpDao().insert(totp)
     withContext(Dispatchers.Main) {
         adapterRefreshTask(context, totp, fragment)
     }

@@ -10,7 +10,7 @@ suspend fun deleteTotpCoroutine(totp: Totp, context: Context, fragment: Accounts
 
     // A failed delete is ignored; the list item is still removed and the deletion still synced.
     try{
-        DatabaseHelper.getDatabase(context).totpDao().delete(totp.issuer, totp.accountName)
+        DatabaseHelper.getInstance(context).totpDao().delete(totp.issuer, totp.accountName)
     }catch (e: Exception){
         val consume= e.message
     }

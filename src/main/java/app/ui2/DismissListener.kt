@@ -3,6 +3,7 @@ package app.ui2
 import android.widget.PopupWindow
 import app.ui.ScreenMetrics
 import com.rendatra.authenticator.activities.MainActivity
+import com.rendatra.authenticator.activities.onPopupDismissed
 
 class DismissListener(private val fragment: BaseNavFragment, private val type: Int
 ) : PopupWindow.OnDismissListener {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun findTotpIndexCoroutine(fragment: AccountsFragment, totp: Totp){
 
-    val items = fragment.adapter.items
+    val items = fragment.adapter.totps
     // When nothing matches, the list scrolls to position 0.
     var itemIndex = 0
     for(i in items.indices){

@@ -45,19 +45,19 @@ class FragmentCallback(private val fragment: TotpListFragment, private val type:
                         val password: String
                         when (userData) {
                             is WebItem -> {
-                                val account = userData.account
+                                val account = userData.webAccount
                                 username = account.username
                                 password = account.password
                             }
                             is AppItem -> {
-                                val account = userData.account
+                                val account = userData.appAccount
                                 username = account.username
                                 password = account.password
                             }
                             is CardItem -> {
                                 // Cards put the formatted card number in the username field and an
                                 // empty password.
-                                username = CardNumbers.format(userData.bankCard.number, true)
+                                username = CardNumbers.format(userData.bankCard.cardNumber, true)
                                 password = ""
                             }
                         }
@@ -85,7 +85,7 @@ class FragmentCallback(private val fragment: TotpListFragment, private val type:
                             }
                         }
                         val data = builder.build()
-                        accountDetailsViewModel.mutableAccounts.j(data)
+                        accountDetailsViewModel.mutableAccounts.setValue(data)
                     }
                 }
             }
@@ -97,10 +97,10 @@ class FragmentCallback(private val fragment: TotpListFragment, private val type:
                 fragment.pendingIntent = intent
                 try {
                     val mainActivity = fragment.activity as MainActivity
-                    val interstitialAd = mainActivity.interstitialAd
+                    val interstitialAd = mainActivity.getInterstitialAd()
                     if (interstitialAd != null) {
                         mainActivity.pendingAction = 0
-                        interstitialAd.b(mainActivity)
+                        interstitialAd.show(mainActivity)
                     } else {
                         fragment.deleteLauncher.launch(intent)
                     }

@@ -7,7 +7,7 @@ import com.rendatra.authenticator.databases.Totp
 import com.rendatra.authenticator.base.SharedPref
 
 suspend fun loadBackupListCoroutine(context: Context): ArrayList<Totp> {
-    val items = ArrayList<Totp>(DatabaseHelper.getDatabase(context).totpDao().all)
+    val items = ArrayList<Totp>(DatabaseHelper.getInstance(context).totpDao().getAll())
     if (items.size > 0) {
         // The SharedPref singleton and its preferences are set up here if nothing has done so yet.
         if (SharedPref.instance == null) {

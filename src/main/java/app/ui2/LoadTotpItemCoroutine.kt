@@ -8,7 +8,7 @@ suspend fun loadTotpItemCoroutine(fragment: AccountsFragment, position: Int, dat
     // With the fragment detached there is no context, so nothing is loaded or synced.
     if (context == null)return
     val item = withContext(Dispatchers.IO){loadTotpById(context, databaseId)}
-    fragment.adapter.items[position] = item
+    fragment.adapter.totps[position] = item
     fragment.adapter.notifyItemChanged(position)
     fragment.syncTotp(item,false)
 }

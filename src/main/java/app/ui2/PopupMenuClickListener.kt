@@ -52,7 +52,7 @@ class PopupMenuClickListener(
             else -> {
                 val ctx = fragment.getContext()
                 if (ctx != null) {
-                    c_2.K(ctx, fragment.O(), false, ConfirmCallback(fragment, totp, ctx, position, 6))
+                    c_2.K(ctx, fragment.requireActivity(), false, ConfirmCallback(fragment, totp, ctx, position, 6))
                 }
                 popup.dismiss()
             }

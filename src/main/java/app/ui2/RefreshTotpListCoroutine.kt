@@ -11,12 +11,12 @@ suspend fun refreshTotpListCoroutine(fragment: AccountsFragment, context: Contex
 
     // An empty result leaves the old adapter items in place and only makes the root view visible.
     if(items.isNotEmpty()){
-        fragment.adapter.items.clear()
-        fragment.adapter.items.addAll(items)
+        fragment.adapter.totps.clear()
+        fragment.adapter.totps.addAll(items)
         fragment.adapter.notifyDataSetChanged()
-        fragment.binding.root.visibility = View.GONE
+        fragment.binding!!.emptyLayout.visibility = View.GONE
     }
     else{
-        fragment.binding.root.visibility = View.VISIBLE
+        fragment.binding!!.emptyLayout.visibility = View.VISIBLE
     }
 }

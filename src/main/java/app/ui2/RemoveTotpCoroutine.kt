@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 suspend fun removeTotpCoroutine(totp: Totp, fragment: AccountsFragment, context: Context){
 
     // Entries are matched by issuer and account name; gotIndex stays -1 when nothing matches.
-    val items = fragment.adapter.items
+    val items = fragment.adapter.totps
     var gotIndex = -1
     var item: Totp? = null
     for (i in items.indices) {
@@ -21,7 +21,7 @@ suspend fun removeTotpCoroutine(totp: Totp, fragment: AccountsFragment, context:
         }
     }
 
-    val database = DatabaseHelper.getDatabase(context)
+    val database = DatabaseHelper.getInstance(context)
     val dao = database.totpDao()
     item?.let { dao.delete(it.issuer, it.accountName) }
 

@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.accounts.AccountDetailsViewModel
 import app.accounts.AccountsViewModel
 import app.accounts.BottomDialog
 import app.accounts.ChoiceLayouts
@@ -45,17 +46,19 @@ class TotpListFragment : BaseNavFragment() {
     var pendingCleanup = false
     var pendingIntent: Intent? = null
     var dialogShown = false
+    /** An autofill offer sheet is on screen (DialogShowListener sets it, its dismiss/cancel clear it). */
+    @JvmField var dialogShowing = false
 
     /**
      * Both properties ask ViewModelProvider(this) for the same class, so they return one shared
      * AccountsViewModel. NONE means they must only be read on the main thread.
      */
     val listViewModel: AccountsViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this).get(AccountsViewModel::class.java)
+        ViewModelFactory(this, DeferredValue(this, 1), 3).invoke() as AccountsViewModel
     }
 
-    val settingsViewModel: AccountsViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this).get(AccountsViewModel::class.java)
+    val settingsViewModel: AccountDetailsViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelFactory(this, DeferredValue(this, 0), 2).invoke() as AccountDetailsViewModel
     }
 
     /**
@@ -134,7 +137,7 @@ class TotpListFragment : BaseNavFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val ctx = getContext() ?: return
         userDataAdapter = ItemListAdapter().apply {
-            source = { }
+            source = FragmentCallback(this@TotpListFragment, 0)
             fragmentRef = AdapterCallback(this@TotpListFragment)
         }
         // Relies on onCreateView having set binding. The adapter must exist before it is attached.
@@ -145,7 +148,7 @@ class TotpListFragment : BaseNavFragment() {
         // Loading runs in the view model's scope and outlives the view. Observing with
         // viewLifecycleOwner stops updates once the view and binding are gone.
         listViewModel.viewModelScope.launch { LoadAccountsAction({ }, listViewModel).run() }
-        listViewModel.accounts.observe(viewLifecycleOwner) { updateItems(it) }
+        listViewModel.accounts.observe(viewLifecycleOwner) { updateItems(it as List<*>) }
     }
 
     override fun onSelectionChanged(position: Int) {
@@ -157,7 +160,7 @@ class TotpListFragment : BaseNavFragment() {
         }
     }
 
-    override fun onSourceApplied() {}
+    override fun onRefresh() {}
 
     override fun onDataChanged() {
         val ctx = getContext() ?: return
@@ -199,7 +202,7 @@ class TotpListFragment : BaseNavFragment() {
         dialog.show()
     }
 
-    fun updateItems(items: List<Totp>) {
+    fun updateItems(items: List<*>) {
         // An empty list only shows the empty layout; the adapter keeps whatever it last held.
         if (items.isNotEmpty()) {
             if (getContext() != null) {
@@ -221,7 +224,7 @@ class TotpListFragment : BaseNavFragment() {
         super.onCreate(savedInstanceState)
         arguments?.let { args ->
             parsedResult = if (Build.VERSION.SDK_INT >= 33) {
-                AutofillExtras.getParseResult(args)
+                AutofillExtras.getParseResult(args) as AutofillRequestData?
             } else {
                 args.getParcelable<Parcelable>("extra_parse_result") as? AutofillRequestData
             }

@@ -15,7 +15,7 @@ suspend fun updateCodesLoop(fragment: AccountsFragment) {
     // Runs about once a second until the coroutine is cancelled.
     while (currentCoroutineContext().isActive) {
         // The list is read again on every tick, so index i always refers to the current items.
-        val items = fragment.adapter.items
+        val items = fragment.adapter.totps
         for (i in 0 until items.size) {
             try {
                 val totp: Totp = items[i]
