@@ -17,7 +17,6 @@ import app.graphics.GraphicsUtils
 import app.host.FragmentStateList
 import app.host.HostFragment
 import app.metadata.MetadataParser
-import app.sheet.SideSheetCallback
 import app.state.Invalidatable
 import app.tasks.PostTask
 import app.typeface.TypefaceFactory

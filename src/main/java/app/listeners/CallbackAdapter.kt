@@ -30,12 +30,21 @@ class CallbackAdapter : ItemMoveListener, Hw, m.j, R1.a_2 {
 
     var target: Any? = null
 
+    /** The consent-manager role keeps the UMP consent information in target (SplashNavigator reads it there). */
+    var consentInformation: Any?
+        get() = target
+        set(value) { target = value }
+
     companion object {
         @JvmField
         var pendingInstance: CallbackAdapter? = null
 
         @JvmField
         var defaultInstance: CallbackAdapter? = null
+
+        /** The consent manager (one per process; SplashActivity makes it). */
+        @JvmField
+        var instance: CallbackAdapter? = null
     }
 
     constructor(target: Any?) {

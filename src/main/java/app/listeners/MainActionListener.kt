@@ -2,6 +2,8 @@ package app.listeners
 
 import com.bumptech.glide.d_2
 import com.rendatra.authenticator.activities.MainActivity
+import com.rendatra.authenticator.activities.currentLanguageCode
+import com.rendatra.authenticator.activities.handleActivityResult
 import com.rendatra.authenticator.base.SharedPref
 import e.b_2
 import android.view.MenuItem

@@ -52,13 +52,13 @@ class MainActivity : BaseActivity(), OnDoneListener {
     }
 
     private var adLoader: UserDataPopupListener? = null
-    private var accountKey: String? = null
-    private var pendingAction: Int = -1
-    private var pendingIntent: Intent? = null
-    private lateinit var interstitialAdsHelper: InterstitialAdsHelper
-    private var currentFragment: BaseNavFragment? = null
+    var accountKey: String? = null
+    @JvmField var pendingAction: Int = -1
+    @JvmField var pendingIntent: Intent? = null
+    lateinit var interstitialAdsHelper: InterstitialAdsHelper
+    var currentFragment: BaseNavFragment? = null
     
-    private lateinit var binding: MainBinding
+    lateinit var binding: MainBinding
 
     // Creates the shared preferences holder on first use
     private fun initSharedPref() {
@@ -156,7 +156,7 @@ class MainActivity : BaseActivity(), OnDoneListener {
      * NONE skips synchronization. It is only read in onCreate, on the main thread.
      */
     private val viewModel: AccountDetailsViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelFactory(this, 3).invoke()
+        ViewModelFactory(this, 3).invoke() as AccountDetailsViewModel
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -36,7 +36,6 @@ class SettingsActivity : BaseActivity() {
     @JvmField
     val languageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SettingsResultListener(this, 5))
 
-    val backDispatcher get() = onBackPressedDispatcher
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,11 +56,14 @@ class SettingsActivity : BaseActivity() {
         listOf(binding.switchFingerprint, binding.switchAppLock, binding.switchScreenshot, binding.switchAutofillAuth, binding.switchAutofill)
             .forEachIndexed { id, switch -> switch.setOnCheckedChangeListener(SettingsToggleListener(this, id)) }
 
+        // By SettingsClickListener id: 0 Pro, 1 (a second control for the rate row: none in this
+        // layout), 2 contact, 3 back, 4 language, 5 rate (actionRow), 6 share, 7 feedback,
+        // 8 privacy policy, 9 terms, 10 PIN change.
         val rows = listOf(
-            binding.actionRow, binding.billingRow, binding.contactRow, binding.backButton, binding.languageRow,
-            binding.rateRow, binding.shareRow, binding.feedbackRow, binding.privacyRow, binding.termsRow, binding.passwordRow
+            binding.billingRow, null, binding.contactRow, binding.backButton, binding.languageRow,
+            binding.actionRow, binding.shareRow, binding.feedbackRow, binding.policyRow, binding.termsRow, binding.passwordRow
         )
-        rows.forEachIndexed { id, row -> row.setOnClickListener(SettingsClickListener(this, id)) }
+        rows.forEachIndexed { id, row -> row?.setOnClickListener(SettingsClickListener(this, id)) }
         onBackPressedDispatcher.addCallback(this, LifecycleCallback(this, 16))
     }
 

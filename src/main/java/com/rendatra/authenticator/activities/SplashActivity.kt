@@ -49,11 +49,11 @@ import java.util.concurrent.atomic.AtomicBoolean
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : BaseActivity(), AdsCallback, OnDoneListener {
 	
-	private lateinit var binding: ChoiceLayouts
+	lateinit var binding: ChoiceLayouts
 	
 	private val adsInitialized = AtomicBoolean(false)
 	
-	private fun initAdsAndNavigate(showInterstitial: Boolean) {
+	fun initAdsAndNavigate(showInterstitial: Boolean) {
 		// getAndSet returns the previous value, so only the first caller gets past this line and
 		// later calls do nothing.
 		if (adsInitialized.getAndSet(true)) return	// 确保只初始化一次
@@ -103,7 +103,7 @@ class SplashActivity : BaseActivity(), AdsCallback, OnDoneListener {
 	}
 	
 	//请求UMP并加载广告
-	private fun requestConsentThenLoad(enableApplicationOpenAds: Boolean) {
+	fun requestConsentThenLoad(enableApplicationOpenAds: Boolean) {
 		// A single CallbackAdapter is created and keeps the consent information for later calls.
 		if (CallbackAdapter.instance == null) {
 			val callbackAdapter = CallbackAdapter()
@@ -140,6 +140,14 @@ class SplashActivity : BaseActivity(), AdsCallback, OnDoneListener {
 
 	override fun onDone() {
 		navigateToNextScreen()
+	}
+
+	/** Ads stand-ins and listeners go on with this (TaskRunnable 11/12: no ad to show). */
+	fun openNextScreen() = navigateToNextScreen()
+
+	companion object {
+		/** The state SplashNavigator reads before it starts the ads. */
+		const val INITIAL_STATE = 0
 	}
 	
 	override fun onCreate(savedInstanceState: Bundle?) {
@@ -217,6 +225,6 @@ class SplashActivity : BaseActivity(), AdsCallback, OnDoneListener {
 
 		val updater = AutofillHandler(this, this, null)
 		val reviewInfo = CompletionListener(updater)
-		updater.quaternary.addListener(reviewInfo)
+		(updater.quaternary as q1.a_2).f(reviewInfo)
 	}
 }

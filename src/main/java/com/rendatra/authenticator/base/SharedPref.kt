@@ -38,7 +38,6 @@ class SharedPref {
     companion object {
         const val KEY_LANGUAGE = "language"
         const val KEY_USER_NAME = "user_name"
-        const val KEY_ACCOUNT = "account_key"
 
         @JvmStatic
         var instance: SharedPref? = null
@@ -88,8 +87,9 @@ class SharedPref {
         @JvmStatic
         fun getMasterPassword(): String = unlockPass()
 
+        /** The chosen language code: MainActivity keeps it at start to notice a change made in settings. */
         @JvmStatic
-        fun getAccountKey(): String = getString(KEY_ACCOUNT)
+        fun getAccountKey(): String = getLanguage()
 
         /** Pro is only what the billing flow stored after a purchase. */
         @JvmStatic
