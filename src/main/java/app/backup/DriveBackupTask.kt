@@ -32,7 +32,7 @@ class DriveBackupTask(val owner: DriveBackupManager,val mode:Int):Callable<Strin
                         // Opening the stream empties the local copy before the remote list is
                         // read, so if no remote file matches, it stays empty.
                         val outputStream = FileOutputStream(filePath)
-                        val files = owner.listFiles()
+                        val files = owner.listFiles() as ArrayList<com.google.api.services.drive.model.File>?
                         if(!files.isNullOrEmpty()){
                             val appDataApp = owner.drive
                             for(item in files){
@@ -86,7 +86,7 @@ class DriveBackupTask(val owner: DriveBackupManager,val mode:Int):Callable<Strin
                             // otherwise the first match is overwritten and repeated backups add no
                             // copies.
                             var fileId = ""
-                            val files = owner.listFiles()
+                            val files = owner.listFiles() as ArrayList<com.google.api.services.drive.model.File>?
                             if(!files.isNullOrEmpty()){
                                 for(item in files){
                                     if(item.name == fileName){

@@ -56,7 +56,7 @@ class BackupCheckCoroutine(private val activity: BackupActivity, private val cal
                         query.bindString(1, backUpTotp.issuer)
                         query.bindString(2, backUpTotp.accountName)
                         query.bindString(3, backUpTotp.secret)
-                        val db = dao.db as DatabaseHelper_Impl
+                        val db = dao.database as DatabaseHelper_Impl
                         db.assertNotSuspendingTransaction()
                         val cursor: Cursor = androidx.room.util.query(db, query, false, null)
                         val isExact = try {

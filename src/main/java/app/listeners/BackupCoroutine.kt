@@ -10,7 +10,7 @@ class BackupCoroutine(val outerThis: BackupActivity) {
     suspend fun kotlinBridge2() {
         // Items are read on the caller's dispatcher, and the second list is loaded on IO.
         val items =
-            DatabaseHelper.getMigrationLock(outerThis).totpDao().all.toList()
+            DatabaseHelper.getInstance(outerThis).totpDao().getAll().toList()
         val loadedList = withContext(Dispatchers.IO) {
             BuildSuggestionsTask(outerThis).run() as List<app.items.UserDataPopupListener>
         }

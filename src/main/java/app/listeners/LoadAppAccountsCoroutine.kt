@@ -6,6 +6,6 @@ import com.rendatra.authenticator.databases.DatabaseHelper
 
 suspend fun loadAppAccounts(activity: BackupActivity): List<AppAccount?>? {
     // Both the list and its entries may be null; callers handle both.
-    return DatabaseHelper.getInstance(activity).appAccountDao
-        .getAllAccounts()
+    return DatabaseHelper.getInstance(activity).appAccountDao()
+        .getAll()
 }

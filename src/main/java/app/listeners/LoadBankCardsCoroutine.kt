@@ -6,6 +6,6 @@ import com.rendatra.authenticator.databases.DatabaseHelper
 
 suspend fun loadBankCards(activity: BackupActivity): List<BankCard?>? {
     // Both the list and its entries may be null; callers handle both.
-    return DatabaseHelper.getInstance(activity).bankCardDao
+    return DatabaseHelper.getInstance(activity).bankCardDao()
         .getAll()
 }

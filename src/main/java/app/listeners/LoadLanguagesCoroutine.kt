@@ -15,7 +15,7 @@ suspend fun loadLanguages(activity: SelectLanguageActivity) {
         selectedLanguage = Locale.getDefault().language
     }
     // Set before the loop below, which matches against this code.
-    activity.deviceLanguageCode = selectedLanguage
+    activity.selectedLanguage = selectedLanguage
     val languages: MutableList<LanguageItem> = ArrayList<LanguageItem>()
     // load the languages
     val languageCode = activity.resources.obtainTypedArray(2130903042)
@@ -37,7 +37,7 @@ suspend fun loadLanguages(activity: SelectLanguageActivity) {
     languageFlag.recycle()
     // The first matching code wins; with no match, languageHolder keeps its previous value.
     for (f in languages) {
-        if (f.code == activity.deviceLanguageCode) {
+        if (f.code == activity.selectedLanguage) {
             activity.languageHolder = f
             break
         }

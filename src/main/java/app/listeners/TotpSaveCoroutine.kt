@@ -11,11 +11,11 @@ import kotlinx.coroutines.withContext
  */
 suspend fun saveTotp(activity: EditTotpActivity, issuer: String, accountName: String) {
     val repository = DatabaseHelper.getInstance(activity)
-        .totpDao
+        .totpDao()
     val totpExists = repository.exists(issuer, accountName)
     if (!totpExists) {
         val totpDao = DatabaseHelper.getInstance(activity)
-            .totpDao
+            .totpDao()
         // currentTotp must be set before this runs, or the !! throws.
         val currentTotp = activity.currentTotp!!
         totpDao.update(issuer, accountName, currentTotp.databaseId)

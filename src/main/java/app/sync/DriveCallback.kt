@@ -23,11 +23,11 @@ class DriveCallback(
         if (value == "successful") {
             CoroutineScope(Dispatchers.IO).launch { BackupCheckCoroutine(activity, callbacks ?: activity)() }
         } else {
-            activity.onBackupResult(value)
+            activity.onSuccess(value)
         }
     }
 
     override fun onBackupFailure() {
-        activity.onFailure2()
+        activity.onBackupFailure()
     }
 }

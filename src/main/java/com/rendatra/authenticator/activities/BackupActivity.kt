@@ -54,6 +54,7 @@ import app.listeners.BackupClickHandler
 import app.listeners.BackupStatusOneCoroutine
 import app.listeners.BackupStatusTwoCoroutine
 import app.listeners.BuildSuggestionsTask
+import app.listeners.DriveSyncCoroutine
 import app.files.FileHelper
 import androidx.room.CoroutinesRoom
 import app.listeners.LockCheckActivity
@@ -248,7 +249,7 @@ class BackupActivity : LockCheckActivity(1), BackupListener, ProgressCallbacks {
         // This scope is not tied to the activity lifecycle, so the task keeps running after the
         // activity finishes.
         CoroutineScope(Dispatchers.IO).launch(
-            block = BuildSuggestionsTask(this, progressCallbacks, null)
+            block = DriveSyncCoroutine(this, progressCallbacks, null) as suspend CoroutineScope.() -> Unit
         )
     }
 
@@ -308,7 +309,7 @@ class BackupActivity : LockCheckActivity(1), BackupListener, ProgressCallbacks {
     /**
      * Uses the same message as the "fails" status.
      */
-    override fun onFailure2() {
+    override fun onBackupFailure() {
         hideProgress()
         c_2.L(
             this, this, getString(2131951659),
@@ -338,7 +339,7 @@ class BackupActivity : LockCheckActivity(1), BackupListener, ProgressCallbacks {
         }
     }
 
-    override fun onBackupResult(status: String?) {
+    override fun onSuccess(status: String?) {
         // The message is only shown for failures; "successful" updates the status icon and text
         // instead.
         hideProgress()
@@ -416,7 +417,7 @@ class BackupActivity : LockCheckActivity(1), BackupListener, ProgressCallbacks {
             is AppItem -> {
                 (DatabaseHelper.instance.get(this)
                     .appAccountDao()
-                    .find(item.appAccount.title, item.appAccount.username))?.let { AppItem(it) }
+                    .findAccount(item.appAccount.title, item.appAccount.username))?.let { AppItem(it) }
             }
             is CardItem -> {
                 val cardDao: CardDao = DatabaseHelper.instance.get(this).bankCardDao()
@@ -474,7 +475,7 @@ class BackupActivity : LockCheckActivity(1), BackupListener, ProgressCallbacks {
             is AppItem -> {
                 val appAccount: AppAccount = item.appAccount
                 val exists = DatabaseHelper.instance.get(this).appAccountDao()
-                    .exists(appAccount.title, appAccount.username)
+                    .existsAccount(appAccount.title, appAccount.username)
                 if (!exists) {
                     val appAccountDao: AppAccountDao = DatabaseHelper.instance
                         .get(this).appAccountDao()
@@ -522,5 +523,13 @@ class BackupActivity : LockCheckActivity(1), BackupListener, ProgressCallbacks {
 
     companion object {
         const val initialFlag = 0
+
+        /** The same check for callers that hold the screen (BackupCheckCoroutine, BackupReadContinuation). */
+        @JvmStatic
+        suspend fun isBackupEmpty(activity: BackupActivity): Boolean = activity.isBackupEmpty()
+
+        /** Stores one backup item unless it is there already (BackupRestoreLoop). */
+        @JvmStatic
+        suspend fun deleteItem(activity: BackupActivity, item: DetailItem) = activity.deleteItem(item)
     }
 }
