@@ -180,9 +180,9 @@ class AutofillAction(
                         PresentationsHelper.setDialog(presentationsBuilder, remoteViews)
                         PresentationsHelper.setMenu(presentationsBuilder, remoteViews)
                         val presentations = presentationsBuilder.build()
-                        datasetBuilder = AutofillExtras.newDatasetBuilder(presentations)
+                        datasetBuilder = AutofillExtras.newPresentationDatasetBuilder(presentations)
                     } else {
-                        datasetBuilder = AutofillUtils.newDatasetBuilder(remoteViews)
+                        datasetBuilder = AutofillUtils.newRemoteDatasetBuilder(remoteViews)
                         if (presentation != null && sdkInt >= 30) {
                             PresentationUtils.setInlinePresentation(datasetBuilder, presentation)
                         }
@@ -244,11 +244,11 @@ class AutofillAction(
                     if (morePresentation != null) {
                         PresentationsHelper.setInline(presentationsBuilder, morePresentation)
                     }
-                    moreBuilder = AutofillExtras.newDatasetBuilder(
+                    moreBuilder = AutofillExtras.newPresentationDatasetBuilder(
                         presentationsBuilder.setDialogPresentation(moreViews).setMenuPresentation(moreViews).build()
                     )
                 } else {
-                    moreBuilder = AutofillUtils.newDatasetBuilder(moreViews)
+                    moreBuilder = AutofillUtils.newRemoteDatasetBuilder(moreViews)
                     if (morePresentation != null && sdkInt >= 30) {
                         PresentationUtils.setInlinePresentation(moreBuilder, morePresentation)
                     }
@@ -258,7 +258,7 @@ class AutofillAction(
                 AutofillHelper.setAuthentication(moreBuilder, morePendingIntent.intentSender)
                 val moreUsernameId = parseResult.usernameId
                 if (moreUsernameId != null) {
-                    AutofillCompat.setValue(moreBuilder, moreUsernameId, AutofillUtils.defaultAutofillValue())
+                    AutofillCompat.setValue(moreBuilder, moreUsernameId, AutofillUtils.createEmptyAutofillValue())
                 }
                 val morePasswordId = parseResult.passwordId
                 if (morePasswordId != null) {
@@ -291,11 +291,11 @@ class AutofillAction(
                     if (generatePresentation != null) {
                         PresentationsHelper.setInline(presentationsBuilder, generatePresentation)
                     }
-                    generateBuilder = AutofillExtras.newDatasetBuilder(
+                    generateBuilder = AutofillExtras.newPresentationDatasetBuilder(
                         presentationsBuilder.setDialogPresentation(generateViews).setMenuPresentation(generateViews).build()
                     )
                 } else {
-                    generateBuilder = AutofillUtils.newDatasetBuilder(generateViews)
+                    generateBuilder = AutofillUtils.newRemoteDatasetBuilder(generateViews)
                     if (generatePresentation != null && sdkInt >= 30) {
                         PresentationUtils.setInlinePresentation(generateBuilder, generatePresentation)
                     }
@@ -327,7 +327,7 @@ class AutofillAction(
                 val password = thirdValue as String
                 if (!booleanValue) {
                     // Asserted non-null. Reaching here without requestData throws.
-                    val requestData = fragment.requestData!!
+                    val requestData = fragment.parseResult!!
                     val action = EditTotpBinding(fragment, requestData, title, userName, password, 16)
                     val activity = fragment.activity
                     // Nothing is shown when the fragment has no activity or no context.
@@ -360,7 +360,7 @@ class AutofillAction(
                                                 title
                                             )
                                             messageTextView.text = message
-                                            cancelButton.setOnClickListener(DialogClickListener(dialog, action))
+                                            cancelButton.setOnClickListener(DialogClickListener(dialog, 1))
                                             setPasswordButton.setOnClickListener(ActionClickListener(3, dialog, action))
                                             dialog.setView(layout)
                                             dialog.setOnDismissListener(DismissListener())

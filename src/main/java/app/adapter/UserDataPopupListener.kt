@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.PopupWindow
 import app.items.AppItem
-import app.items.DetailItem
+import app.items.UserDataPopupListener as DetailItem
 import app.items.WebItem
 import app.ui2.TotpListFragment
 import com.rendatra.authenticator.activities.AddAppActivity

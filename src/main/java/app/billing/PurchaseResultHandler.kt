@@ -9,6 +9,9 @@ import app.tasks.PurchasesResponseListener
 import com.android.billingclient.api.Purchase
 import queries.QueryRequest
 
+/** The billing manager's primary is the activity it was made for (AutofillHandler kind 28). */
+private fun SharedPref.Companion.getInstance(activity: Any?) = getInstance(activity as android.content.Context)
+
 // Mode 0 checks the one-time purchase; any other mode checks the subscription.
 class PurchaseResultHandler(val owner: AutofillHandler, val mode: Int): PurchasesResponseListener {
 
@@ -20,7 +23,7 @@ class PurchaseResultHandler(val owner: AutofillHandler, val mode: Int): Purchase
             }
         }
     }
-    fun onPurchasesUpdated(purchases: List<Any?>) {
+    override fun onPurchasesUpdated(purchases: List<Any?>) {
         when(mode) {
             0 -> if (purchases.isNotEmpty()) {
                 val p = purchases[0] as Purchase

@@ -22,13 +22,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.bridge2.m_2
+import biometric.FingerprintScanner
+import com.airbnb.lottie.LottieAnimationView
+import com.bumptech.glide.LockState
+import com.rendatra.authenticator.activities.UnlockActivity
 import java.util.TreeMap
 
 /**
  * One instance serves one role at a time: each method casts target to the type its caller expects,
  * so a DelegatingCallbacks built for one role fails with a ClassCastException if used for another.
  */
-class DelegatingCallbacks : m.w_2, ScreenListener, e.b_2, PinLockListener {
+class DelegatingCallbacks : m.w_2, ScreenListener, e.b_2, PinLockListener, FingerprintScanner.IdentifyListener {
     var target: Any? = null
 
     constructor(target: Any?) : super() {
@@ -154,6 +158,35 @@ class DelegatingCallbacks : m.w_2, ScreenListener, e.b_2, PinLockListener {
     }
 
     override fun onPinChange(intermediatePin: String) {
+    }
+
+    /** Fingerprint role (target: UnlockActivity): a known finger unlocks as the right PIN does. */
+    override fun onSucceed() {
+        val activity = target as UnlockActivity
+        d_2.e = true
+        LockState.unlockScreenActive = false
+        // The animation's end listener sends the result and closes the screen.
+        val animation = activity.binding.animationView as LottieAnimationView
+        if (animation.composition == null) {
+            UnlockActivity.sendAutofillResult(activity)
+        } else {
+            animation.playAnimation()
+        }
+    }
+
+    /** An unknown finger shakes the message, as a wrong PIN does. */
+    override fun onNotMatch(availableTimes: Int) {
+        val activity = target as UnlockActivity
+        (activity.binding.messageView as TextView).startAnimation(activity.vibrateAnimation)
+    }
+
+    /** No more tries (or the sensor is locked): the PIN pad is shown instead. */
+    override fun onFailed(isDeviceLocked: Boolean) {
+        (target as UnlockActivity).showPinView()
+    }
+
+    override fun onStartFailedByDeviceLocked() {
+        (target as UnlockActivity).showPinView()
     }
 
     /**

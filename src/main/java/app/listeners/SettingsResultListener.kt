@@ -26,7 +26,7 @@ class SettingsResultListener(
             1 -> {
                 val billingManager = activity.billingManager
                 val connectionListener = BillingConnectionListener(billingManager)
-                (billingManager.billingClient as q1.a_2).f(connectionListener)
+                (billingManager.quaternary as q1.a_2).f(connectionListener)
             }
 
             2 -> {

@@ -123,7 +123,7 @@ class SettingsToggleListener(
                     }
                 } else if (Build.VERSION.SDK_INT >= 26) {
                     val autofillManager =
-                        activity.getSystemService(AutofillManager::class.java)
+                        activity.getSystemService(AutofillManager::class.java)!!
                     // disableAutofillServices affects only this app's service, so it is called
                     // only when that service is the enabled one.
                     if (autofillManager.isEnabled && autofillManager.hasEnabledAutofillServices()) {

@@ -42,7 +42,7 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val ceo : Int) : Tot
             2 -> {
                 val activity = target as IntroActivity
                 // Fails fast when the adapter has not been set up yet
-                activity.introAdapter
+                activity.adapter
                 // Page 2 changes the skip button label and, for non-premium users, makes sure
                 // AdsManager exists; every other page restores the label and hides the ad frame
                 // and close button.
