@@ -15,9 +15,9 @@ import kotlinx.coroutines.withContext
  * and each getter returns decrypted copies.
  */
 class AccountRepository(
-    val webAccountDao: WebAccountDao,
-    val appAccountDao: AccountDao,
-    val bankCardDao: CardDao,
+    @JvmField val webAccountDao: WebAccountDao,
+    @JvmField val appAccountDao: AccountDao,
+    @JvmField val bankCardDao: CardDao,
     val cacheStore: CryptoHelper
 ) {
 

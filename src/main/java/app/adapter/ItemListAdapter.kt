@@ -60,7 +60,7 @@ class ItemListAdapter : RecyclerView.Adapter<i0_2> {
      * Stays null for kind 4, so items!! in the count, type, bind and add methods throws if they
      * reach a kind-4 adapter.
      */
-    var items: ArrayList<Any?>? = null
+    @JvmField var items: ArrayList<Any?>? = null
 
     /** Kind 4: the fragment whose rows get the long-press popup (R8 had merged it into items). */
     var fragmentRef: app.ui2.FragmentRef? = null

@@ -32,7 +32,7 @@ class SuggestionAdapter private constructor(
      * This is the visible list. Only the filter changes it, and getCount, getItem and getView all
      * read from it.
      */
-    val filteredItems: ArrayList<Any> = ArrayList(baseItems)
+    @JvmField val filteredItems: ArrayList<Any> = ArrayList(baseItems)
 
     // App-name suggestions
     constructor(

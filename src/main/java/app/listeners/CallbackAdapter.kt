@@ -28,7 +28,7 @@ import java.util.Collections
 class CallbackAdapter : ItemMoveListener, Hw, m.j, R1.a_2 {
 
 
-    var target: Any? = null
+    @JvmField var target: Any? = null
 
     /** The consent-manager role keeps the UMP consent information in target (SplashNavigator reads it there). */
     var consentInformation: Any?

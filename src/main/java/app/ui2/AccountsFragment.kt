@@ -50,7 +50,7 @@ class AccountsFragment : BaseNavFragment() {
      * before the fragment is created. Each ScanResultHandler gets its own number, 0 to 6.
      */
     val detailLauncher = registerForActivityResult(e0.J_2(4), ScanResultHandler(this, 3))
-    val userDataLauncher = registerForActivityResult(e0.J_2(5), ScanResultHandler(this, 4))
+    @JvmField val userDataLauncher = registerForActivityResult(e0.J_2(5), ScanResultHandler(this, 4))
     /**
      * Public because PickImageContinuation launches it directly.
      */
@@ -299,6 +299,12 @@ class AccountsFragment : BaseNavFragment() {
      * Does nothing without a context. The load runs in the view lifecycle scope, so it is
      * cancelled with the view.
      */
+    /** The list read again (ScanResultHandler, after the sort screen). */
+    fun reload() = loadAccounts()
+
+    /** The host's context, null while detached (the Java steps' name for getContext()). */
+    fun getHostContext() = context
+
     fun loadAccounts() {
         val context = context ?: return
         viewLifecycleOwner.lifecycleScope.launch {

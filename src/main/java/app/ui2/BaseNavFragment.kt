@@ -11,6 +11,9 @@ abstract class BaseNavFragment : Fragment(){
 
     abstract fun onDataChanged()
 
+    /** The add button went on without an ad: the add sheet opens (as onDone's selection 3 does). */
+    fun proceed() = onDataChanged()
+
     /**
      * Only a MainActivity host is affected; under any other host this does nothing.
      */

@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 class TotpListFragment : BaseNavFragment() {
 
     lateinit var userDataAdapter: ItemListAdapter
-    var binding: AccountsBinding? = null
+    @JvmField var binding: AccountsBinding? = null
     var parsedResult: AutofillRequestData? = null
     var pendingCleanup = false
     var pendingIntent: Intent? = null
@@ -65,12 +65,12 @@ class TotpListFragment : BaseNavFragment() {
      * Launchers are registered as properties because registration must happen before the fragment
      * is created. Their results are ignored.
      */
-    val scanLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+    @JvmField val scanLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
     val addLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
     val editLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
     val deleteLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
     val importLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
-    val exportLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+    @JvmField val exportLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view: View = inflater.inflate(R.layout.lws_ui2fragment_list, container, false)

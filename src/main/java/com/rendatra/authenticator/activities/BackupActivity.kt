@@ -174,6 +174,9 @@ class BackupActivity : LockCheckActivity(1), BackupListener, ProgressCallbacks {
         }
     }
 
+    /** Drive was set up for this account (DriveBackupManager.initDrive): the signed-in screen. */
+    fun handleSignIn(account: GoogleSignInAccount?) = onSignedIn(account)
+
     fun showSignInError() {
         hideProgress()
         c_2.L(

@@ -51,7 +51,7 @@ class MainActivity : BaseActivity(), OnDoneListener {
         const val defaultTab: Int=0
     }
 
-    private var adLoader: UserDataPopupListener? = null
+    @JvmField var adLoader: UserDataPopupListener? = null
     var accountKey: String? = null
     @JvmField var pendingAction: Int = -1
     @JvmField var pendingIntent: Intent? = null
@@ -104,7 +104,7 @@ class MainActivity : BaseActivity(), OnDoneListener {
         }
     }
 
-    private val importLauncher = registerForActivityResult(
+    @JvmField val settingsLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         MainActionListener(this, 2)
     )
@@ -114,7 +114,7 @@ class MainActivity : BaseActivity(), OnDoneListener {
         MainActionListener(this, 3)
     )
 
-    private val restoreLauncher = registerForActivityResult(
+    @JvmField val billingLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         MainActionListener(this, 4)
     )
@@ -123,6 +123,11 @@ class MainActivity : BaseActivity(), OnDoneListener {
         ActivityResultContracts.StartActivityForResult(),
         MainActionListener(this, 0)
     )
+
+    /** The toolbar's add button: the current list's add sheet. */
+    fun showAddOptions() {
+        currentFragment?.onDataChanged()
+    }
 
     fun launchUnlock(verify: Boolean) {
         // Show the unlock screen when a PIN is set
