@@ -295,16 +295,16 @@ class AccountsFragment : BaseNavFragment() {
         }
     }
 
-    /**
-     * Does nothing without a context. The load runs in the view lifecycle scope, so it is
-     * cancelled with the view.
-     */
     /** The list read again (ScanResultHandler, after the sort screen). */
     fun reload() = loadAccounts()
 
     /** The host's context, null while detached (the Java steps' name for getContext()). */
     fun getHostContext() = context
 
+    /**
+     * Does nothing without a context. The load runs in the view lifecycle scope, so it is
+     * cancelled with the view.
+     */
     fun loadAccounts() {
         val context = context ?: return
         viewLifecycleOwner.lifecycleScope.launch {

@@ -9,7 +9,7 @@ suspend fun refreshTotpListCoroutine(fragment: AccountsFragment, context: Contex
 
     val items = withContext(Dispatchers.IO){loadBackupListCoroutine(context)}
 
-    // An empty result leaves the old adapter items in place and only makes the root view visible.
+    // An empty result leaves the old adapter items in place and only shows the empty panel.
     if(items.isNotEmpty()){
         fragment.adapter.totps.clear()
         fragment.adapter.totps.addAll(items)

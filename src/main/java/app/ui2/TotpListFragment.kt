@@ -50,8 +50,9 @@ class TotpListFragment : BaseNavFragment() {
     @JvmField var dialogShowing = false
 
     /**
-     * Both properties ask ViewModelProvider(this) for the same class, so they return one shared
-     * AccountsViewModel. NONE means they must only be read on the main thread.
+     * Both come from the Koin factories: the list's AccountsViewModel in this fragment's store, and
+     * the activity's AccountDetailsViewModel, which carries an autofill answer to MainActivity.
+     * NONE means they must only be read on the main thread.
      */
     val listViewModel: AccountsViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelFactory(this, DeferredValue(this, 1), 3).invoke() as AccountsViewModel
