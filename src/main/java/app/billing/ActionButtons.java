@@ -6,7 +6,7 @@ import java.util.List;
 
 import U0.ComponentHolder;
 import app.tasks.a_2;
-import app.tasks.h_2;
+import q1.h_2;
 
 /**
  * A holder of three objects, used four ways: BillingActivity's views (a buy button, b close

@@ -30,7 +30,7 @@ import app.listeners.BillingPlanRowLambda;
 import app.listeners.LockCheckActivity;
 
 import app.tasks.a_2;
-import app.tasks.h_2;
+import q1.h_2;
 
 import app.ads.OnDoneListener;
 
@@ -67,6 +67,12 @@ public final class BillingActivity extends LockCheckActivity implements BillingL
         // already at the top is reused rather than stacked again.
         intent.addFlags(536870912);
         this.startActivity(intent);
+    }
+
+    // Nothing on this screen shows an interstitial; like the other screens, done means close.
+    @Override
+    public final void onDone() {
+        finish();
     }
 
     @Override
@@ -108,7 +114,7 @@ public final class BillingActivity extends LockCheckActivity implements BillingL
         ActionButtons viewBinding = new ActionButtons();
         viewBinding.a = button;
         viewBinding.b = imageView;
-        viewBinding.c = layout;
+        viewBinding.optionsRadioGroup = layout;
         this.binding = viewBinding;
 
         setContentView(scrollView);
