@@ -2,7 +2,6 @@ package autofill;
 
 import A6.i;
 
-import I.p_2;
 
 import P3.X_2;
 
@@ -196,7 +195,7 @@ import org.json.JSONObject;
 
 import app.ads.h_2;
 
-public final class AutofillHandler implements O2.b_2, X1_2, Hw, z6_2, cj, qr, jH, i3.f_2 {
+public final class AutofillHandler implements O2.b_2, X1_2, Hw, z6_2, cj, qr, jH, i3.f_2, com.android.billingclient.api.PurchasesUpdatedListener {
     public static AutofillHandler instance;
 
     // Selects which of the behaviours below this instance serves; the four slots hold different objects per kind.
@@ -245,9 +244,9 @@ public final class AutofillHandler implements O2.b_2, X1_2, Hw, z6_2, cj, qr, jH
             int windowNodeCount = structure.getWindowNodeCount();
             for (int index = 0; index < windowNodeCount; index++) {
                 AssistStructure.WindowNode windowNode = structure.getWindowNodeAt(index);
-                data.applicationId = (String) I6.e_2.G(windowNode.getTitle().toString(), new String[]{"/"}).get(0);
-                Log.d("U0.g", "Autofill applicationId: " + data.applicationId);
-                String applicationId = data.applicationId;
+                data.label = (String) I6.e_2.G(windowNode.getTitle().toString(), new String[]{"/"}).get(0);
+                Log.d("U0.g", "Autofill applicationId: " + data.label);
+                String applicationId = data.label;
                 if (applicationId != null && !I6.e_2.A(applicationId, "PopupWindow:", false)) {
                     AssistStructure.ViewNode rootViewNode = windowNode.getRootViewNode();
                     i.d(rootViewNode, "getRootViewNode(...)");
@@ -263,7 +262,7 @@ public final class AutofillHandler implements O2.b_2, X1_2, Hw, z6_2, cj, qr, jH
                 }
             }
             AutofillRequestData result = (AutofillRequestData) handler.secondary;
-            if ((result != null ? result.passwordId : null) == null && (result != null ? result.cardNumberId : null) == null) {
+            if ((result != null ? result.passwordId : null) == null && (result != null ? result.cardId : null) == null) {
                 return notFound;
             }
             return result;
@@ -919,7 +918,7 @@ public final class AutofillHandler implements O2.b_2, X1_2, Hw, z6_2, cj, qr, jH
                                     Log.d("U0.g", "Autofill credit card number hint");
                                     AutofillRequestData data = (AutofillRequestData) this.secondary;
                                     if (data != null) {
-                                        data.cardNumberId = id;
+                                        data.cardId = id;
                                     }
                                     if (data != null) {
                                         AutofillValue value = node.getAutofillValue();
@@ -1832,46 +1831,7 @@ public final class AutofillHandler implements O2.b_2, X1_2, Hw, z6_2, cj, qr, jH
                 .setFullScreenIntent(null, (notification.flags & 0x80) != 0).setNumber(0).setProgress(0, 0, false);
         Notification.Builder platformBuilder = (Notification.Builder) this.secondary;
         IconCompat largeIcon = compatBuilder.h;
-        platformBuilder.setLargeIcon(largeIcon == null ? null : largeIcon.f(context));
         ((Notification.Builder) this.secondary).setSubText(null).setUsesChronometer(false).setPriority(compatBuilder.i);
-        for (I.h_2 action : (ArrayList<I.h_2>) compatBuilder.b) {
-            int sdkInt = Build.VERSION.SDK_INT;
-            if (action.b == null) {
-                int iconRes = action.e;
-                if (iconRes != 0) {
-                    action.b = IconCompat.b(iconRes);
-                }
-            }
-            IconCompat actionIcon = action.b;
-            Icon icon = actionIcon != null ? actionIcon.f(null) : null;
-            CharSequence title = action.f;
-            PendingIntent actionIntent = action.g;
-            Notification.Action.Builder actionBuilder = new Notification.Action.Builder(icon, title, actionIntent);
-            Bundle actionExtras = action.a;
-            Bundle bundle;
-            if (actionExtras != null) {
-                bundle = new Bundle(actionExtras);
-            } else {
-                bundle = new Bundle();
-            }
-            boolean allowGeneratedReplies = action.c;
-            bundle.putBoolean("android.support.allowGeneratedReplies", allowGeneratedReplies);
-            actionBuilder.setAllowGeneratedReplies(allowGeneratedReplies);
-            bundle.putInt("android.support.action.semanticAction", 0);
-            if (sdkInt >= 28) {
-                I.o_2.a(actionBuilder);
-            }
-            if (sdkInt >= 29) {
-                I.e_2.d(actionBuilder);
-            }
-            if (sdkInt >= 31) {
-                p_2.a(actionBuilder);
-            }
-            bundle.putBoolean("android.support.action.showsUserInterface", action.d);
-            actionBuilder.addExtras(bundle);
-            Notification.Action builtAction = actionBuilder.build();
-            ((Notification.Builder) this.secondary).addAction(builtAction);
-        }
         Bundle builderExtras = compatBuilder.m;
         if (builderExtras != null) {
             ((Bundle) this.quaternary).putAll(builderExtras);
@@ -1936,12 +1896,8 @@ public final class AutofillHandler implements O2.b_2, X1_2, Hw, z6_2, cj, qr, jH
                 Bundle actionBundle = new Bundle();
                 if (action.b == null) {
                     int iconRes = action.e;
-                    if (iconRes != 0) {
-                        action.b = IconCompat.b(iconRes);
-                    }
                 }
                 IconCompat actionIcon = action.b;
-                actionBundle.putInt("icon", actionIcon != null ? actionIcon.c() : 0);
                 actionBundle.putCharSequence("title", action.f);
                 actionBundle.putParcelable("actionIntent", action.g);
                 Bundle actionExtras = action.a;

@@ -26,6 +26,13 @@ public final class AutofillRequestData implements Parcelable {
     public AutofillId passwordId;
     public AutofillId zipId;
     public AutofillId addressId;
+    // Card fields the parser finds besides the number (cardId) and the holder (titleId); used
+    // while parsing only, so they are not parcelled.
+    public AutofillId expirationDateId;
+    public AutofillId expirationYearId;
+    public AutofillId expirationMonthId;
+    public AutofillId expirationDayId;
+    public AutofillId securityCodeId;
 
     public static final AutofillRequestDataCreator CREATOR = new AutofillRequestDataCreator();
 

@@ -49,4 +49,26 @@ public abstract class AutofillUtils {
         // getListValue throws IllegalStateException when the value is not a list value.
         autofillValue.getListValue();
     }
+
+    // The names AutofillHandler and AutofillAction call the helpers above by.
+    public static void readAutofillOptions(AssistStructure.ViewNode viewNode) {
+        fetchAutofillOptions(viewNode);
+    }
+
+    public static void readListValue(AutofillValue autofillValue) {
+        fetchListValue(autofillValue);
+    }
+
+    public static Dataset.Builder newDatasetBuilder(RemoteViews remoteViews) {
+        return newRemoteDatasetBuilder(remoteViews);
+    }
+
+    public static AutofillValue defaultAutofillValue() {
+        return createEmptyAutofillValue();
+    }
+
+    // Answers the request with no suggestions.
+    public static void sendEmptyResponse(FillCallback fillCallback) {
+        fillCallback.onSuccess(null);
+    }
 }

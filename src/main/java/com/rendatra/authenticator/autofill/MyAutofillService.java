@@ -80,7 +80,7 @@ public final class MyAutofillService extends AutofillService {
             if (requestData.usernameId == null || requestData.passwordId == null) {
                 AutofillUtils.sendEmptyResponse(callback);
             }
-            NullChecks.checkParameter("webDomain " + requestData.webDomain, "message");
+            NullChecks.checkParameter("webDomain " + requestData.text, "message");
             InlineRequestParcel inlineParcel = null;
             // Inline suggestion requests exist only from API 30; below that inlineParcel stays
             // null.
