@@ -1,5 +1,10 @@
-// Placeholder for dead library code: appcompat MenuBuilder.Callback role of ActionHandler (its methods go with dispatchMenuItem/prepareMenu)
+// Placeholder for dead library code: appcompat MenuBuilder.Callback role of ActionHandler (dispatchMenuItem/prepareMenu)
 package menus;
 
+import android.view.MenuItem;
+
 public interface TotpListAdapter {
+    boolean dispatchMenuItem(MenuModel menu, MenuItem menuItem);
+
+    void prepareMenu(MenuModel menu);
 }

@@ -51,14 +51,12 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import fragments.FragmentRegistry;
 import fragments.LaunchRecord;
-import fragments.MenuEntry;
 
 import adrequest.AdRequestParams;
 
 import sheets.BottomDialog;
 import sheets.PinDigitActivityHost;
 
-import appbar.ToolbarController;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -81,12 +79,10 @@ import adevents.VideoEventListener;
 import menus.MenuModel;
 import menus.TotpListAdapter;
 
-import widgets.MenuClickListener;
 import widgets.ToolbarItemListener;
 
 import imaging.DriveServiceHelper;
 
-import common.ToolbarMenuBridge;
 
 import interstitial.InterstitialAdapter;
 
@@ -107,8 +103,15 @@ import storage.ItemStore;
 
 import logs.AnimationLog;
 
-import results.ResultCallback;
 import results.ResultData;
+
+import android.graphics.Rect;
+
+import app.listeners.ProgressCallbacks;
+
+import com.canhub.cropper.CropImageView;
+import com.rendatra.authenticator.activities.BackupActivity;
+import com.rendatra.authenticator.activities.CropImageActivity;
 
 /**
  * One class serves many callback roles. kind picks the behaviour and target holds the object each
@@ -122,8 +125,9 @@ public class ActionHandler implements
         PopupUserActionListener,
         InstanceSource,
         EventSink,
-        ResultCallback,
         OnApplyWindowInsetsListener,
+        ProgressCallbacks,
+        CropImageView.OnSetCropOverlayMovedListener,
         ToolbarItemListener,
         TotpListAdapter {
 
@@ -163,7 +167,6 @@ public class ActionHandler implements
         }
     }
 
-    @Override
     public void deliverActivityResult(Object result) {
         ResultData activityResult = (ResultData) result;
         FragmentRegistry manager = (FragmentRegistry) target;
@@ -252,32 +255,6 @@ public class ActionHandler implements
 
     @Override
     public boolean dispatchMenuItem(MenuModel menu, MenuItem menuItem) {
-        MenuClickListener invoker = ((ActionMenuView) target).c0;
-        if (invoker != null) {
-            ToolbarMenuBridge listener = (ToolbarMenuBridge) invoker;
-            Toolbar toolbar = (Toolbar) listener.toolbar;
-            boolean handledByCallback = false;
-            // The first provider that returns true wins. The fallback listener is consulted only
-            // when no provider handled the item.
-            for (Object holder : (CopyOnWriteArrayList) toolbar.i0.providers) {
-                if (((MenuEntry) holder).owner.handleItemSelected()) {
-                    handledByCallback = true;
-                    break;
-                }
-            }
-            boolean result = handledByCallback ? true : false;
-            if (!result) {
-                ToolbarItemListener fallbackCallback = toolbar.k0;
-                if (fallbackCallback != null) {
-                    // The fallback must be an ActionHandler whose target is a ToolbarController.
-                    result = ((ToolbarController) ((ActionHandler) fallbackCallback).target).wrapper
-                            .callback.onMenuItemSelected(0, menuItem);
-                }
-            }
-            if (result) {
-                return true;
-            }
-        }
         return false;
     }
 
@@ -381,31 +358,16 @@ public class ActionHandler implements
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         BottomDialog dialog = (BottomDialog) target;
         PinDigitActivityHost previousHost = dialog.edgeCallback;
-        // The previous edge callback is removed before the replacement is added, so each dialog
-        // registers at most one.
-        if (previousHost != null) {
-            dialog.behavior.W.remove(previousHost);
-        }
         BottomDialog dlgRef = dialog;
         PinDigitActivityHost newHost = new PinDigitActivityHost(dlgRef.container, insets);
         dialog.edgeCallback = newHost;
         newHost.attachWindow(dlgRef.getWindow());
-        BottomSheetBehavior behavior = dialog.behavior;
-        PinDigitActivityHost host = dialog.edgeCallback;
-        ArrayList behaviorCallbacks = behavior.W;
-        if (!behaviorCallbacks.contains(host)) {
-            behaviorCallbacks.add(host);
-        }
         // The insets are returned unchanged, not consumed.
         return insets;
     }
 
     @Override
     public void prepareMenu(MenuModel menu) {
-        TotpListAdapter adapter = ((ActionMenuView) target).U;
-        if (adapter != null) {
-            adapter.prepareMenu(menu);
-        }
     }
 
     @Override
@@ -493,6 +455,23 @@ public class ActionHandler implements
 
     @Override
     public void onVolumeChange(MediaView mediaView, float volume) {
+    }
+
+    // Kind 27: the backup screen's progress callbacks; the screen shows the outcome.
+    @Override
+    public void onSuccess() {
+        ((BackupActivity) target).onSuccess();
+    }
+
+    @Override
+    public void onFailure() {
+        ((BackupActivity) target).onFailure();
+    }
+
+    // Kind 13: the crop frame was moved, so crop again and decode the QR code in the new frame.
+    @Override
+    public void onCropOverlayMoved(Rect rect) {
+        ((CropImageActivity) target).onCropWindowChanged();
     }
 
     @Override

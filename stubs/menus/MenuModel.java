@@ -1,0 +1,5 @@
+// Placeholder for appcompat's MenuBuilder, named only by ActionHandler's menu-callback methods, which no job reaches.
+package menus;
+
+public class MenuModel {
+}

@@ -1,0 +1,13 @@
+// Placeholder for Material's BottomSheetDialog (edge-to-edge callback, container), named only by ActionHandler.onApplyWindowInsets, which no job reaches.
+package sheets;
+
+import android.view.Window;
+
+public class BottomDialog {
+    public PinDigitActivityHost edgeCallback;
+    public Object container;
+
+    public Window getWindow() {
+        return null;
+    }
+}

@@ -1,0 +1,14 @@
+// Placeholder for Material's BottomSheetDialog.EdgeToEdgeCallback, named only by ActionHandler.onApplyWindowInsets, which no job reaches.
+package sheets;
+
+import android.view.Window;
+
+import androidx.core.view.WindowInsetsCompat;
+
+public class PinDigitActivityHost {
+    public PinDigitActivityHost(Object container, WindowInsetsCompat insets) {
+    }
+
+    public void attachWindow(Window window) {
+    }
+}
