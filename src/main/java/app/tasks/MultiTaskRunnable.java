@@ -16,13 +16,11 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import app.listeners.CallbackAdapter;
 
 import app.tasks.a_2;
 import app.tasks.d_2;
 import app.tasks.v_2;
 
-import u0.O;
 import u0.i0_2;
 import u0.z_2;
 
@@ -54,37 +52,6 @@ public final class MultiTaskRunnable implements Runnable {
   @Override
   public final void run() {
     switch (this.kind) {
-      case 0:
-        a_2 billingClient = (a_2) this.argument;
-        d_2 purchasesResult = (d_2) this.target;
-        // The purchases result reaches the listener only when one is set; otherwise the task only
-        // logs and drops the result.
-        if (billingClient.e.c != null) {
-          ((autofill.AutofillHandler) billingClient.e.c).onPurchasesUpdated(purchasesResult, null);
-          return;
-        } else {
-          n0_2.f("BillingClient", "No valid listener is set in BroadcastManager");
-          return;
-        }
-      case 1:
-        a_2 billingClient2 = (a_2) this.argument;
-        billingClient2.getClass();
-        billingClient2.u(24, 3, v_2.l);
-        ((D_2) this.target).getClass();
-        return;
-      case 2:
-        // Nothing is applied unless s is set. When it is, the preview size, autofocus (from u) and
-        // flash (from v) are all pushed to d before j() is called.
-        if (((r1.h_2) this.target).s) {
-          ((r1.h_2) this.target).d.setPreviewSize((r1.p_2) this.argument);
-          r1.h_2 scanner = (r1.h_2) this.target;
-          scanner.d.setAutoFocusEnabled(scanner.u);
-          r1.h_2 scanner2 = (r1.h_2) this.target;
-          scanner2.d.setFlashEnabled(scanner2.v);
-          ((r1.h_2) this.target).j();
-          return;
-        }
-        return;
       case 3:
         // Publishes the new list and dispatches the diff, walking the diagonals from the end.
         X0_2 diffTask = (X0_2) this.target;
@@ -227,12 +194,6 @@ public final class MultiTaskRunnable implements Runnable {
         i0_2 viewHolder = recoverAnimation.e;
         // An adapter position of -1 ends the task.
         if (viewHolder.b() == -1) {
-          return;
-        }
-        O itemAnimator = touchHelper.q.getItemAnimator();
-        // Re-posts this same runnable and retries while item animations are still running.
-        if (itemAnimator != null && itemAnimator.f()) {
-          touchHelper.q.post(this);
           return;
         }
         ArrayList recoverAnimations = touchHelper.p;
