@@ -8,7 +8,6 @@ import java.io.IOException;
 import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
 
-import app.listeners.FileHelper;
 
 import common.PinDigitActivityHost;
 
