@@ -149,10 +149,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 A6.i.e(detail, "$userData");
 
                 boolean isCardItem = detail instanceof CardItem;
-                Context context2 = totpListFragment.k();
+                Context context2 = totpListFragment.getContext();
                 // Without a context nothing is shown, but the popup is still dismissed.
                 if (context2 != null) {
-                    com.bumptech.glide.c_2.K(context2, totpListFragment.O(), isCardItem, new ItemActionCallback(totpListFragment, detail, context2));
+                    com.bumptech.glide.c_2.K(context2, totpListFragment.requireActivity(), isCardItem, new ItemActionCallback(totpListFragment, detail, context2));
                 }
                 window.dismiss();
                 return;

@@ -57,14 +57,14 @@ public final class AutofillResultCallback implements ActivityResultCallback {
                     binding.recyclerView.scrollToPosition(lastPosition);
                 }
                 // A detached fragment (null i()) shows nothing.
-                Context context = fragment.i();
+                Context context = fragment.getActivity();
                 if (context != null) {
                     int sdkInt = Build.VERSION.SDK_INT;
                     // the dialog is offered only while no autofill service is enabled
                     if (sdkInt >= 26 && (sdkInt < 26 ? true
                             : !context.getSystemService(AutofillManager.class).hasEnabledAutofillServices())) {
                         // The dialog is built on k(); if that is null the dialog is skipped.
-                        Context dialogContext = fragment.k();
+                        Context dialogContext = fragment.getContext();
                         if (dialogContext != null) {
                             BottomSheetDialog dialog = new BottomSheetDialog(dialogContext);
                             View view = LayoutInflater.from(dialogContext).inflate(2131558503, null, false);
@@ -110,7 +110,7 @@ public final class AutofillResultCallback implements ActivityResultCallback {
                 TotpListFragment fragment = this.fragment;
                 // autofillEnabled is only ever set to true here, never reset. Below API 26 it is
                 // left unchanged.
-                Context context = fragment.i();
+                Context context = fragment.getActivity();
                 if (context != null && (Build.VERSION.SDK_INT < 26 ? false
                         : context.getSystemService(AutofillManager.class).hasEnabledAutofillServices())) {
                     fragment.autofillEnabled = true;
