@@ -18,6 +18,6 @@ public final class OnceObserver implements Observer {
         // This call on liveData comes before the action, so it has already run even if the action
         // throws.
         this.liveData.removeObserver(this);
-        this.consumer.apply(obj);
+        this.consumer.invoke(obj);
     }
 }

@@ -45,7 +45,7 @@ public final class AutofillResultCallback implements ActivityResultCallback {
                 }
                 // The list scrolls only when a() is positive, to index a() - 1; for example 5
                 // scrolls to index 4.
-                if (adapter.a() > 0) {
+                if (adapter.getItemCount() > 0) {
                     AccountsBinding binding = fragment.binding;
                     NullChecks.checkNotNull(binding);
                     ItemListAdapter adapter2 = fragment.userDataAdapter;
@@ -53,7 +53,7 @@ public final class AutofillResultCallback implements ActivityResultCallback {
                         NullChecks.throwUninitialized("userDataAdapter");
                         throw null;
                     }
-                    int lastPosition = adapter2.a() - 1;
+                    int lastPosition = adapter2.getItemCount() - 1;
                     binding.recyclerView.scrollToPosition(lastPosition);
                 }
                 // A detached fragment (null i()) shows nothing.
