@@ -51,14 +51,14 @@ class MainActivity : BaseActivity(), OnDoneListener {
         const val defaultTab: Int=0
     }
 
-    private var adLoader: UserDataPopupListener? = null
-    private var accountKey: String? = null
-    private var pendingAction: Int = -1
-    private var pendingIntent: Intent? = null
-    private lateinit var interstitialAdsHelper: InterstitialAdsHelper
-    private var currentFragment: BaseNavFragment? = null
+    @JvmField var adLoader: UserDataPopupListener? = null
+    var accountKey: String? = null
+    @JvmField var pendingAction: Int = -1
+    @JvmField var pendingIntent: Intent? = null
+    lateinit var interstitialAdsHelper: InterstitialAdsHelper
+    var currentFragment: BaseNavFragment? = null
     
-    private lateinit var binding: MainBinding
+    lateinit var binding: MainBinding
 
     // Creates the shared preferences holder on first use
     private fun initSharedPref() {
@@ -104,7 +104,7 @@ class MainActivity : BaseActivity(), OnDoneListener {
         }
     }
 
-    private val importLauncher = registerForActivityResult(
+    @JvmField val settingsLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         MainActionListener(this, 2)
     )
@@ -114,7 +114,7 @@ class MainActivity : BaseActivity(), OnDoneListener {
         MainActionListener(this, 3)
     )
 
-    private val restoreLauncher = registerForActivityResult(
+    @JvmField val billingLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         MainActionListener(this, 4)
     )
@@ -123,6 +123,11 @@ class MainActivity : BaseActivity(), OnDoneListener {
         ActivityResultContracts.StartActivityForResult(),
         MainActionListener(this, 0)
     )
+
+    /** The toolbar's add button: the current list's add sheet. */
+    fun showAddOptions() {
+        currentFragment?.onDataChanged()
+    }
 
     fun launchUnlock(verify: Boolean) {
         // Show the unlock screen when a PIN is set
@@ -156,7 +161,7 @@ class MainActivity : BaseActivity(), OnDoneListener {
      * NONE skips synchronization. It is only read in onCreate, on the main thread.
      */
     private val viewModel: AccountDetailsViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelFactory(this, 3).invoke()
+        ViewModelFactory(this, 3).invoke() as AccountDetailsViewModel
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
