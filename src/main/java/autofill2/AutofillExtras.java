@@ -14,9 +14,4 @@ public abstract class AutofillExtras {
         // is missing or holds another type.
         return bundle.getParcelable("extra_parse_result", AutofillRequestData.class);
     }
-
-    // The name AutofillAction calls it by.
-    public static Dataset.Builder newDatasetBuilder(Presentations presentations) {
-        return newPresentationDatasetBuilder(presentations);
-    }
 }

@@ -50,21 +50,13 @@ public abstract class AutofillUtils {
         autofillValue.getListValue();
     }
 
-    // The names AutofillHandler and AutofillAction call the helpers above by.
+    // The names AutofillHandler and MyAutofillService call these helpers by.
     public static void readAutofillOptions(AssistStructure.ViewNode viewNode) {
         fetchAutofillOptions(viewNode);
     }
 
     public static void readListValue(AutofillValue autofillValue) {
         fetchListValue(autofillValue);
-    }
-
-    public static Dataset.Builder newDatasetBuilder(RemoteViews remoteViews) {
-        return newRemoteDatasetBuilder(remoteViews);
-    }
-
-    public static AutofillValue defaultAutofillValue() {
-        return createEmptyAutofillValue();
     }
 
     // Answers the request with no suggestions.

@@ -43,11 +43,6 @@ public final class AutofillSetupFragment extends BottomSheetDialogFragment {
     public AddManuallyBinding binding;
     public final Object viewModel;
 
-    // AutofillAction and the login dialog read the parse result under this name.
-    public AutofillRequestData getRequestData() {
-        return parseResult;
-    }
-
     public AutofillSetupFragment() {
         ViewModelFactory factory = new ViewModelFactory(this, 7);
         // The view model is stored unresolved; K reads it through LazyValue.getValue each time it
