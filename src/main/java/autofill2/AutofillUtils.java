@@ -49,4 +49,18 @@ public abstract class AutofillUtils {
         // getListValue throws IllegalStateException when the value is not a list value.
         autofillValue.getListValue();
     }
+
+    // The names AutofillHandler and MyAutofillService call these helpers by.
+    public static void readAutofillOptions(AssistStructure.ViewNode viewNode) {
+        fetchAutofillOptions(viewNode);
+    }
+
+    public static void readListValue(AutofillValue autofillValue) {
+        fetchListValue(autofillValue);
+    }
+
+    // Answers the request with no suggestions.
+    public static void sendEmptyResponse(FillCallback fillCallback) {
+        fillCallback.onSuccess(null);
+    }
 }
