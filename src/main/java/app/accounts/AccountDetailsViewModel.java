@@ -82,7 +82,7 @@ public final class AccountDetailsViewModel extends ViewModel {
 		autofillData.title = title;
 		autofillData.username = username;
 		autofillData.password = password;
-		autofillData.iconRes = drawableId;
+		autofillData.drawableId = drawableId;
 		return autofillData;
 	}
 

@@ -96,7 +96,7 @@ public final class AddAppClickListener implements View.OnClickListener {
             case 2:
                 int i3 = AddAppActivity.MODE_DEFAULT;
                 NullChecks.checkParameter(addAppActivity, "this$0");
-                addAppActivity.showPasswordGenerator(addAppActivity);
+                addAppActivity.showGeneratorDialog(addAppActivity);
                 return;
 
             case 3:

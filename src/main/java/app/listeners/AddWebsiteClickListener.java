@@ -58,7 +58,7 @@ public final class AddWebsiteClickListener implements View.OnClickListener {
                 }
             case 2:
                 {
-                    activity.openOptions(activity);
+                    activity.showGeneratorDialog(activity);
                     return;
                 }
             case 3:
@@ -107,8 +107,8 @@ public final class AddWebsiteClickListener implements View.OnClickListener {
                     // Reads back the flags just stored on the activity. Nothing is saved unless
                     // all three required fields are non-empty.
                     if (activity.websiteValid && activity.usernameValid && activity.passwordValid) {
-                        WebItem editItem = activity.editItem;
-                        Object lazyViewModel = activity.accountsViewModel;
+                        WebItem editItem = (WebItem) activity.userData;
+                        Object lazyViewModel = activity.accountViewModelLazy;
                         if (editItem == null) {
                             // A new account gets 0 in the first and last fields and the current
                             // time in milliseconds.
@@ -121,10 +121,10 @@ public final class AddWebsiteClickListener implements View.OnClickListener {
                             // In edit mode the item's own account object is changed in place
                             // before the update task starts.
                             WebAccount account = editItem.webAccount;
-                            account.name = website;
+                            account.title = website;
                             account.username = username;
                             account.password = password;
-                            account.url = url;
+                            account.website = url;
                             account.note = note;
                             AccountsViewModel viewModel = (AccountsViewModel) ((Lazy) lazyViewModel).getValue();
                             ResultCallback callback = new ResultCallback(4, activity, account);

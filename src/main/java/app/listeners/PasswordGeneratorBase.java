@@ -151,6 +151,7 @@ public abstract class PasswordGeneratorBase extends LockCheckActivity {
                                                                                         holder.lowerLabel = lowerView;
                                                                                         holder.upperLabel = upperView;
                                                                                         holder.digitsLabel = digitsView;
+                                                                                        holder.link();
 
                                                                                         dialog.setContentView(root);
 

@@ -17,7 +17,7 @@ public final class SeekBarLimitListener implements SeekBar.OnSeekBarChangeListen
     public final int mode;
     public final ScreenBinding binding;
     public final PasswordGeneratorBase activity;
-    public final ScreenBinding otherBinding;
+    public final app.views.GeneratorViewHolder otherBinding;
 
     private final void clearBarFirst(SeekBar seekBar) {
     }
@@ -31,7 +31,7 @@ public final class SeekBarLimitListener implements SeekBar.OnSeekBarChangeListen
     private final void clearBarFourth(SeekBar seekBar) {
     }
 
-    public SeekBarLimitListener(ScreenBinding screenBinding, PasswordGeneratorBase activity, ScreenBinding otherScreenBinding, int mode) {
+    public SeekBarLimitListener(ScreenBinding screenBinding, PasswordGeneratorBase activity, app.views.GeneratorViewHolder otherScreenBinding, int mode) {
         this.mode = mode;
         this.binding = screenBinding;
         this.activity = activity;

@@ -38,8 +38,8 @@ public final class ViewModelFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Types 0, 1 and 4 give AccountDetailsViewModel, 2 gives PasswordGeneratorViewModel and 3
-        // gives AccountsViewModel. Each uses the activity's own store and extras from l and h,
+        // Types 0, 1 and 4 give AccountsViewModel, 2 gives PasswordGeneratorViewModel and 3
+        // gives AccountDetailsViewModel. Each uses the activity's own store and extras from l and h,
         // with the scope from v1_2.o.
         switch (this.type) {
             case 0: {
@@ -47,14 +47,14 @@ public final class ViewModelFactory implements Function0 {
                 ViewModelStore store = activity.getViewModelStore();
                 CreationExtras extras = activity.getDefaultViewModelCreationExtras();
                 Scope scope = v1_2.o(activity);
-                return d5.b_2.o(A6.n_2.a(AccountDetailsViewModel.class), store, extras, scope);
+                return d5.b_2.o(A6.n_2.a(AccountsViewModel.class), store, extras, scope);
             }
             case 1: {
                 ComponentActivity activity = (DataDetailActivity) this.owner;
                 ViewModelStore store = activity.getViewModelStore();
                 CreationExtras extras = activity.getDefaultViewModelCreationExtras();
                 Scope scope = v1_2.o(activity);
-                return d5.b_2.o(A6.n_2.a(AccountDetailsViewModel.class), store, extras, scope);
+                return d5.b_2.o(A6.n_2.a(AccountsViewModel.class), store, extras, scope);
             }
             case 2: {
                 ComponentActivity activity = (GeneratePasswordAutofillActivity) this.owner;
@@ -68,14 +68,14 @@ public final class ViewModelFactory implements Function0 {
                 ViewModelStore store = activity.getViewModelStore();
                 CreationExtras extras = activity.getDefaultViewModelCreationExtras();
                 Scope scope = v1_2.o(activity);
-                return d5.b_2.o(A6.n_2.a(AccountsViewModel.class), store, extras, scope);
+                return d5.b_2.o(A6.n_2.a(AccountDetailsViewModel.class), store, extras, scope);
             }
             case 4: {
                 ComponentActivity activity = (SortPasswordActivity) this.owner;
                 ViewModelStore store = activity.getViewModelStore();
                 CreationExtras extras = activity.getDefaultViewModelCreationExtras();
                 Scope scope = v1_2.o(activity);
-                return d5.b_2.o(A6.n_2.a(AccountDetailsViewModel.class), store, extras, scope);
+                return d5.b_2.o(A6.n_2.a(AccountsViewModel.class), store, extras, scope);
             }
             case 5:
                 // Only the scope is used here, with no store or extras, unlike the activity cases.

@@ -325,7 +325,7 @@ public final class AddAppActivity extends PasswordGeneratorBase
                                                                                                         throw null;
                                                                                                     }
                                                                                                     AccountEntry entry = appItem.appAccount;
-                                                                                                    String str = entry.appName;
+                                                                                                    String str = entry.title;
                                                                                                     ((AutoCompleteTextView) binding.k).setText(str);
 
                                                                                                     binding = this.binding;

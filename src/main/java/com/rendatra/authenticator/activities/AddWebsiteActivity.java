@@ -60,14 +60,14 @@ import app.accounts.SettingsViewModel;
  * fields. As a PasswordListener it receives generated passwords into the password field.
  */
 public final class AddWebsiteActivity extends PasswordGeneratorBase implements PasswordSubmitListener {
-    public static final int DEFAULT_STATE = 0;
+    public static final int DEFAULT_FLAG2 = 0;
     public ActivityAddWebsiteBinding binding;
     public SuggestionAdapter suggestionAdapter;
     public UserDataPopupListener userData;
-    public boolean isWebsiteSelected;
-    public boolean isDropdownShown;
-    public boolean isPasswordShown;
-    public boolean isSecretShown;
+    public boolean websiteValid;
+    public boolean usernameValid;
+    public boolean passwordVisible;
+    public boolean passwordValid;
     /**
      * Declared as Object but holds a kotlin Lazy. Readers cast it, as onCreate does for the
      * settings one.
@@ -264,7 +264,7 @@ public final class AddWebsiteActivity extends PasswordGeneratorBase implements P
                                                                                                                                                                                 // wrong extra type leaves the form unfilled instead
                                                                                                                                                                                 // of failing at the cast below.
                                                                                                                                                                                 if (Build.VERSION.SDK_INT >= 33) {
-                                                                                                                                                                                    serializable = U.d_2.p(intent);
+                                                                                                                                                                                    serializable = app.compat.IntentSerializableCompat.getUserData(intent);
                                                                                                                                                                                 } else {
                                                                                                                                                                                     Serializable serializableExtra = intent.getSerializableExtra("extra_user_data");
                                                                                                                                                                                     serializable = serializableExtra instanceof UserDataPopupListener ? serializableExtra : null;
@@ -285,13 +285,13 @@ public final class AddWebsiteActivity extends PasswordGeneratorBase implements P
                                                                                                                                                                                         throw null;
                                                                                                                                                                                     }
                                                                                                                                                                                     WebAccount accountDetails = accountData.webAccount;
-                                                                                                                                                                                    viewBinding2.serviceWebsite.setText(accountDetails.website);
+                                                                                                                                                                                    viewBinding2.serviceWebsite.setText(accountDetails.title);
                                                                                                                                                                                     ActivityAddWebsiteBinding viewBinding3 = this.binding;
                                                                                                                                                                                     if (viewBinding3 == null) {
                                                                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                         throw null;
                                                                                                                                                                                     }
-                                                                                                                                                                                    viewBinding3.startSecret.setText(accountDetails.secret);
+                                                                                                                                                                                    viewBinding3.startSecret.setText(accountDetails.username);
                                                                                                                                                                                     ActivityAddWebsiteBinding viewBinding4 = this.binding;
                                                                                                                                                                                     if (viewBinding4 == null) {
                                                                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -303,7 +303,7 @@ public final class AddWebsiteActivity extends PasswordGeneratorBase implements P
                                                                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                         throw null;
                                                                                                                                                                                     }
-                                                                                                                                                                                    viewBinding5.startUsername.setText(accountDetails.username);
+                                                                                                                                                                                    viewBinding5.startUsername.setText(accountDetails.website);
                                                                                                                                                                                     ActivityAddWebsiteBinding viewBinding6 = this.binding;
                                                                                                                                                                                     if (viewBinding6 == null) {
                                                                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -312,7 +312,7 @@ public final class AddWebsiteActivity extends PasswordGeneratorBase implements P
                                                                                                                                                                                     // Only email is mapped from null to an empty string.
                                                                                                                                                                                     // Website, secret, password and username are passed
                                                                                                                                                                                     // to setText exactly as AccountDetails holds them.
-                                                                                                                                                                                    String str = accountDetails.email;
+                                                                                                                                                                                    String str = accountDetails.note;
                                                                                                                                                                                     if (str == null) {
                                                                                                                                                                                         str = "";
                                                                                                                                                                                     }
