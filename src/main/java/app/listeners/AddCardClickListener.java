@@ -310,7 +310,7 @@ public final class AddCardClickListener implements View.OnClickListener {
                 NullChecks.checkNotNull(addCardActivity, "this$0");
                 AddCardBinding binding24 = addCardActivity.binding;
                 if (binding24 != null) {
-                    binding24.titleInput.setText("");
+                    binding24.cardHolderNameInput.setText("");
                     return;
                 } else {
                     NullChecks.throwUninitialized("binding");

@@ -4,9 +4,10 @@ import android.os.Bundle;
 import android.text.method.PasswordTransformationMethod;
 
 import androidx.activity.EdgeToEdge;
+import androidx.core.widget.TextViewKt;
 
 import app.items.CardItem;
-import app.items.DetailItem;
+import app.items.UserDataPopupListener;
 import app.listeners.AddCardClickListener;
 import app.listeners.CardNumberWatcher;
 import app.listeners.ClearButtonWatcher;
@@ -15,6 +16,7 @@ import app.listeners.LockCheckActivity;
 import app.listeners.ViewModelFactory;
 import app.ui.ExpiryDateWatcher;
 import app.vault.CardEntry;
+import cards.CardNumbers;
 
 import databinding.AddCardBinding;
 
@@ -22,6 +24,7 @@ import java.io.Serializable;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 /**
  * Adds a bank card, or edits the CardItem passed under "extra_user_data". The number is grouped in
@@ -32,7 +35,7 @@ public final class AddCardActivity extends LockCheckActivity {
     public static final int DEFAULT_INDEX = 0;
     public static final int MODE_DEFAULT = 0;
     public AddCardBinding binding;
-    public DetailItem userData;
+    public UserDataPopupListener userData;
     /** kotlin.Lazy of the AccountsViewModel. */
     public final Object viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, 0));
     /** True while the PIN is shown as plain text. */
@@ -56,10 +59,15 @@ public final class AddCardActivity extends LockCheckActivity {
         b.cvvInput.setTransformationMethod(new PasswordTransformationMethod());
         b.cardNumberInput.addTextChangedListener(new CardNumberWatcher(this));
         b.expiryDateInput.addTextChangedListener(new ExpiryDateWatcher(b.expiryDateInput));
+        // The brand icon follows the number as it is typed.
+        TextViewKt.doAfterTextChanged(b.cardNumberInput, s -> {
+            b.cardTypeIcon.setImageResource(CardNumbers.detectType(String.valueOf(s)).iconRes);
+            return Unit.INSTANCE;
+        });
 
         Serializable extra = getIntent().getSerializableExtra("extra_user_data");
-        if (extra instanceof DetailItem) {
-            userData = (DetailItem) extra;
+        if (extra instanceof CardItem) {
+            userData = (CardItem) extra;
             CardEntry card = ((CardItem) userData).bankCard;
             b.titleInput.setText(card.title);
             b.cardNumberInput.setText(card.cardNumber);
@@ -70,7 +78,7 @@ public final class AddCardActivity extends LockCheckActivity {
             b.noteInput.setText(card.note);
         }
 
-        // Each field's clear button shows while the field has focus and text.
+        // A clear button shows while its field holds text, and hides when the field loses focus.
         b.firstInput.addTextChangedListener(new ClearButtonWatcher(this, 0));
         b.thirdInput.addTextChangedListener(new ClearButtonWatcher(this, 1));
         b.fifthInput.addTextChangedListener(new ClearButtonWatcher(this, 2));
@@ -84,16 +92,17 @@ public final class AddCardActivity extends LockCheckActivity {
         b.firstInput.setOnFocusChangeListener(new ClearOnFocusListener(this, 5));
         b.fourthInput.setOnFocusChangeListener(new ClearOnFocusListener(this, 6));
 
+        // The actions are the ones AddCardClickListener gives each view.
         b.saveButton.setOnClickListener(new AddCardClickListener(this, 0));
-        b.fourthClearButton.setOnClickListener(new AddCardClickListener(this, 1));
-        b.firstClearButton.setOnClickListener(new AddCardClickListener(this, 2));
+        b.expiryClearButton.setOnClickListener(new AddCardClickListener(this, 1));
+        b.titleClearButton.setOnClickListener(new AddCardClickListener(this, 2));
         b.cardNumberClearButton.setOnClickListener(new AddCardClickListener(this, 3));
-        b.sixthClearButton.setOnClickListener(new AddCardClickListener(this, 4));
+        b.pinClearButton.setOnClickListener(new AddCardClickListener(this, 4));
         b.pinToggle.setOnClickListener(new AddCardClickListener(this, 5));
-        b.seventhClearButton.setOnClickListener(new AddCardClickListener(this, 6));
-        b.fifthClearButton.setOnClickListener(new AddCardClickListener(this, 7));
+        b.noteClearButton.setOnClickListener(new AddCardClickListener(this, 6));
+        b.cvvClearButton.setOnClickListener(new AddCardClickListener(this, 7));
         b.cvvToggle.setOnClickListener(new AddCardClickListener(this, 8));
-        b.thirdClearButton.setOnClickListener(new AddCardClickListener(this, 9));
+        b.cardHolderClearButton.setOnClickListener(new AddCardClickListener(this, 9));
         b.backButton.setOnClickListener(new AddCardClickListener(this, 10));
         getOnBackPressedDispatcher().addCallback(this, new c.B_2(this, 3));
     }

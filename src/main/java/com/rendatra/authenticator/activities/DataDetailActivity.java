@@ -422,7 +422,7 @@ public final class DataDetailActivity extends LockCheckActivity implements Drive
                                                                                                         // below still runs, so handlers may see a null
                                                                                                         // userData.
                                                                                                         if (detailItem != null) {
-                                                                                                            detailItem.bindTo(this);
+                                                                                                            detailItem.bind(this);
                                                                                                         }
                                                                                                         DataDetailBinding dataDetailBinding2 = this.binding;
                                                                                                         if (dataDetailBinding2 == null) {
