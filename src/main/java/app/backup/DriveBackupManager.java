@@ -134,9 +134,14 @@ public final class DriveBackupManager {
     throw null;
    }
    ((ConstraintLayout) binding.h).setVisibility(8);
-   activity.handleSignIn(googleSignInAccount);
+   activity.onSignedIn(googleSignInAccount);
    activity.startBackup(new ActionHandler(activity, 27));
   }
+ }
+
+ /** Backup button: downloads the backup and compares it with the stored entries; callbacks gets the outcome. */
+ public final void listBackupFiles(app.listeners.ProgressCallbacks callbacks) {
+  fetchBackup(new app.sync.DriveCallback(29, this.activity, callbacks));
  }
 
  /**

@@ -30,7 +30,8 @@ public final class GeneratorViewHolder extends ScreenBinding {
     public void link() {
         passwordText = previewView;
         strengthBar = container;
-        strengthText = totalLabel;
+        // totalLabel shows the summed length (refreshPreview), so the strength goes to the other label.
+        strengthText = lengthLabel;
         lengthSeekBar = firstBar;
         lengthText = upperLabel;
         lowerSeekBar = fourthBar;
