@@ -118,4 +118,12 @@ public final class ScannerController extends r1.h_2 {
         }
         return result;
     }
+
+    public boolean isFlashEnabled() {
+        return v;
+    }
+
+    public void setFlashEnabled(boolean enabled) {
+        v = enabled;
+    }
 }

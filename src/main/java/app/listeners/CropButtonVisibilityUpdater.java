@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.widget.ImageButton;
 
-import autofill.AutofillHandler;
+import U0.ComponentHolder;
 
 import com.rendatra.authenticator.activities.CropImageActivity;
 
@@ -48,12 +48,12 @@ public final class CropButtonVisibilityUpdater extends SuspendLambda implements 
         // INVISIBLE (4) rather than GONE keeps the button's space in the layout, so nearby views
         // do not shift when a crop appears.
         CropImageActivity cropImageActivity = this.activity;
-        AutofillHandler binding = cropImageActivity.binding;
+        ComponentHolder binding = cropImageActivity.binding;
         if (binding == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        ((ImageButton) binding.secondary).setVisibility(cropImageActivity.cropResult != null ? 0 : 4);
+        ((ImageButton) binding.c).setVisibility(cropImageActivity.cropResult != null ? 0 : 4);
         Result cropResult = cropImageActivity.cropResult;
         return VoidResult.INSTANCE;
     }

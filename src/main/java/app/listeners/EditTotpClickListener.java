@@ -28,7 +28,7 @@ public final class EditTotpClickListener implements View.OnClickListener {
         EditTotpActivity editTotpActivity = this.activity;
         switch (this.action) {
             case 0:
-                int defaultValue = EditTotpActivity.defaultValue;
+                int defaultValue = EditTotpActivity.DEFAULT_VALUE;
                 EditTotpBinding binding = editTotpActivity.binding;
                 if (binding == null) {
                     NullChecks.throwUninitialized("binding");
@@ -55,7 +55,7 @@ public final class EditTotpClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                int defaultValue2 = EditTotpActivity.defaultValue;
+                int defaultValue2 = EditTotpActivity.DEFAULT_VALUE;
                 NullChecks.checkNotNull(editTotpActivity, "this$0");
                 editTotpActivity.backNavigator().navigateBack();
                 return;

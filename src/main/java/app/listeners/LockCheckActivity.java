@@ -2,7 +2,6 @@ package app.listeners;
 
 import android.content.Intent;
 
-import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
@@ -43,10 +42,6 @@ public abstract class LockCheckActivity extends BaseActivity {
             }
             unlockLauncher.launch(intent);
         }
-    }
-
-    public final OnBackPressedDispatcher getBackDispatcher() {
-        return getOnBackPressedDispatcher();
     }
 
     public final LockCheckActivity backNavigator() {

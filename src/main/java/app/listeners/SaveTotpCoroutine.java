@@ -25,7 +25,7 @@ public final class SaveTotpCoroutine extends kotlin.coroutines.jvm.internal.Susp
     public final Object invokeSuspend(Object result) {
         d5.b_2.t(result);
         Intent intent = new Intent();
-        intent.putExtra("extra_totp_id", this.activity.currentTotp.id);
+        intent.putExtra("extra_totp_id", this.activity.currentTotp.databaseId);
         intent.putExtra("extra_position", this.activity.position);
         // -1 is Activity.RESULT_OK. The extras are set before finish so the caller receives them.
         this.activity.setResult(-1, intent);

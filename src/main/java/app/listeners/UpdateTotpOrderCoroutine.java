@@ -42,7 +42,7 @@ public final class UpdateTotpOrderCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
         TotpDao totpDao = DatabaseHelper.migrationLock.getInstance(this.activity).totpDao();
-        int totpId = this.totp.id;
+        int totpId = this.totp.databaseId;
         RoomDatabase database = (DatabaseHelper_Impl) totpDao.database;
         // The database asserts this runs off the main thread, so the caller must launch it on a
         // background dispatcher.

@@ -41,7 +41,7 @@ public final class LoadTotpById extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object object) {
         Results.checkSuccess(object);
-        TotpDao databaseOperations = DatabaseHelper.Companion.getInstance(context).totpDao();
+        TotpDao databaseOperations = DatabaseHelper.getInstance(context).totpDao();
         TotpDao totpDao = databaseOperations;
         totpDao.getClass();
         // One bind slot for the single ? placeholder. The query is released in finally.

@@ -62,7 +62,7 @@ public final class RemoveTotpItem extends SuspendLambda implements Function2<Obj
                     NullChecks.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                z = ((Totp) ((ArrayList) adapter3.items).get(0)).id == -1;
+                z = ((Totp) ((ArrayList) adapter3.items).get(0)).databaseId == -1;
                 if (z) {
                     ItemListAdapter adapter4 = fragment.adapter;
                     if (adapter4 == null) {

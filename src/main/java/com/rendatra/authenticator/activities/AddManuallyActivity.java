@@ -44,7 +44,7 @@ public final class AddManuallyActivity extends LockCheckActivity implements OnDo
     }
 
     // Enables the add button only while all three fields hold non-blank text.
-    public static final void updateSubmitButton(AddManuallyActivity addManuallyActivity) {
+    public static final void onInputChanged(AddManuallyActivity addManuallyActivity) {
         AddManuallyBinding addManuallyBinding = addManuallyActivity.binding;
         // Every binding read is guarded the same way: binding is only assigned in onCreate, so an
         // earlier call ends in the NullPointerException from throw null.

@@ -54,7 +54,7 @@ public final class EditTotpActivity extends LockCheckActivity {
      * Enables the save button only when both fields are filled in and differ
      * from the stored values.
      */
-    public static final void updateSaveState(EditTotpActivity activity) {
+    public static final void onInputChanged(EditTotpActivity activity) {
         // Both fields are trimmed first, so leading or trailing spaces never count as a change.
         String newIssuer = StringUtils.trim(((EditText) activity.binding.issuerInput).getText().toString()).toString();
         String newAccount = StringUtils.trim(((EditText) activity.binding.accountInput).getText().toString()).toString();
@@ -139,7 +139,7 @@ public final class EditTotpActivity extends LockCheckActivity {
                                             // Without a Totp extra, both fields stay empty and
                                             // currentTotp stays null. The text is set before the
                                             // watchers are attached, so this does not run
-                                            // updateSaveState. Save is disabled explicitly until
+                                            // onInputChanged. Save is disabled explicitly until
                                             // the user edits a field.
                                             if (totp != null) {
                                                 ((EditText) this.binding.issuerInput).setText(totp.issuer);

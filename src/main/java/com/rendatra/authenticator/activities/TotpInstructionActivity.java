@@ -37,7 +37,7 @@ import pager.ViewPagerAttacher;
  * close buttons.
  */
 public final class TotpInstructionActivity extends BaseActivity {
-    public static final int DEFAULT_ID;
+    public static final int initialFlag;
     public InstructionBinding binding;
     /**
      * Starts as true and is then overwritten from the launching intent, whose extra also defaults
@@ -46,7 +46,7 @@ public final class TotpInstructionActivity extends BaseActivity {
     public boolean firstTimeOpenApp;
 
     static {
-        DEFAULT_ID = 0;
+        initialFlag = 0;
     }
 
     public TotpInstructionActivity() {
