@@ -86,7 +86,7 @@ public final class AccountsViewModel extends ViewModel {
 		ArrayList appList = new ArrayList();
 		ArrayList cardList = new ArrayList();
 
-		WebAccountDao webDao = repository.getWebAccountDao();
+		WebAccountDao webDao = repository.webAccountDao;
 		// Oldest first; all three tables use the same createdTimeMillis ordering.
 		RoomSQLiteQuery webQuery = RoomSQLiteQuery.acquire("select * from WebAccount order by createdTimeMillis asc", 0);
 		// The table-name array lists the tables whose changes re-run the query.
@@ -95,14 +95,14 @@ public final class AccountsViewModel extends ViewModel {
 		// any one table can rebuild the combined result.
 		merged.addSource(webSource, new AccountsObserver(new AccountsCollector(scope, webList, repository, appList, cardList, merged, 0), 0));
 
-		AccountDao appDao = repository.getAppAccountDao();
+		AccountDao appDao = repository.appAccountDao;
 		RoomSQLiteQuery appQuery = RoomSQLiteQuery.acquire("select * from AppAccount order by createdTimeMillis asc", 0);
 		LiveData appSource = appDao.database.getInvalidationTracker().createLiveData(new String[]{"AppAccount"}, new AccountQuery(appDao, appQuery, 1));
 		// The trailing 0, 1 and 2 must stay matched to web, app and card, in line with the list
 		// passed first.
 		merged.addSource(appSource, new AccountsObserver(new AccountsCollector(scope, appList, repository, webList, cardList, merged, 1), 0));
 
-		CardDao cardDao = repository.getBankCardDao();
+		CardDao cardDao = repository.bankCardDao;
 		RoomSQLiteQuery cardQuery = RoomSQLiteQuery.acquire("select * from BankCard order by createdTimeMillis asc", 0);
 		LiveData cardSource = cardDao.database.getInvalidationTracker().createLiveData(new String[]{"BankCard"}, new CardQuery(cardDao, cardQuery, 0));
 		merged.addSource(cardSource, new AccountsObserver(new AccountsCollector(scope, cardList, repository, webList, appList, merged, 2), 0));

@@ -134,7 +134,7 @@ public final class DriveBackupManager {
     throw null;
    }
    ((ConstraintLayout) binding.h).setVisibility(8);
-   activity.onSignedIn(googleSignInAccount);
+   activity.handleSignIn(googleSignInAccount);
    activity.startBackup(new ActionHandler(activity, 27));
   }
  }

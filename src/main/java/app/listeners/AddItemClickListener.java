@@ -44,7 +44,7 @@ public final class AddItemClickListener implements AdapterView.OnItemClickListen
 
                 // position indexes filteredItems, the adapter's filtered list. It has to be the
                 // same list the dropdown shows, or the wrong suggestion is taken.
-                AppSuggestion selectedItem = (AppSuggestion) suggestionAdapter.getFilteredItems().get(position);
+                AppSuggestion selectedItem = (AppSuggestion) suggestionAdapter.filteredItems.get(position);
                 zi binding = addAppActivity.binding;
                 if (binding == null) {
                     NullChecks.throwUninitialized("binding");
@@ -104,7 +104,7 @@ public final class AddItemClickListener implements AdapterView.OnItemClickListen
                     throw null;
                 }
 
-                WebSuggestion selectedItem2 = (WebSuggestion) suggestionAdapter2.getFilteredItems().get(position);
+                WebSuggestion selectedItem2 = (WebSuggestion) suggestionAdapter2.filteredItems.get(position);
                 ActivityAddWebsiteBinding binding7 = addWebsiteActivity.binding;
                 if (binding7 == null) {
                     NullChecks.throwUninitialized("binding");

@@ -45,7 +45,7 @@ public final class FileHelper implements DialogCallback {
             table = "BankCard";
             id = ((CardItem) item).bankCard.id;
         }
-        RoomDatabase database = viewModel.accountRepository.getAppAccountDao().database;
+        RoomDatabase database = viewModel.accountRepository.appAccountDao.database;
         database.getQueryExecutor().execute(() -> {
             database.runInTransaction(() -> {
                 SupportSQLiteStatement statement = database.compileStatement("delete from " + table + " where id = ?");
