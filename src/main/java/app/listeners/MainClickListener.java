@@ -35,7 +35,7 @@ public final class MainClickListener implements View.OnClickListener {
                     if (ad != null) {
                         ad.show(activity);
                     } else {
-                        BaseNavFragment navFragment = activity.navFragment;
+                        BaseNavFragment navFragment = activity.getCurrentFragment();
                         // With no nav fragment attached, the click has no effect when no ad is
                         // loaded.
                         if (navFragment != null) {

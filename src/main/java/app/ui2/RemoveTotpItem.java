@@ -48,7 +48,7 @@ public final class RemoveTotpItem extends SuspendLambda implements Function2<Obj
             int position = this.position;
             ((ArrayList) adapter.items).remove(position);
             // Notifies with the same index just removed, so the view matches the list.
-            adapter.changes.notifyRangeRemoved(position, 1);
+            adapter.notifyItemRangeRemoved(position, 1);
             ItemListAdapter adapter2 = fragment.adapter;
             if (adapter2 == null) {
                 NullChecks.throwUninitializedPropertyAccessException("adapter");
@@ -70,7 +70,7 @@ public final class RemoveTotpItem extends SuspendLambda implements Function2<Obj
                         throw null;
                     }
                     ((ArrayList) adapter4.items).remove(0);
-                    adapter4.changes.notifyRangeRemoved(0, 1);
+                    adapter4.notifyItemRangeRemoved(0, 1);
                 }
             }
             ItemListAdapter adapter5 = fragment.adapter;

@@ -51,14 +51,14 @@ public final class ReplaceTotpItem extends SuspendLambda implements Function2<Ob
                 throw null;
             }
             ((ArrayList) adapter.items).remove(positionIndex);
-            adapter.changes.notifyRangeRemoved(positionIndex, 1);
+            adapter.notifyItemRangeRemoved(positionIndex, 1);
         }
         ItemListAdapter adapter = fragment.adapter;
         if (adapter == null) {
             NullChecks.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        adapter.addItem(totp);
+        adapter.addTotp(totp);
         AccountsBinding binding = fragment.binding;
         NullChecks.checkNotNull(binding);
         // The list now has at least one item, so the empty view is hidden.

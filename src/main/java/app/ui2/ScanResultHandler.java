@@ -100,7 +100,7 @@ public final class ScanResultHandler implements ActivityResultCallback {
                     // A null context skips the launch.
                     if (context != null) {
                         Intent intent = new Intent(context, ScanActivity.class);
-                        fragment.scanLauncher.launch(intent);
+                        fragment.userDataLauncher.launch(intent);
                     }
                 }
                 break;
