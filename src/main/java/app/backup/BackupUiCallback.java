@@ -43,14 +43,14 @@ public final class BackupUiCallback implements OnCompleteListener, OnFailureList
 
             // Image views i and k each get a Glide request bound to the activity. View i is hidden
             // further down regardless.
-            com.bumptech.glide.RequestBuilder imageRequest = com.bumptech.glide.Glide.with(backupActivity).asDrawable();
+            com.bumptech.glide.RequestBuilder imageRequest = com.bumptech.glide.Glide.with(backupActivity).asDrawable().load((Object) null);
             ek backupBinding2 = backupActivity.binding;
             if (backupBinding2 == null) {
                 NullChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             imageRequest.into((ImageView) backupBinding2.i);
-            com.bumptech.glide.RequestBuilder imageRequest2 = com.bumptech.glide.Glide.with(backupActivity).asDrawable();
+            com.bumptech.glide.RequestBuilder imageRequest2 = com.bumptech.glide.Glide.with(backupActivity).asDrawable().load((Object) null);
             ek backupBinding3 = backupActivity.binding;
             if (backupBinding3 == null) {
                 NullChecks.throwUninitializedPropertyAccessException("binding");

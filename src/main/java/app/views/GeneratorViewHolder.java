@@ -7,7 +7,7 @@ import app.bindings.ScreenBinding;
 
 /**
  * View binding of dialog_password_generator as the generator dialog fills it in (bars: first =
- * uppercase, second = digits, third = symbols, fourth = lowercase). link() hands the views to the
+ * lowercase, second = digits, third = symbols, fourth = uppercase). link() hands the views to the
  * names its listeners read (ScreenBinding); it must run after the views are set.
  */
 public final class GeneratorViewHolder extends ScreenBinding {
