@@ -139,6 +139,11 @@ public final class DriveBackupManager {
   }
  }
 
+ /** Backup button: downloads the backup and compares it with the stored entries; callbacks gets the outcome. */
+ public final void listBackupFiles(app.listeners.ProgressCallbacks callbacks) {
+  fetchBackup(new app.sync.DriveCallback(29, this.activity, callbacks));
+ }
+
  /**
   * Same as fetchBackup but runs task kind 1, and the listener must not be null.
   */

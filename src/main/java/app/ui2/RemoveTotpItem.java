@@ -48,7 +48,7 @@ public final class RemoveTotpItem extends SuspendLambda implements Function2<Obj
             int position = this.position;
             ((ArrayList) adapter.items).remove(position);
             // Notifies with the same index just removed, so the view matches the list.
-            adapter.changes.notifyRangeRemoved(position, 1);
+            adapter.notifyItemRangeRemoved(position, 1);
             ItemListAdapter adapter2 = fragment.adapter;
             if (adapter2 == null) {
                 NullChecks.throwUninitializedPropertyAccessException("adapter");
@@ -62,7 +62,7 @@ public final class RemoveTotpItem extends SuspendLambda implements Function2<Obj
                     NullChecks.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                z = ((Totp) ((ArrayList) adapter3.items).get(0)).id == -1;
+                z = ((Totp) ((ArrayList) adapter3.items).get(0)).databaseId == -1;
                 if (z) {
                     ItemListAdapter adapter4 = fragment.adapter;
                     if (adapter4 == null) {
@@ -70,7 +70,7 @@ public final class RemoveTotpItem extends SuspendLambda implements Function2<Obj
                         throw null;
                     }
                     ((ArrayList) adapter4.items).remove(0);
-                    adapter4.changes.notifyRangeRemoved(0, 1);
+                    adapter4.notifyItemRangeRemoved(0, 1);
                 }
             }
             ItemListAdapter adapter5 = fragment.adapter;

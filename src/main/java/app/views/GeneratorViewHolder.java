@@ -7,7 +7,7 @@ import app.bindings.ScreenBinding;
 
 /**
  * View binding of dialog_password_generator as the generator dialog fills it in (bars: first =
- * uppercase, second = digits, third = symbols, fourth = lowercase). link() hands the views to the
+ * lowercase, second = digits, third = symbols, fourth = uppercase). link() hands the views to the
  * names its listeners read (ScreenBinding); it must run after the views are set.
  */
 public final class GeneratorViewHolder extends ScreenBinding {
@@ -30,7 +30,8 @@ public final class GeneratorViewHolder extends ScreenBinding {
     public void link() {
         passwordText = previewView;
         strengthBar = container;
-        strengthText = totalLabel;
+        // totalLabel shows the summed length (refreshPreview), so the strength goes to the other label.
+        strengthText = lengthLabel;
         lengthSeekBar = firstBar;
         lengthText = upperLabel;
         lowerSeekBar = fourthBar;
