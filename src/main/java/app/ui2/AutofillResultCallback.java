@@ -108,12 +108,12 @@ public final class AutofillResultCallback implements ActivityResultCallback {
             }
             default: {
                 TotpListFragment fragment = this.fragment;
-                // autofillEnabled is only ever set to true here, never reset. Below API 26 it is
+                // pendingCleanup is only ever set to true here; onResume clears it. Below API 26 it is
                 // left unchanged.
                 Context context = fragment.getActivity();
                 if (context != null && (Build.VERSION.SDK_INT < 26 ? false
                         : context.getSystemService(AutofillManager.class).hasEnabledAutofillServices())) {
-                    fragment.autofillEnabled = true;
+                    fragment.setPendingCleanup(true);
                 }
                 return;
             }

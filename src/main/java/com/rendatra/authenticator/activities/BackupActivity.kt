@@ -199,9 +199,9 @@ class BackupActivity : LockCheckActivity(1), BackupListener, ProgressCallbacks {
                 // check.
                 com.bumptech.glide.Glide.with(this).load(photoUri).into(binding.k as ImageView)
             } else {
-                com.bumptech.glide.Glide.with(this).asDrawable()
+                com.bumptech.glide.Glide.with(this).asDrawable().load(null as Any?)
                     .into(binding.i as ImageView)
-                com.bumptech.glide.Glide.with(this).asDrawable()
+                com.bumptech.glide.Glide.with(this).asDrawable().load(null as Any?)
                     .into(binding.k as ImageView)
             }
             (binding.p as TextView).setText(account.getDisplayName())
@@ -214,9 +214,9 @@ class BackupActivity : LockCheckActivity(1), BackupListener, ProgressCallbacks {
             (binding.e as ConstraintLayout).setVisibility(View.GONE)
             (binding.d as ConstraintLayout).setVisibility(View.VISIBLE)
         } else {
-            com.bumptech.glide.Glide.with(this).asDrawable()
+            com.bumptech.glide.Glide.with(this).asDrawable().load(null as Any?)
                 .into(binding.i as ImageView)
-            com.bumptech.glide.Glide.with(this).asDrawable()
+            com.bumptech.glide.Glide.with(this).asDrawable().load(null as Any?)
                 .into(binding.k as ImageView)
             (binding.p as TextView).setText(2131951735)
             (binding.o as TextView).setText(2131951733)

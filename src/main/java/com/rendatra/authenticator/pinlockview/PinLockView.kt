@@ -17,7 +17,7 @@ class PinLockView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     var listener: PinLockListener? = null
     var completeLength = 4
     /** When the PIN is full, a further digit is dropped and the PIN reported complete again. */
-    var keepPinWhenFull = true
+    var keepPinWhenFull = false
     val host = PinLockAdapter()
 
     var dotsView: IndicatorDots?
