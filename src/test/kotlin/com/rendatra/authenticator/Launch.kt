@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import java.io.File
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,42 +33,80 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class Launch {
+    @After
+    fun stopKoin() = org.koin.core.context.GlobalContext.stopKoin()
+
     @Test
     fun launch() {
-        val screens = follow(maxScreens = Integer.getInteger("launch.screens", 4))
+        val screens = follow(maxScreens = Integer.getInteger("launch.screens", 6))
         if (screens.isEmpty()) fail("no screen was shown")
     }
 
     companion object {
-        /** Starts the launcher activity and follows the screens it opens; returns their class names. */
-        fun follow(maxScreens: Int, onScreen: (Activity) -> Unit = {}): List<String> {
+        /**
+         * Starts the launcher activity and follows the screens it opens; where a screen waits for the
+         * user, taps the next of [taps] (a view showing that text or described by it). Returns the
+         * classes of the screens shown.
+         */
+        fun follow(maxScreens: Int, taps: List<String> = defaultTaps(), onScreen: (Activity) -> Unit = {}): List<String> {
             val app = RuntimeEnvironment.getApplication()
+            installProviders(app)
             val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
             val info = app.packageManager.queryIntentActivities(main, 0).firstOrNull()?.activityInfo
                 ?: error("the manifest names no MAIN/LAUNCHER activity")
             var intent: Intent? = Intent(main).setClassName(app.packageName, info.name)
+            val pending = ArrayDeque(taps)
             val shown = mutableListOf<String>()
-            while (intent != null && shown.size < maxScreens) {
-                val cls = try {
-                    Class.forName(intent.component!!.className)
-                } catch (e: ClassNotFoundException) {
-                    error("${intent.component!!.className} is not in the build yet (see src/build/pending.txt)")
+            var activity: Activity? = null
+            while (shown.size < maxScreens) {
+                if (intent != null) {
+                    @Suppress("UNCHECKED_CAST")
+                    val cls = Class.forName(intent.component!!.className) as Class<Activity>
+                    activity = Robolectric.buildActivity(cls, intent).setup().get()
+                    shown += cls.simpleName
+                    runUntilNextScreen(activity, seconds = 0)
+                    report(shown.size, activity)
+                    onScreen(activity)
                 }
-                @Suppress("UNCHECKED_CAST")
-                val controller = Robolectric.buildActivity(cls as Class<Activity>, intent).setup()
-                val activity = controller.get()
-                intent = runUntilNextScreen(activity)
-                shown += cls.simpleName
-                report(shown.size, activity)
-                onScreen(activity)
+                intent = runUntilNextScreen(activity!!, seconds = 10)
+                if (intent == null) {
+                    val tap = pending.removeFirstOrNull() ?: break
+                    val view = find(activity.window.decorView, tap) ?: error("${activity.javaClass.simpleName} shows nothing called '$tap'")
+                    println("   tap: $tap")
+                    view.performClick()
+                }
             }
             return shown
+        }
+
+        /** A first run: accept the policy, choose English, go through the intro. */
+        fun defaultTaps() = System.getProperty("launch.taps", "Accept and continue,English,Done,Skip").split(',').filter { it.isNotBlank() }
+
+        private fun find(v: View, label: String): View? {
+            if (v.visibility != View.VISIBLE) return null
+            val text = (v as? TextView)?.text?.toString()
+            if (text.equals(label, true) || v.contentDescription?.toString().equals(label, true)) {
+                var clickable: View? = v
+                while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
+                return clickable ?: v
+            }
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), label)?.let { return it }
+            return null
+        }
+
+        /** Android installs the manifest's content providers (androidx.startup's among them) at process start. */
+        fun installProviders(app: android.app.Application) {
+            val info = app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS)
+            info.providers?.forEach {
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.buildContentProvider(Class.forName(it.name) as Class<android.content.ContentProvider>).create(it)
+            }
         }
 
         /** Runs the main looper (and waits for background work) until the activity starts another one. */
         fun runUntilNextScreen(activity: Activity, seconds: Int = 30): Intent? {
             val looper = shadowOf(Looper.getMainLooper())
-            repeat(seconds * 10) {
+            repeat(maxOf(1, seconds * 10)) {
                 looper.idleFor(Duration.ofMillis(100))
                 shadowOf(activity).peekNextStartedActivity()?.let { return shadowOf(activity).nextStartedActivity }
                 Thread.sleep(5)

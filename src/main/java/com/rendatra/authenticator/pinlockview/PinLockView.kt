@@ -16,7 +16,7 @@ class PinLockView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     var dots: IndicatorDots? = null
     var listener: PinLockListener? = null
     var completeLength = 4
-    /** When the PIN is full, a further digit is dropped and the PIN reported complete again. */
+    /** When set, a digit past a full PIN is dropped and the PIN reported complete again; when not, the PIN starts over. */
     var keepPinWhenFull = false
     val host = PinLockAdapter()
 
