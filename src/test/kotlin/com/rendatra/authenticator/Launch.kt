@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import java.io.File
 import java.time.Duration
-import org.junit.After
+import org.junit.Rule
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,8 +33,8 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class Launch {
-    @After
-    fun stopKoin() = org.koin.core.context.GlobalContext.stopKoin()
+    @get:Rule
+    val host = AppHost()
 
     @Test
     fun launch() {
@@ -82,7 +82,7 @@ class Launch {
         /** A first run: accept the policy, choose English, go through the intro. */
         fun defaultTaps() = System.getProperty("launch.taps", "Accept and continue,English,Done,Skip").split(',').filter { it.isNotBlank() }
 
-        private fun find(v: View, label: String): View? {
+        fun find(v: View, label: String): View? {
             if (v.visibility != View.VISIBLE) return null
             val text = (v as? TextView)?.text?.toString()
             if (text.equals(label, true) || v.contentDescription?.toString().equals(label, true)) {
