@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Generates a password from the four counts off the main thread, then shows it with its strength
- * in the generator dialog (PasswordStrengthUpdate on Main). fromUser is the seek bar's flag.
+ * in the generator dialog (PasswordStrengthUpdate on Main) unless the bars have moved on. fromUser is the seek bar's flag.
  */
 class PasswordGenerateCoroutine(
     private val activity: PasswordGeneratorBase,
@@ -24,6 +24,10 @@ class PasswordGenerateCoroutine(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         val password = PasswordUtils.generatePassword(a, b, c, d)
-        withContext(Dispatchers.Main, PasswordStrengthUpdate(holder, password, activity, null) as suspend CoroutineScope.() -> Any?)
+        val show = PasswordStrengthUpdate(holder, password, activity, null) as suspend CoroutineScope.() -> Any?
+        withContext(Dispatchers.Main) {
+            // Each bar change starts a job; only the one made for the bars as they stand shows its password.
+            with(holder) { if (firstBar.progress == a && fourthBar.progress == b && secondBar.progress == c && thirdBar.progress == d) show() }
+        }
     }
 }

@@ -1,0 +1,230 @@
+package com.rendatra.authenticator
+
+import android.app.Activity
+import android.content.ClipboardManager
+import android.view.MotionEvent
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.rendatra.authenticator.activities.AddAppActivity
+import com.rendatra.authenticator.activities.AddCardActivity
+import com.rendatra.authenticator.activities.AddWebsiteActivity
+import com.rendatra.authenticator.activities.DataDetailActivity
+import com.rendatra.authenticator.activities.MainActivity
+import com.rendatra.authenticator.activities.SortPasswordActivity
+import com.rendatra.authenticator.databases.DatabaseHelper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** The password list and its screens (jobs 13-19), used from the main screen's Passwords tab. */
+@RunWith(RobolectricTestRunner::class)
+class VaultTest {
+    @get:Rule
+    val host = AppHost()
+
+    private fun passwords(): MainActivity {
+        host.firstRunDone()
+        val main = host.start() as MainActivity
+        host.tap(main, "Passwords")
+        ShadowDialog.getLatestDialog()?.dismiss() // the first open's set-a-PIN sheet
+        host.idle()
+        return main
+    }
+
+    private fun add(main: MainActivity, kind: String): Activity {
+        main.binding.fab.performClick()
+        host.idle()
+        Launch.find(ShadowDialog.getLatestDialog().window!!.decorView, kind)!!.performClick()
+        host.idle()
+        return host.next(main)
+    }
+
+    private fun rows(main: MainActivity): List<String> {
+        host.idle(1000)
+        val list = main.findViewById<RecyclerView>(R.id.rv_items)!!
+        return (0 until list.childCount).map { texts(list.getChildAt(it)) }
+    }
+
+    private fun texts(v: View): String = when (v) {
+        is TextView -> v.text.toString()
+        is android.view.ViewGroup -> (0 until v.childCount).map { texts(v.getChildAt(it)) }.filter { it.isNotEmpty() }.joinToString(" ")
+        else -> ""
+    }
+
+    private fun saveWebsite(main: MainActivity, site: String, user: String, password: String?): AddWebsiteActivity {
+        val web = add(main, "Website login") as AddWebsiteActivity
+        web.binding.websiteEdit.setText(site)
+        web.binding.usernameEdit.setText(user)
+        if (password != null) web.binding.passwordEdit.setText(password)
+        host.tap(web, "Save")
+        host.idle(1000)
+        return web
+    }
+
+    private fun stored(table: String): String {
+        val c = DatabaseHelper.instance!!.openHelper.readableDatabase.query("SELECT * FROM $table")
+        val cells = StringBuilder()
+        while (c.moveToNext()) for (i in 0 until c.columnCount) cells.append(c.getString(i)).append('|')
+        c.close()
+        return cells.toString()
+    }
+
+    @Test
+    fun websiteLoginWithSuggestionAndGeneratedPasswordIsStoredEncryptedOnce() {
+        val main = passwords()
+        val web = add(main, "Website login") as AddWebsiteActivity
+        val site = web.binding.websiteEdit
+        site.requestFocus()
+        site.setText("Goo")
+        host.idle()
+        site.onItemClickListener.onItemClick(null, null, 0, 0) // the first suggestion
+        assertNotEquals("Goo", site.text.toString())
+        assertTrue(web.binding.urlEdit.text.startsWith("http"))
+
+        host.tap(web, "Generate")
+        val generator = ShadowDialog.getLatestDialog()
+        host.idle()
+        val preview = generator.findViewById<TextView>(R.id.passwordText)!!.text.toString()
+        assertEquals(16, preview.length)
+        assertTrue(texts(generator.window!!.decorView).contains("Strong"))
+        Launch.find(generator.window!!.decorView, "Use password")!!.performClick()
+        host.idle()
+        assertFalse(generator.isShowing)
+        assertEquals(preview, web.binding.passwordEdit.text.toString())
+
+        web.binding.usernameEdit.setText("ann")
+        host.tap(web, "Save")
+        host.idle(1000)
+        assertTrue(web.isFinishing)
+        assertEquals(listOf("${site.text[0]} ${site.text} ann"), rows(main))
+        assertFalse(stored("WebAccount").contains("ann|") || stored("WebAccount").contains(preview))
+
+        val again = saveWebsite(main, site.text.toString(), "ann", "other")
+        assertFalse(again.isFinishing)
+        assertEquals(again.getString(R.string.account_already_exists), ShadowToast.getTextOfLatestToast())
+        assertEquals(1, rows(main).size)
+    }
+
+    @Test
+    fun appLoginTakesASuggestedApp() {
+        val main = passwords()
+        val app = add(main, "App login") as AddAppActivity
+        val title = app.binding.k as AutoCompleteTextView
+        title.requestFocus()
+        title.setText("Tel")
+        host.idle()
+        title.onItemClickListener.onItemClick(null, null, 0, 0)
+        val name = title.text.toString()
+        assertTrue(name, name.startsWith("Tel") && name.length > 3)
+        (app.binding.n as EditText).setText("bob")
+        (app.binding.m as EditText).setText("pw1")
+        host.tap(app, "Save")
+        assertTrue(app.isFinishing)
+        assertEquals(listOf("${name[0]} $name bob"), rows(main))
+        assertFalse(stored("AppAccount").contains("bob|"))
+    }
+
+    @Test
+    fun bankCardIsGroupedTypedAndDated() {
+        val main = passwords()
+        val card = add(main, "Bank card") as AddCardActivity
+        val b = card.binding
+        host.tap(card, "Save")
+        assertFalse(card.isFinishing)
+        assertEquals(View.VISIBLE, b.titleError.visibility)
+        b.titleInput.setText("My Visa")
+        b.cardNumberInput.setText("4111111111111111")
+        assertEquals("4111 1111 1111 1111", b.cardNumberInput.text.toString())
+        val visaIcon = shadowOf(b.cardTypeIcon.drawable).createdFromResId
+        b.cardNumberInput.setText("5500000000000004")
+        assertNotEquals(visaIcon, shadowOf(b.cardTypeIcon.drawable).createdFromResId)
+        "1230".forEach { b.expiryDateInput.append(it.toString()) }
+        assertEquals("12/30", b.expiryDateInput.text.toString())
+        host.tap(card, "Save")
+        assertTrue(card.isFinishing)
+        assertEquals(listOf("My Visa **** **** **** 0004"), rows(main))
+        assertFalse(stored("BankCard").contains("5500000000000004"))
+    }
+
+    @Test
+    fun detailsCopyShowEditAndDelete() {
+        val main = passwords()
+        saveWebsite(main, "mail.example.com", "ann", "Secret#1")
+        main.findViewById<RecyclerView>(R.id.rv_items)!!.getChildAt(0).performClick()
+        host.idle()
+        val detail = host.next(main) as DataDetailActivity
+        val password = detail.findViewById<TextView>(R.id.passwordValue)!!
+        detail.findViewById<View>(R.id.copyPasswordButton)!!.performClick()
+        val clip = detail.getSystemService(ClipboardManager::class.java)!!.primaryClip!!
+        assertEquals("Secret#1", clip.getItemAt(0).text.toString())
+        val masked = password.transformationMethod
+        detail.findViewById<View>(R.id.showPasswordButton)!!.performClick()
+        assertNotEquals(masked, password.transformationMethod)
+
+        host.tap(detail, "Edit")
+        val request = shadowOf(detail).peekNextStartedActivityForResult().intent
+        val edit = host.next(detail) as AddWebsiteActivity
+        assertEquals("ann", edit.binding.usernameEdit.text.toString())
+        edit.binding.passwordEdit.setText("Changed#2")
+        host.tap(edit, "Save")
+        host.idle(1000)
+        assertTrue(edit.isFinishing)
+        shadowOf(detail).receiveResult(request, Activity.RESULT_OK, shadowOf(edit).resultIntent)
+        host.idle()
+        assertEquals("Changed#2", password.text.toString())
+
+        host.tap(detail, "Delete")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        host.idle(1000)
+        assertTrue(detail.isFinishing)
+        assertEquals("", stored("WebAccount"))
+        host.idle(1000)
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.cl_empty)!!.visibility)
+    }
+
+    @Test
+    fun entriesAreReorderedByDragging() {
+        val main = passwords()
+        saveWebsite(main, "one.example", "ann", "p1")
+        saveWebsite(main, "two.example", "bob", "p2")
+        assertEquals(listOf("o one.example ann", "t two.example bob"), rows(main))
+        main.findViewById<RecyclerView>(R.id.rv_items)!!.getChildAt(0).performLongClick()
+        host.idle()
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        Launch.find(menu.contentView, "Sort")!!.performClick()
+        host.idle()
+        val sort = host.next(main) as SortPasswordActivity
+        host.idle(1000)
+        val list = sort.binding.recyclerView as RecyclerView
+        val handle = list.getChildAt(1).findViewById<View>(R.id.dragHandle)!!
+        val at = IntArray(2).also { handle.getLocationInWindow(it) }
+        val x = at[0] + handle.width / 2f
+        val y = at[1] + handle.height / 2f
+        fun touch(action: Int, dy: Float) = sort.window.decorView.dispatchTouchEvent(
+            MotionEvent.obtain(0, android.os.SystemClock.uptimeMillis(), action, x, y + dy, 0))
+        touch(MotionEvent.ACTION_DOWN, 0f)
+        val up = -1.2f * list.getChildAt(0).height
+        touch(MotionEvent.ACTION_MOVE, -10f)
+        touch(MotionEvent.ACTION_MOVE, up)
+        touch(MotionEvent.ACTION_UP, up)
+        host.idle()
+        host.tap(sort, "Done")
+        host.idle(1000)
+        assertTrue(sort.isFinishing)
+        assertEquals(listOf("t two.example bob", "o one.example ann"), rows(main))
+    }
+}
