@@ -2,6 +2,7 @@ package com.rendatra.authenticator
 
 import android.app.Activity
 import android.content.ClipboardManager
+import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
 import android.widget.AutoCompleteTextView
@@ -13,6 +14,7 @@ import com.rendatra.authenticator.activities.AddAppActivity
 import com.rendatra.authenticator.activities.AddCardActivity
 import com.rendatra.authenticator.activities.AddWebsiteActivity
 import com.rendatra.authenticator.activities.DataDetailActivity
+import com.rendatra.authenticator.activities.GeneratePasswordAutofillActivity
 import com.rendatra.authenticator.activities.MainActivity
 import com.rendatra.authenticator.activities.SortPasswordActivity
 import com.rendatra.authenticator.databases.DatabaseHelper
@@ -24,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -226,5 +229,31 @@ class VaultTest {
         host.idle(1000)
         assertTrue(sort.isFinishing)
         assertEquals(listOf("t two.example bob", "o one.example ann"), rows(main))
+    }
+
+    @Test
+    fun autofillGeneratorFillsTheSaveSheet() {
+        host.firstRunDone()
+        host.start()
+        val request = autofill2.AutofillRequestData().apply { text = "shop.example.com" }
+        val intent = Intent(RuntimeEnvironment.getApplication(), GeneratePasswordAutofillActivity::class.java)
+            .setAction(Intent.ACTION_VIEW).putExtra("extra_parse_result", request)
+        Robolectric.buildActivity(GeneratePasswordAutofillActivity::class.java, intent).setup()
+        host.idle()
+        val sheet = ShadowDialog.getLatestDialog()
+        Launch.find(sheet.window!!.decorView, "Generate")!!.performClick()
+        host.idle()
+        val generator = ShadowDialog.getLatestDialog().window!!.decorView
+        val preview = generator.findViewById<TextView>(R.id.passwordText)!!
+        val first = preview.text.toString()
+        Launch.find(generator, generator.context.getString(R.string.regenerate))!!.performClick()
+        host.idle()
+        val password = preview.text.toString()
+        assertNotEquals(first, password)
+        assertEquals(16, password.length)
+        assertTrue(texts(generator).contains("Strength: "))
+        Launch.find(generator, "Use password")!!.performClick()
+        host.idle()
+        assertEquals(password, sheet.findViewById<TextView>(R.id.usernameInput)!!.text.toString())
     }
 }
