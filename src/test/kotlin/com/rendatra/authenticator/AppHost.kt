@@ -74,4 +74,15 @@ class AppHost : ExternalResource() {
         d_2.e = false
         d_2.f = false
     }
+
+    /** As [next], but the screen gets its own copy of the intent, as across processes (extras are not shared objects). */
+    fun nextCopy(from: Activity): Activity {
+        val sent = shadowOf(from).peekNextStartedActivityForResult()?.intent ?: error("${from.javaClass.simpleName} started no screen")
+        val parcel = android.os.Parcel.obtain()
+        sent.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        Intent.CREATOR.createFromParcel(parcel).let { sent.replaceExtras(it.extras) }
+        parcel.recycle()
+        return next(from)
+    }
 }

@@ -53,7 +53,7 @@ class VaultTest {
         host.idle()
         Launch.find(ShadowDialog.getLatestDialog().window!!.decorView, kind)!!.performClick()
         host.idle()
-        return host.next(main)
+        return host.nextCopy(main)
     }
 
     private fun rows(main: MainActivity): List<String> {
@@ -73,9 +73,13 @@ class VaultTest {
         web.binding.websiteEdit.setText(site)
         web.binding.usernameEdit.setText(user)
         if (password != null) web.binding.passwordEdit.setText(password)
-        host.tap(web, "Save")
-        host.idle(1000)
+        save(web)
         return web
+    }
+
+    private fun save(form: Activity) {
+        host.tap(form, "Save")
+        host.idle(1000)
     }
 
     private fun stored(table: String): String {
@@ -103,15 +107,14 @@ class VaultTest {
         host.idle()
         val preview = generator.findViewById<TextView>(R.id.passwordText)!!.text.toString()
         assertEquals(16, preview.length)
-        assertTrue(texts(generator.window!!.decorView).contains("Strong"))
+        assertTrue(texts(generator.window!!.decorView).contains("Strength: "))
         Launch.find(generator.window!!.decorView, "Use password")!!.performClick()
         host.idle()
         assertFalse(generator.isShowing)
         assertEquals(preview, web.binding.passwordEdit.text.toString())
 
         web.binding.usernameEdit.setText("ann")
-        host.tap(web, "Save")
-        host.idle(1000)
+        save(web)
         assertTrue(web.isFinishing)
         assertEquals(listOf("${site.text[0]} ${site.text} ann"), rows(main))
         assertFalse(stored("WebAccount").contains("ann|") || stored("WebAccount").contains(preview))
@@ -135,7 +138,7 @@ class VaultTest {
         assertTrue(name, name.startsWith("Tel") && name.length > 3)
         (app.binding.n as EditText).setText("bob")
         (app.binding.m as EditText).setText("pw1")
-        host.tap(app, "Save")
+        save(app)
         assertTrue(app.isFinishing)
         assertEquals(listOf("${name[0]} $name bob"), rows(main))
         assertFalse(stored("AppAccount").contains("bob|"))
@@ -146,7 +149,7 @@ class VaultTest {
         val main = passwords()
         val card = add(main, "Bank card") as AddCardActivity
         val b = card.binding
-        host.tap(card, "Save")
+        save(card)
         assertFalse(card.isFinishing)
         assertEquals(View.VISIBLE, b.titleError.visibility)
         b.titleInput.setText("My Visa")
@@ -157,10 +160,29 @@ class VaultTest {
         assertNotEquals(visaIcon, shadowOf(b.cardTypeIcon.drawable).createdFromResId)
         "1230".forEach { b.expiryDateInput.append(it.toString()) }
         assertEquals("12/30", b.expiryDateInput.text.toString())
-        host.tap(card, "Save")
+        save(card)
         assertTrue(card.isFinishing)
         assertEquals(listOf("My Visa **** **** **** 0004"), rows(main))
         assertFalse(stored("BankCard").contains("5500000000000004"))
+
+        popup(main, "Edit")
+        val edit = host.nextCopy(main) as AddCardActivity
+        assertEquals("5500 0000 0000 0004", edit.binding.cardNumberInput.text.toString())
+        edit.binding.titleInput.setText("Travel")
+        save(edit)
+        assertEquals(listOf("Travel **** **** **** 0004"), rows(main))
+        popup(main, "Delete")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        host.idle(1000)
+        assertEquals("", stored("BankCard"))
+    }
+
+    /** Long-presses the first row and picks [action] from its menu. */
+    private fun popup(main: MainActivity, action: String) {
+        main.findViewById<RecyclerView>(R.id.rv_items)!!.getChildAt(0).performLongClick()
+        host.idle()
+        Launch.find(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView, action)!!.performClick()
+        host.idle()
     }
 
     @Test
@@ -169,7 +191,7 @@ class VaultTest {
         saveWebsite(main, "mail.example.com", "ann", "Secret#1")
         main.findViewById<RecyclerView>(R.id.rv_items)!!.getChildAt(0).performClick()
         host.idle()
-        val detail = host.next(main) as DataDetailActivity
+        val detail = host.nextCopy(main) as DataDetailActivity
         val password = detail.findViewById<TextView>(R.id.passwordValue)!!
         detail.findViewById<View>(R.id.copyPasswordButton)!!.performClick()
         val clip = detail.getSystemService(ClipboardManager::class.java)!!.primaryClip!!
@@ -180,11 +202,10 @@ class VaultTest {
 
         host.tap(detail, "Edit")
         val request = shadowOf(detail).peekNextStartedActivityForResult().intent
-        val edit = host.next(detail) as AddWebsiteActivity
+        val edit = host.nextCopy(detail) as AddWebsiteActivity
         assertEquals("ann", edit.binding.usernameEdit.text.toString())
         edit.binding.passwordEdit.setText("Changed#2")
-        host.tap(edit, "Save")
-        host.idle(1000)
+        save(edit)
         assertTrue(edit.isFinishing)
         shadowOf(detail).receiveResult(request, Activity.RESULT_OK, shadowOf(edit).resultIntent)
         host.idle()
@@ -205,12 +226,8 @@ class VaultTest {
         saveWebsite(main, "one.example", "ann", "p1")
         saveWebsite(main, "two.example", "bob", "p2")
         assertEquals(listOf("o one.example ann", "t two.example bob"), rows(main))
-        main.findViewById<RecyclerView>(R.id.rv_items)!!.getChildAt(0).performLongClick()
-        host.idle()
-        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
-        Launch.find(menu.contentView, "Sort")!!.performClick()
-        host.idle()
-        val sort = host.next(main) as SortPasswordActivity
+        popup(main, "Sort")
+        val sort = host.nextCopy(main) as SortPasswordActivity
         host.idle(1000)
         val list = sort.binding.recyclerView as RecyclerView
         val handle = list.getChildAt(1).findViewById<View>(R.id.dragHandle)!!
