@@ -142,6 +142,13 @@ class VaultTest {
         assertTrue(app.isFinishing)
         assertEquals(listOf("${name[0]} $name bob"), rows(main))
         assertFalse(stored("AppAccount").contains("bob|"))
+
+        popup(main, "Edit")
+        val edit = host.nextCopy(main) as AddAppActivity
+        assertEquals(name, (edit.binding.k as TextView).text.toString())
+        (edit.binding.n as EditText).setText("carl")
+        save(edit)
+        assertEquals(listOf("${name[0]} $name carl"), rows(main))
     }
 
     @Test
