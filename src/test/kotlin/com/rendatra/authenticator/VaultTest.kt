@@ -108,16 +108,26 @@ class VaultTest {
         val preview = generator.findViewById<TextView>(R.id.passwordText)!!.text.toString()
         assertEquals(16, preview.length)
         assertTrue(texts(generator.window!!.decorView).contains("Strength: "))
+        // Each bar pulled to nothing: the bars keep at least 8 characters between them.
+        for (bar in listOf(R.id.upperSeekBar, R.id.lowerSeekBar, R.id.digitsSeekBar, R.id.symbolsSeekBar)) {
+            val seekBar = generator.findViewById<View>(bar)!!
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+                seekBar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0f, seekBar.height / 2f, 0))
+            host.idle()
+        }
+        val short = generator.findViewById<TextView>(R.id.passwordText)!!.text.toString()
+        assertEquals(8, short.length)
+        assertEquals(web.getString(R.string.password_min_length), ShadowToast.getTextOfLatestToast())
         Launch.find(generator.window!!.decorView, "Use password")!!.performClick()
         host.idle()
         assertFalse(generator.isShowing)
-        assertEquals(preview, web.binding.passwordEdit.text.toString())
+        assertEquals(short, web.binding.passwordEdit.text.toString())
 
         web.binding.usernameEdit.setText("ann")
         save(web)
         assertTrue(web.isFinishing)
         assertEquals(listOf("${site.text[0]} ${site.text} ann"), rows(main))
-        assertFalse(stored("WebAccount").contains("ann|") || stored("WebAccount").contains(preview))
+        assertFalse(stored("WebAccount").contains("ann|") || stored("WebAccount").contains(short))
 
         val again = saveWebsite(main, site.text.toString(), "ann", "other")
         assertFalse(again.isFinishing)
