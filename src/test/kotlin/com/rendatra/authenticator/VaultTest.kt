@@ -94,6 +94,10 @@ class VaultTest {
     fun websiteLoginWithSuggestionAndGeneratedPasswordIsStoredEncryptedOnce() {
         val main = passwords()
         val web = add(main, "Website login") as AddWebsiteActivity
+        host.tap(web, "Save")
+        val errors = with(web.binding) { listOf(websiteError, usernameError, passwordError) }
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.VISIBLE), errors.map { it.visibility })
+        assertFalse(web.isFinishing)
         val site = web.binding.websiteEdit
         site.requestFocus()
         site.setText("Goo")
