@@ -1,19 +1,17 @@
 package app.otp
 
-import android.app.Application
 import com.google.android.gms.internal.measurement.t1_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import java.util.Date
 
-// The app's App class is not in the build yet, so a plain Application hosts the test.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class TotpGeneratorTest {
+    @get:Rule val host = com.rendatra.authenticator.AppHost()
     // RFC 6238 appendix B: the SHA1 key "12345678901234567890", Base32-encoded.
     private val rfcSecret = "GEZDGNBVGY3TQOJQGEZDGNBVGY3TQOJQ"
 

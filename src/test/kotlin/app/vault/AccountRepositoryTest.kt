@@ -1,6 +1,5 @@
 package app.vault
 
-import android.app.Application
 import androidx.room.CoroutinesRoom
 import app.account.AccountRepository
 import app.account.ExchangeKeysContinuation
@@ -10,7 +9,7 @@ import app.crypto.CryptoHelper
 import com.rendatra.authenticator.databases.DatabaseHelper
 import com.rendatra.authenticator.databases.WebAccount
 import kotlinx.coroutines.runBlocking
-import org.junit.After
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -18,21 +17,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
-// The app's App class is not in the build yet, so a plain Application hosts the test.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AccountRepositoryTest {
+    @get:Rule val host = com.rendatra.authenticator.AppHost()
     private val context = RuntimeEnvironment.getApplication()
     private val db = DatabaseHelper.getInstance(context)
     private val repository = AccountRepository(db.webAccountDao(), db.appAccountDao(), db.bankCardDao(), CryptoHelper(context))
-
-    @After
-    fun close() {
-        db.close()
-        DatabaseHelper.instance = null
-    }
 
     @Test
     fun websiteLoginsAreKeptEncrypted() = runBlocking {

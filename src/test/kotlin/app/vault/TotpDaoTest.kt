@@ -1,12 +1,11 @@
 package app.vault
 
-import android.app.Application
 import com.rendatra.authenticator.databases.DatabaseHelper
 import com.rendatra.authenticator.databases.Totp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import org.junit.After
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -14,20 +13,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import statements.SharedStatement
 
-// The app's App class is not in the build yet, so a plain Application hosts the test.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class TotpDaoTest {
+    @get:Rule val host = com.rendatra.authenticator.AppHost()
     private val db = DatabaseHelper.getInstance(RuntimeEnvironment.getApplication())
-
-    @After
-    fun close() {
-        db.close()
-        DatabaseHelper.instance = null
-    }
 
     @Test
     fun codesAreAddedListedInOrderRenamedReorderedAndDeleted() = runBlocking {
