@@ -109,7 +109,8 @@ public final class TotpDao implements TotpQueries {
 
     public final Object insert(Totp totp, Continuation<? super Unit> continuation) {
         return v0.d_2.c(this.database, () -> {
-            this.database.runInTransaction(() -> this.insertionAdapter.insert(totp));
+            // The new row's id goes back into the entry, so the list can edit it before reloading.
+            this.database.runInTransaction(() -> totp.databaseId = (int) this.insertionAdapter.insertAndReturnId(totp));
             return Unit.INSTANCE;
         }, continuation);
     }

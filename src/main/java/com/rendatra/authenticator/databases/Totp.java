@@ -11,13 +11,13 @@ import java.util.Arrays;
  * One stored TOTP entry.
  */
 public final class Totp implements Serializable {
-    public final int databaseId;
+    public int databaseId;
 
     public final String accountName;
 
     public final String algorithm;
     /**
-     * counter is the only field that can change after construction.
+     * counter and databaseId (set when the entry is inserted) are the fields that can change.
      */
     public int counter;
 
