@@ -115,7 +115,7 @@ class TotpListFragment : BaseNavFragment() {
             SharedPref.instance = newInstance
         }
         val sharedPref = SharedPref.instance as SharedPref
-        // The name prompt appears only while the user name is empty and no sheet has set
+        // The set-a-PIN sheet appears only while no PIN is set and no sheet has set
         // dialogShown. The flag lives on this fragment, so a new fragment asks again.
         if (sharedPref.getUserName().isEmpty() && !dialogShown) {
             val dialog = BottomDialog(ctx)
@@ -126,7 +126,7 @@ class TotpListFragment : BaseNavFragment() {
             sheetView.findViewById<TextView>(R.id.tv_email) ?: throw missingView(sheetView, R.id.tv_email)
             sheetView.findViewById<TextView>(R.id.et_name) ?: throw missingView(sheetView, R.id.et_name)
             dialog.setContentView(sheetView as ConstraintLayout)
-            // Mode 1 selects the name-entry behaviour of UserDataPopupListener.
+            // Its button closes the sheet and opens the PIN setup.
             btnConfirm.setOnClickListener(UserDataPopupListener(dialog, ctx, this, 1))
             dialog.setOnCancelListener { dialogShown = true }
             dialog.setOnDismissListener { dialogShown = true }

@@ -2,23 +2,25 @@ package app.ui2
 
 import android.content.Context
 import android.view.View
-import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.rendatra.authenticator.R
-import com.rendatra.authenticator.base.SharedPref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
-/** Confirm button of the name sheet (mode 1): stores the entered name as the user name and closes the sheet. */
+/**
+ * Button of the Passwords tab's sheet shown while no PIN is set (mode 1): MasterPasswordRedirect
+ * closes the sheet and opens the PIN setup.
+ */
 class UserDataPopupListener(
     private val dialog: BottomSheetDialog,
     private val context: Context,
     private val fragment: TotpListFragment,
     private val mode: Int
 ) : View.OnClickListener {
+    @Suppress("UNCHECKED_CAST")
     override fun onClick(view: View) {
-        val name = dialog.findViewById<TextView>(R.id.et_name)?.text?.toString()?.trim().orEmpty()
-        if (name.isEmpty()) return
-        SharedPref.getInstance(context)
-        SharedPref.putString("user_name", name)
-        dialog.dismiss()
+        fragment.lifecycleScope.launch {
+            (MasterPasswordRedirect(dialog, context, fragment, null) as suspend CoroutineScope.() -> Any?)(this)
+        }
     }
 }

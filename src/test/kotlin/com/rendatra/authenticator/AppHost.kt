@@ -73,5 +73,22 @@ class AppHost : ExternalResource() {
         biometric.FingerprintScanner.clearFingers()
         d_2.e = false
         d_2.f = false
+        resetProcessLifecycle()
+    }
+
+    /**
+     * The process lifecycle (App.onStop) outlives the test's App: forget the started screens and let the
+     * next start install the providers again, so its App sees the app go to the background.
+     */
+    private fun resetProcessLifecycle() {
+        androidx.startup.AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        val owner = androidx.lifecycle.ProcessLifecycleOwner.get()
+        val c = owner.javaClass
+        fun field(name: String) = c.getDeclaredField(name).apply { isAccessible = true }
+        if (field("stopSent").getBoolean(owner)) return
+        field("startedCounter").setInt(owner, 0)
+        field("resumedCounter").setInt(owner, 0)
+        c.getMethod("dispatchPauseIfNeeded\$lifecycle_process_release").invoke(owner)
+        c.getMethod("dispatchStopIfNeeded\$lifecycle_process_release").invoke(owner)
     }
 }

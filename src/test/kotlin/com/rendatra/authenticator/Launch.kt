@@ -59,16 +59,19 @@ class Launch {
             val shown = mutableListOf<String>()
             var activity: Activity? = null
             while (shown.size < maxScreens) {
+                var opened: Intent? = null
                 if (intent != null) {
                     @Suppress("UNCHECKED_CAST")
                     val cls = Class.forName(intent.component!!.className) as Class<Activity>
                     activity = Robolectric.buildActivity(cls, intent).setup().get()
                     shown += cls.simpleName
-                    runUntilNextScreen(activity, seconds = 0)
+                    // A screen may open the next one while it is set up (the unlock screen on resume).
+                    opened = runUntilNextScreen(activity, seconds = 1)
                     report(shown.size, activity)
                     onScreen(activity)
                 }
-                intent = runUntilNextScreen(activity!!, seconds = 10)
+                val current = activity!!
+                intent = opened ?: runUntilNextScreen(current, seconds = 10)
                 if (intent == null) {
                     val tap = pending.removeFirstOrNull() ?: break
                     val view = find(activity.window.decorView, tap) ?: error("${activity.javaClass.simpleName} shows nothing called '$tap'")

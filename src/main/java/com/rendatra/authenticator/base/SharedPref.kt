@@ -30,14 +30,11 @@ class SharedPref {
 
     fun saveString(key: String, value: String) = putString(key, value)
 
-    /** The name the user gave; empty until one is entered. */
-    fun getUserName(): String = getString(KEY_USER_NAME)
-
-    fun setUserName(name: String) = putString(KEY_USER_NAME, name)
+    /** The PIN (the Passwords tab offers to set one while this is empty). */
+    fun getUserName(): String = unlockPass()
 
     companion object {
         const val KEY_LANGUAGE = "language"
-        const val KEY_USER_NAME = "user_name"
 
         @JvmStatic
         var instance: SharedPref? = null

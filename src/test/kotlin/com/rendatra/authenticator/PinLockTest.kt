@@ -1,0 +1,122 @@
+package com.rendatra.authenticator
+
+import android.app.Activity
+import android.preference.PreferenceManager
+import android.view.View
+import biometric.FingerprintScanner
+import com.rendatra.authenticator.activities.MainActivity
+import com.rendatra.authenticator.activities.SetMasterPasswordActivity
+import com.rendatra.authenticator.activities.UnlockActivity
+import com.rendatra.authenticator.pinlockview.PinLockView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/** Jobs 20 and 21: the PIN is set, changed and kept; the unlock screen and when it comes back. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)  // the unlock animation runs only where views draw
+class PinLockTest {
+    @get:Rule
+    val host = AppHost()
+
+    private val prefs get() = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+
+    private fun type(screen: Activity, pin: String) = pin.forEach { host.tap(screen, "$it") }
+
+    private fun lockedApp(vararg settings: Pair<String, Boolean>) {
+        host.firstRunDone()
+        prefs.edit().putString("unlock_pass", "1234").apply { settings.forEach { putBoolean(it.first, it.second) } }.commit()
+    }
+
+    @Test
+    fun pinIsSetFromThePasswordsTabAndChangedInSettingsWithTheOldOne() {
+        host.firstRunDone()
+        val main = host.start()
+        host.tap(main, "Passwords")  // no PIN yet: the tab offers to set one
+        Launch.find(ShadowDialog.getLatestDialog().window!!.decorView, "Set PIN")!!.performClick()
+        host.idle()
+        val set = host.next(main) as SetMasterPasswordActivity
+        val prompt = set.binding.tvLine2
+        assertEquals("Enter a new PIN of 4 digits", prompt.text.toString())
+        type(set, "1234")
+        assertEquals("Enter the new PIN again", prompt.text.toString())
+        type(set, "1243")  // a repeat that differs is refused
+        assertEquals("The PINs did not match. Please try again.", set.binding.messageText.text.toString())
+        assertFalse(set.isFinishing)
+        type(set, "1234")
+        assertTrue(set.isFinishing)
+        assertEquals("1234", prefs.getString("unlock_pass", ""))
+
+        host.tap(main, "Settings")
+        val settings = host.next(main)
+        host.tap(settings, "Change PIN")
+        val change = host.next(settings) as SetMasterPasswordActivity
+        assertEquals("Enter your current PIN", change.binding.tvLine2.text.toString())
+        type(change, "4321")  // not the PIN: the step stays
+        assertEquals("Enter your current PIN", change.binding.tvLine2.text.toString())
+        type(change, "1234")
+        type(change, "5678")
+        type(change, "5678")
+        assertTrue(change.isFinishing)
+        assertEquals("5678", prefs.getString("unlock_pass", ""))
+    }
+
+    @Test
+    fun unlockRefusesAWrongPinThenOpensWithTheRightOneOrAFinger() {
+        lockedApp("app_lock" to true)
+        val unlock = host.start() as UnlockActivity
+        type(unlock, "1111")
+        assertFalse(unlock.isFinishing)
+        assertTrue(unlock.vibrateAnimation.hasStarted())  // the message shakes
+        assertEquals("", (unlock.binding.pinLockView as PinLockView).pin)
+        type(unlock, "1234")
+        assertTrue(unlock.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(unlock).resultCode)
+
+        prefs.edit().putBoolean("is_unlock_with_fingerprint", true).commit()
+        FingerprintScanner.enrol(1)
+        val byFinger = Robolectric.buildActivity(UnlockActivity::class.java).setup().get()
+        assertEquals(View.VISIBLE, (byFinger.binding.fingerprintLayout as View).visibility)
+        FingerprintScanner.touch(2)
+        assertFalse(byFinger.isFinishing)
+        FingerprintScanner.touch(1)
+        host.idle()
+        assertTrue(byFinger.isFinishing)
+    }
+
+    @Test
+    fun lockComesBackAfterTheBackgroundOnlyWhileTheLockIsOn() {
+        lockedApp("app_lock" to true)
+        Launch.installProviders(RuntimeEnvironment.getApplication())
+        val app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        host.idle()
+        val ask = shadowOf(app.get()).nextStartedActivityForResult.intent
+        val unlock = Robolectric.buildActivity(UnlockActivity::class.java, ask).setup()
+        type(unlock.get(), "1234")
+        unlock.pause().stop().destroy()
+        shadowOf(app.get()).receiveResult(ask, Activity.RESULT_OK, null)
+        fun comeBack(fromBackground: Boolean): Boolean {
+            while (shadowOf(app.get()).nextStartedActivity != null) { }
+            app.pause()
+            if (fromBackground) app.stop()
+            host.idle(1500)
+            if (fromBackground) app.restart().start()
+            app.resume()
+            host.idle()
+            return shadowOf(app.get()).nextStartedActivity?.component?.className == UnlockActivity::class.java.name
+        }
+        assertFalse(comeBack(fromBackground = false))
+        assertTrue(comeBack(fromBackground = true))
+        prefs.edit().putBoolean("app_lock", false).commit()
+        assertFalse(comeBack(fromBackground = true))
+    }
+}
