@@ -36,7 +36,8 @@ class FirstScreensTest {
         host.tap(intro, "Next")
         host.tap(intro, "Next")
         host.tap(intro, "Get started")
-        assertEquals(MainActivity::class.java.name, shadowOf(intro).nextStartedActivity.component!!.className)
+        assertTrue(host.next(intro) is MainActivity)
+        shadowOf(intro).nextStartedActivity  // taken: the next start follows only what it opens
         assertFalse(prefs.getBoolean("firstTimeOpenApp", true))
         // The next start goes straight to the main screen, in the chosen language.
         var main: android.app.Activity? = null
@@ -66,5 +67,16 @@ class FirstScreensTest {
             host.tap(main, label)
             assertEquals(screen.name, shadowOf(main).nextStartedActivity.component!!.className)
         }
+    }
+
+    @Test
+    fun aPurchaseFoundAtStartMakesTheMainScreenPro() {
+        host.firstRunDone()
+        app.tasks.BillingClient.recordPurchase("lifetime", "inapp")
+        val main = host.start() as MainActivity
+        assertTrue(prefs.getBoolean("isProVersion", false))
+        assertEquals(View.GONE, main.binding.proButton.visibility)
+        assertEquals(View.GONE, main.binding.adContainer.visibility)
+        assertEquals("Security Pro", main.binding.titleText.text.toString())
     }
 }
