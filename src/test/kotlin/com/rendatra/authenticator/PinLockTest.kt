@@ -119,4 +119,26 @@ class PinLockTest {
         prefs.edit().putBoolean("app_lock", false).commit()
         assertFalse(comeBack(fromBackground = true))
     }
+
+    @Test
+    fun withTheLockOffThePasswordsTabAsksForThePinAndLeavingItGoesBackToTheCodes() {
+        lockedApp("app_lock" to false)
+        val main = host.start() as MainActivity
+        host.tap(main, "Passwords")
+        val check = host.next(main) as UnlockActivity
+        assertEquals(View.VISIBLE, (check.binding.backButton as View).visibility)
+        check.onBackPressedDispatcher.onBackPressed()
+        assertTrue(check.isFinishing)
+        shadowOf(main).receiveResult(check.intent, Activity.RESULT_CANCELED, null)
+        host.idle()
+        assertTrue(main.currentFragment is app.ui2.AccountsFragment)
+        host.tap(main, "Passwords")
+        val again = host.next(main) as UnlockActivity
+        type(again, "1234")
+        host.idle()
+        shadowOf(main).receiveResult(again.intent, Activity.RESULT_OK, null)
+        host.idle()
+        assertTrue(main.currentFragment is app.ui2.TotpListFragment)
+        assertFalse(ShadowDialog.getLatestDialog()?.isShowing ?: false)  // a PIN is set: no offer to set one
+    }
 }
