@@ -112,6 +112,6 @@ class SettingsTest {
         shadowOf(settings).receiveResult(toLanguages, 101, null)
         shadowOf(main).receiveResult(toSettings, Activity.RESULT_OK, null)
         host.idle()
-        assertEquals(View.VISIBLE, main.binding.proButton.visibility)
+        assertTrue(main.isDestroyed)  // the main screen is made again in the new language
     }
 }
