@@ -86,6 +86,11 @@ class PinLockTest {
         FingerprintScanner.enrol(1)
         val byFinger = Robolectric.buildActivity(UnlockActivity::class.java).setup().get()
         assertEquals(View.VISIBLE, (byFinger.binding.fingerprintLayout as View).visibility)
+        val switch = byFinger.binding.switchButton as View
+        switch.performClick()  // to the PIN pad and back
+        assertEquals(View.VISIBLE, (byFinger.binding.pinLayout as View).visibility)
+        switch.performClick()
+        assertEquals(View.VISIBLE, (byFinger.binding.fingerprintLayout as View).visibility)
         FingerprintScanner.touch(2)
         assertFalse(byFinger.isFinishing)
         FingerprintScanner.touch(1)
