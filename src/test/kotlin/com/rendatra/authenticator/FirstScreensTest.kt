@@ -49,7 +49,7 @@ class FirstScreensTest {
     fun mainScreenSwitchesListsAndOpensItsScreensWithNoAdInTheWay() {
         host.firstRunDone()
         val main = host.start() as MainActivity
-        assertTrue(main.currentFragment is AccountsFragment)
+        assertEquals(View.VISIBLE, (main.currentFragment as AccountsFragment).binding!!.emptyLayout.visibility)  // no codes yet
         assertEquals(View.GONE, main.binding.adFrame.visibility)  // the banner had no fill
         assertEquals(View.VISIBLE, main.binding.proButton.visibility)
         host.tap(main, "Passwords")

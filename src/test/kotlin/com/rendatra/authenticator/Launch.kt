@@ -65,8 +65,9 @@ class Launch {
                     val cls = Class.forName(intent.component!!.className) as Class<Activity>
                     activity = Robolectric.buildActivity(cls, intent).setup().get()
                     shown += cls.simpleName
-                    // A screen may open the next one while it is set up (the unlock screen on resume).
-                    opened = runUntilNextScreen(activity, seconds = 1)
+                    // A screen may open the next one while it is set up (the unlock screen on resume);
+                    // its lists load on background threads meanwhile (wait for them in real time too).
+                    opened = runUntilNextScreen(activity, seconds = 1, pauseMs = 40)
                     report(shown.size, activity)
                     onScreen(activity)
                 }
@@ -107,12 +108,12 @@ class Launch {
         }
 
         /** Runs the main looper (and waits for background work) until the activity starts another one. */
-        fun runUntilNextScreen(activity: Activity, seconds: Int = 30): Intent? {
+        fun runUntilNextScreen(activity: Activity, seconds: Int = 30, pauseMs: Long = 5): Intent? {
             val looper = shadowOf(Looper.getMainLooper())
             repeat(maxOf(1, seconds * 10)) {
                 looper.idleFor(Duration.ofMillis(100))
                 shadowOf(activity).peekNextStartedActivity()?.let { return shadowOf(activity).nextStartedActivity }
-                Thread.sleep(5)
+                Thread.sleep(pauseMs)
             }
             return null
         }
