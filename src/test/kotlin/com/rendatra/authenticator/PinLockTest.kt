@@ -146,4 +146,28 @@ class PinLockTest {
         assertTrue(main.currentFragment is app.ui2.TotpListFragment)
         assertFalse(ShadowDialog.getLatestDialog()?.isShowing ?: false)  // a PIN is set: no offer to set one
     }
+
+    @Test
+    fun fingerprintUnlockIsTurnedOnInSettingsOnlyByAKnownFinger() {
+        lockedApp()
+        FingerprintScanner.enrol(1)
+        val settings = Robolectric.buildActivity(com.rendatra.authenticator.activities.SettingsActivity::class.java).setup().get()
+        val switch = settings.binding.switchFingerprint
+        fun tryFinger(finger: Int?) {
+            switch.performClick()
+            val ask = shadowOf(settings).nextStartedActivityForResult.intent
+            val check = Robolectric.buildActivity(UnlockActivity::class.java, ask).setup().get()
+            assertEquals(View.VISIBLE, (check.binding.fingerprintLayout as View).visibility)
+            if (finger != null) FingerprintScanner.touch(finger) else check.onBackPressedDispatcher.onBackPressed()
+            host.idle()
+            assertTrue(check.isFinishing)
+            shadowOf(settings).receiveResult(ask, shadowOf(check).resultCode, null)
+        }
+        tryFinger(null)  // left without a finger: stays off
+        assertFalse(switch.isChecked)
+        assertFalse(prefs.getBoolean("is_unlock_with_fingerprint", false))
+        tryFinger(1)
+        assertTrue(switch.isChecked)
+        assertTrue(prefs.getBoolean("is_unlock_with_fingerprint", false))
+    }
 }
