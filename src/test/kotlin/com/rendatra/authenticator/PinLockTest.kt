@@ -170,4 +170,16 @@ class PinLockTest {
         assertTrue(switch.isChecked)
         assertTrue(prefs.getBoolean("is_unlock_with_fingerprint", false))
     }
+
+    @Test
+    fun leavingTheLockScreenLeavesTheApp() {
+        lockedApp("app_lock" to true)
+        val screens = mutableListOf<Activity>()
+        Launch.follow(6, emptyList()) { screens += it }
+        val (main, unlock) = screens.takeLast(2)
+        (unlock as UnlockActivity).onBackPressedDispatcher.onBackPressed()
+        assertTrue(unlock.isFinishing)
+        shadowOf(main).receiveResult(unlock.intent, Activity.RESULT_CANCELED, null)
+        assertTrue(main.isFinishing)
+    }
 }
