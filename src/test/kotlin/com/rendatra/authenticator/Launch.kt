@@ -59,16 +59,20 @@ class Launch {
             val shown = mutableListOf<String>()
             var activity: Activity? = null
             while (shown.size < maxScreens) {
+                var opened: Intent? = null
                 if (intent != null) {
                     @Suppress("UNCHECKED_CAST")
                     val cls = Class.forName(intent.component!!.className) as Class<Activity>
                     activity = Robolectric.buildActivity(cls, intent).setup().get()
                     shown += cls.simpleName
-                    runUntilNextScreen(activity, seconds = 0)
+                    // A screen may open the next one while it is set up (the unlock screen on resume);
+                    // its lists load on background threads meanwhile (wait for them in real time too).
+                    opened = runUntilNextScreen(activity, seconds = 1, pauseMs = 40)
                     report(shown.size, activity)
                     onScreen(activity)
                 }
-                intent = runUntilNextScreen(activity!!, seconds = 10)
+                val current = activity!!
+                intent = opened ?: runUntilNextScreen(current, seconds = 10)
                 if (intent == null) {
                     val tap = pending.removeFirstOrNull() ?: break
                     val view = find(activity.window.decorView, tap) ?: error("${activity.javaClass.simpleName} shows nothing called '$tap'")
@@ -104,12 +108,12 @@ class Launch {
         }
 
         /** Runs the main looper (and waits for background work) until the activity starts another one. */
-        fun runUntilNextScreen(activity: Activity, seconds: Int = 30): Intent? {
+        fun runUntilNextScreen(activity: Activity, seconds: Int = 30, pauseMs: Long = 5): Intent? {
             val looper = shadowOf(Looper.getMainLooper())
             repeat(maxOf(1, seconds * 10)) {
                 looper.idleFor(Duration.ofMillis(100))
                 shadowOf(activity).peekNextStartedActivity()?.let { return shadowOf(activity).nextStartedActivity }
-                Thread.sleep(5)
+                Thread.sleep(pauseMs)
             }
             return null
         }
