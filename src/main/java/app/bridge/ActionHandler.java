@@ -457,15 +457,16 @@ public class ActionHandler implements
     public void onVolumeChange(MediaView mediaView, float volume) {
     }
 
-    // Kind 27: the backup screen's progress callbacks; the screen shows the outcome.
+    // Kind 27: after sign-in or "Back up now", Drive's copy matched the stored data (upload it
+    // again) or differed (restore what it holds, then upload).
     @Override
     public void onSuccess() {
-        ((BackupActivity) target).onSuccess();
+        app.listeners.BackupSync.run((BackupActivity) target, false);
     }
 
     @Override
     public void onFailure() {
-        ((BackupActivity) target).onFailure();
+        app.listeners.BackupSync.run((BackupActivity) target, true);
     }
 
     // Kind 13: the crop frame was moved, so crop again and decode the QR code in the new frame.

@@ -64,6 +64,7 @@ class SettingsActivity : BaseActivity() {
             binding.actionRow, binding.shareRow, binding.feedbackRow, binding.policyRow, binding.termsRow, binding.passwordRow
         )
         rows.forEachIndexed { id, row -> row?.setOnClickListener(SettingsClickListener(this, id)) }
+        binding.backupRow.setOnClickListener { startActivity(android.content.Intent(this, BackupActivity::class.java)) }
         onBackPressedDispatcher.addCallback(this, LifecycleCallback(this, 16))
     }
 

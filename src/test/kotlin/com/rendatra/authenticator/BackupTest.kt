@@ -1,0 +1,85 @@
+package com.rendatra.authenticator
+
+import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.widget.TextView
+import app.account.AccountRepository
+import app.tasks.BillingClient
+import com.rendatra.authenticator.databases.DatabaseHelper
+import com.rendatra.authenticator.databases.Totp
+import com.rendatra.authenticator.databases.WebAccount
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class BackupTest {
+    @get:Rule
+    val host = AppHost()
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun online() {
+        File(System.getProperty("drive.local")).deleteRecursively()
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    /** The sign-in screen the backup screen opened signs in and answers it, as the system would. */
+    private fun signIn(backup: Activity) {
+        val started = shadowOf(backup).nextStartedActivityForResult
+        val screen = Robolectric.buildActivity(signin.LocalSignIn::class.java, started.intent).create().get()
+        shadowOf(backup).receiveResult(started.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        host.idle(2000)
+    }
+
+    /** Runs the app (main looper and its background work) until [done] holds, for at most 20 s. */
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) { host.idle(100); Thread.sleep(20) }
+    }
+
+    private fun status(backup: Activity) = backup.findViewById<TextView>(R.id.statusText)!!.text.toString()
+
+    private fun db() = DatabaseHelper.getInstance(app)
+
+    @Test
+    fun backUpWipeRestore() {
+        host.firstRunDone()
+        BillingClient.recordPurchase("pro", "inapp")
+        runBlocking { db().totpDao().insert(Totp(0, "alice", "JBSWY3DPEHPK3PXP", 0, "Example")) }
+        val main = host.start()
+        runBlocking { GlobalContext.get().get<AccountRepository>().addWebAccount(WebAccount(0, "Site", "bob", "pw1", "site.com", null, 1L, 0)) }
+        host.tap(main, "Settings")
+        val settings = host.next(main)
+        host.tap(settings, "Backup")
+        val backup = host.next(settings)
+        host.tap(backup, "Sign in")
+        signIn(backup)
+        until { status(backup) != "Not backed up yet" }
+        assertEquals("Your data is backed up", status(backup))
+
+        // The data is lost here (a new phone): the backup brings it back.
+        Thread { db().clearAllTables() }.apply { start(); join() }
+        File(app.filesDir, "backup.txt").delete()
+        host.tap(backup, "Back up now")
+        until { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Your data was restored.", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("alice"), runBlocking { db().totpDao().getAll() }.map { it.accountName })
+        assertEquals(listOf("Site/bob"), runBlocking { GlobalContext.get().get<AccountRepository>().getWebAccounts() }.map { it.title + "/" + it.username })
+    }
+}
