@@ -79,6 +79,7 @@ public final class MyAutofillService extends AutofillService {
             }
             if (requestData.usernameId == null || requestData.passwordId == null) {
                 AutofillUtils.sendEmptyResponse(callback);
+                return;
             }
             NullChecks.checkParameter("webDomain " + requestData.text, "message");
             InlineRequestParcel inlineParcel = null;
