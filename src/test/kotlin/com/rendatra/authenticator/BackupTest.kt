@@ -6,12 +6,14 @@ import android.net.NetworkCapabilities
 import android.widget.TextView
 import app.account.AccountRepository
 import app.tasks.BillingClient
+import com.rendatra.authenticator.activities.BillingActivity
 import com.rendatra.authenticator.databases.DatabaseHelper
 import com.rendatra.authenticator.databases.Totp
 import com.rendatra.authenticator.databases.WebAccount
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -31,8 +33,10 @@ class BackupTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
-    fun online() {
+    fun signedOutOnline() {
         File(System.getProperty("drive.local")).deleteRecursively()
+        // The sign-in library keeps the signed-in account in a static across the tests' app starts.
+        com.google.android.gms.auth.api.signin.internal.zbn.zbc(app).zbd()
         val cm = app.getSystemService(ConnectivityManager::class.java)!!
         val caps = ShadowNetworkCapabilities.newInstance()
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
@@ -81,5 +85,20 @@ class BackupTest {
         assertEquals("Your data was restored.", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("alice"), runBlocking { db().totpDao().getAll() }.map { it.accountName })
         assertEquals(listOf("Site/bob"), runBlocking { GlobalContext.get().get<AccountRepository>().getWebAccounts() }.map { it.title + "/" + it.username })
+    }
+
+    @Test
+    fun backupNeedsPro() {
+        host.firstRunDone()
+        val main = host.start()
+        host.tap(main, "Settings")
+        val settings = host.next(main)
+        host.tap(settings, "Backup")
+        val backup = host.next(settings)
+        host.tap(backup, "Sign in")
+        signIn(backup)
+        host.tap(backup, "Back up now")
+        assertEquals(BillingActivity::class.java.name, shadowOf(backup).nextStartedActivity.component!!.className)
+        assertFalse(File(System.getProperty("drive.local")).walk().any { it.isFile })
     }
 }
