@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.widget.TextView
 import app.account.AccountRepository
+import app.files.FileHelper as BackupFile
 import app.tasks.BillingClient
 import com.rendatra.authenticator.activities.BillingActivity
 import com.rendatra.authenticator.databases.DatabaseHelper
@@ -14,6 +15,7 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -100,5 +102,37 @@ class BackupTest {
         host.tap(backup, "Back up now")
         assertEquals(BillingActivity::class.java.name, shadowOf(backup).nextStartedActivity.component!!.className)
         assertFalse(File(System.getProperty("drive.local")).walk().any { it.isFile })
+    }
+
+    @Test
+    fun newCodeKeptInStep() {
+        host.firstRunDone()
+        BillingClient.recordPurchase("pro", "inapp")
+        runBlocking { db().totpDao().insert(Totp(0, "alice", "JBSWY3DPEHPK3PXP", 0, "Example")) }
+        val main = host.start()
+        host.tap(main, "Settings")
+        val settings = host.next(main)
+        host.tap(settings, "Backup")
+        val backup = host.next(settings)
+        host.tap(backup, "Sign in")
+        signIn(backup)
+        until { status(backup) != "Not backed up yet" }
+
+        // A code added by hand afterwards reaches the local backup file and Drive's copy.
+        main.findViewById<android.view.View>(R.id.fab)!!.performClick()
+        host.idle()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.image_group)!!.performClick()
+        host.idle()
+        val asked = shadowOf(main).nextStartedActivityForResult
+        val add = Robolectric.buildActivity(com.rendatra.authenticator.activities.AddManuallyActivity::class.java, asked.intent).setup().get()
+        add.binding.etUser.setText("carol")
+        add.binding.etTitle.setText("Third")
+        add.binding.etSecret.setText("GEZDGNBVGY3TQOJQ")
+        add.binding.addButton.performClick()
+        shadowOf(main).receiveResult(asked.intent, shadowOf(add).resultCode, shadowOf(add).resultIntent)
+        val drive = File(System.getProperty("drive.local"))
+        until { drive.walk().any { it.isFile && "carol" in it.readText() } }
+        assertEquals(listOf("alice", "carol"), BackupFile(app).getBackupTotps().map { it.accountName }.sorted())
+        assertTrue(drive.walk().any { it.isFile && "carol" in it.readText() })
     }
 }
