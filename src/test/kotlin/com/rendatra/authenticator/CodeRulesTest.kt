@@ -93,12 +93,7 @@ class CodeRulesTest {
     @Test
     fun addingACodeAlreadyListedAsksAndReplaceSwapsInTheNewKey() {
         val main = Codes.start(host, "ACME")
-        val form = Codes.addBy(host, main, "Enter a setup key")
-        Codes.type(form, R.id.etTitle, "ACME")
-        Codes.type(form, R.id.etUser, "ann")
-        Codes.type(form, R.id.etSecret, "JBSWY3DPEHPK3PXP")
-        host.tap(form, "Add")
-        Codes.back(host, form, main)
+        Codes.addByHand(host, main, "JBSWY3DPEHPK3PXP")
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         assertTrue(Launch.find(dialog, "Code already added") != null)
         Codes.inDialog(host, "Replace")
@@ -109,12 +104,7 @@ class CodeRulesTest {
     @Test
     fun aCodeJustAddedCanBeEditedStraightAway() {
         val main = Codes.start(host)
-        val form = Codes.addBy(host, main, "Enter a setup key")
-        Codes.type(form, R.id.etTitle, "ACME")
-        Codes.type(form, R.id.etUser, "ann")
-        Codes.type(form, R.id.etSecret, SECRET)
-        host.tap(form, "Add")
-        Codes.back(host, form, main)
+        Codes.addByHand(host, main, SECRET)
         Codes.waitFor(host) { Codes.rows(main).isNotEmpty() }
 
         Codes.action(host, main, 0, "Edit")

@@ -92,6 +92,16 @@ object Codes {
 
     fun type(screen: Activity, id: Int, text: String) = screen.findViewById<EditText>(id)!!.setText(text)
 
+    /** Types a code into the manual form (issuer ACME, account ann), taps Add and goes back to [main]. */
+    fun addByHand(host: AppHost, main: Activity, secret: String) {
+        val form = addBy(host, main, "Enter a setup key")
+        type(form, R.id.etTitle, "ACME")
+        type(form, R.id.etUser, "ann")
+        type(form, R.id.etSecret, secret)
+        host.tap(form, "Add")
+        back(host, form, main)
+    }
+
     /** [screen] has finished: its result goes back to [to], which started it. */
     fun back(host: AppHost, screen: Activity, to: Activity) {
         check(screen.isFinishing) { "${screen.javaClass.simpleName} is still open" }

@@ -103,12 +103,7 @@ class CodesTest {
     @Test
     fun aCodeTypedByHandIsAddedAndShown() {
         val main = Codes.start(host)
-        val form = Codes.addBy(host, main, "Enter a setup key")
-        Codes.type(form, R.id.etTitle, "ACME")
-        Codes.type(form, R.id.etUser, "ann")
-        Codes.type(form, R.id.etSecret, SECRET.lowercase())
-        host.tap(form, "Add")
-        Codes.back(host, form, main)
+        Codes.addByHand(host, main, SECRET.lowercase())
         Codes.atStepStart(host, main)
         assertEquals(listOf("ACME", "ann", "279 037"), Codes.rows(main)[0].take(3))
         assertEquals(listOf(listOf("ACME", "ann", SECRET.lowercase())), Codes.stored().map { listOf(it.issuer, it.accountName, it.secret) })
