@@ -53,6 +53,14 @@ class BackupTest {
         host.idle(2000)
     }
 
+    /** Settings -> Backup -> Sign in, from the main screen. */
+    private fun openBackupSignedIn(main: Activity): Activity {
+        host.tap(main, "Settings")
+        val settings = host.next(main)
+        host.tap(settings, "Backup")
+        return host.next(settings).also { host.tap(it, "Sign in"); signIn(it) }
+    }
+
     /** Runs the app (main looper and its background work) until [done] holds, for at most 20 s. */
     private fun until(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
@@ -70,12 +78,7 @@ class BackupTest {
         runBlocking { db().totpDao().insert(Totp(0, "alice", "JBSWY3DPEHPK3PXP", 0, "Example")) }
         val main = host.start()
         runBlocking { GlobalContext.get().get<AccountRepository>().addWebAccount(WebAccount(0, "Site", "bob", "pw1", "site.com", null, 1L, 0)) }
-        host.tap(main, "Settings")
-        val settings = host.next(main)
-        host.tap(settings, "Backup")
-        val backup = host.next(settings)
-        host.tap(backup, "Sign in")
-        signIn(backup)
+        val backup = openBackupSignedIn(main)
         until { status(backup) != "Not backed up yet" }
         assertEquals("Your data is backed up", status(backup))
 
@@ -93,12 +96,7 @@ class BackupTest {
     fun backupNeedsPro() {
         host.firstRunDone()
         val main = host.start()
-        host.tap(main, "Settings")
-        val settings = host.next(main)
-        host.tap(settings, "Backup")
-        val backup = host.next(settings)
-        host.tap(backup, "Sign in")
-        signIn(backup)
+        val backup = openBackupSignedIn(main)
         host.tap(backup, "Back up now")
         assertEquals(BillingActivity::class.java.name, shadowOf(backup).nextStartedActivity.component!!.className)
         assertFalse(File(System.getProperty("drive.local")).walk().any { it.isFile })
@@ -110,12 +108,7 @@ class BackupTest {
         BillingClient.recordPurchase("pro", "inapp")
         runBlocking { db().totpDao().insert(Totp(0, "alice", "JBSWY3DPEHPK3PXP", 0, "Example")) }
         val main = host.start()
-        host.tap(main, "Settings")
-        val settings = host.next(main)
-        host.tap(settings, "Backup")
-        val backup = host.next(settings)
-        host.tap(backup, "Sign in")
-        signIn(backup)
+        val backup = openBackupSignedIn(main)
         until { status(backup) != "Not backed up yet" }
 
         // A code added by hand afterwards reaches the local backup file and Drive's copy.
