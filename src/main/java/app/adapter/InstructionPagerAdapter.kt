@@ -9,13 +9,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.rendatra.authenticator.R
 
 /** The three pages of "how to add a code" (index 2 is the last). */
-class InstructionPagerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val pages = intArrayOf(
+class InstructionPagerAdapter : TextPagesAdapter(
+    intArrayOf(
         R.string.ui_howto_title_1, R.string.ui_howto_text_1,
         R.string.ui_howto_title_2, R.string.ui_howto_text_2,
         R.string.ui_howto_title_3, R.string.ui_howto_text_3
     )
+)
 
+/** Pages of a title and a text each; [pages] holds their string ids in pairs. */
+open class TextPagesAdapter(private val pages: IntArray) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount() = pages.size / 2
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
@@ -26,7 +29,7 @@ class InstructionPagerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
 }
 
 /** A pager page: a title over a text, centred. */
-fun pageView(parent: ViewGroup): LinearLayout {
+private fun pageView(parent: ViewGroup): LinearLayout {
     val context = parent.context
     val padding = (32 * context.resources.displayMetrics.density).toInt()
     return LinearLayout(context).apply {
@@ -47,7 +50,7 @@ fun pageView(parent: ViewGroup): LinearLayout {
     }
 }
 
-fun bindPage(holder: RecyclerView.ViewHolder, title: Int, text: Int) {
+private fun bindPage(holder: RecyclerView.ViewHolder, title: Int, text: Int) {
     val page = holder.itemView as LinearLayout
     (page.getChildAt(0) as TextView).setText(title)
     (page.getChildAt(1) as TextView).setText(text)
