@@ -195,8 +195,7 @@ class BackupActivity : LockCheckActivity(1), BackupListener, ProgressCallbacks {
             if (photoUri != null) {
                 com.bumptech.glide.Glide.with(this).load(photoUri).into(binding.i as ImageView)
 
-                // The large photo view gets its own request for the same URI, with the same scheme
-                // check.
+                // The large photo view gets its own request for the same URI.
                 com.bumptech.glide.Glide.with(this).load(photoUri).into(binding.k as ImageView)
             } else {
                 com.bumptech.glide.Glide.with(this).asDrawable().load(null as Any?)
