@@ -43,14 +43,29 @@ class AppHost : ExternalResource() {
         return Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
     }
 
-    /** Runs the main looper for [millis] of app time, letting background work finish. */
+    /**
+     * Runs the main looper for [millis] of app time, then until the app's worker threads (coroutines,
+     * Room, executors) have been still twice in a row, at most 5 s, so that a slow machine gives the same result.
+     */
     fun idle(millis: Long = 500) {
         val looper = shadowOf(Looper.getMainLooper())
         repeat((millis / 50).toInt().coerceAtLeast(1)) {
             looper.idleFor(Duration.ofMillis(50))
             Thread.sleep(5)
         }
+        var still = 0
+        val end = System.currentTimeMillis() + 5000
+        while (still < 2 && System.currentTimeMillis() < end) {
+            looper.idle()
+            still = if (workersBusy()) 0 else still + 1
+            Thread.sleep(10)
+        }
         looper.idle()
+    }
+
+    private fun workersBusy() = Thread.getAllStackTraces().keys.any { thread ->
+        thread.state == Thread.State.RUNNABLE &&
+            listOf("DefaultDispatcher-worker", "arch_disk_io", "AsyncTask", "pool-").any { thread.name.startsWith(it) }
     }
 
     /** Taps the view that shows [label] (or is described by it). */
