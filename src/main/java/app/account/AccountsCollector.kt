@@ -25,11 +25,13 @@ class AccountsCollector(
 ) : (Any?) -> Unit {
     override fun invoke(rows: Any?) {
         scope.launch(Dispatchers.IO, CoroutineStart.UNDISPATCHED) {
-            rebuilding.withLock { when (kind) {
-                0 -> refreshWebItems(own.cast(), rows.cast(), repository, other1.cast(), other2.cast(), merged.cast())
-                1 -> refreshAccountItems(own.cast(), rows.cast(), repository, other1.cast(), other2.cast(), merged.cast())
-                else -> refreshCardItems(own.cast(), rows.cast(), repository, other1.cast(), other2.cast(), merged.cast())
-            } }
+            rebuilding.withLock {
+                when (kind) {
+                    0 -> refreshWebItems(own.cast(), rows.cast(), repository, other1.cast(), other2.cast(), merged.cast())
+                    1 -> refreshAccountItems(own.cast(), rows.cast(), repository, other1.cast(), other2.cast(), merged.cast())
+                    else -> refreshCardItems(own.cast(), rows.cast(), repository, other1.cast(), other2.cast(), merged.cast())
+                }
+            }
         }
     }
 }
