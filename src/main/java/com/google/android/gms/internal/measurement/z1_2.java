@@ -1,6 +1,9 @@
-// Stand-in for the app's UMP consent-gathering listener that SplashNavigator reads: b = enable app-open ads, c = SplashActivity, d = consent manager (CallbackAdapter).
 package com.google.android.gms.internal.measurement;
 
+/**
+ * The splash's consent-gathering listener, which SplashNavigator reads: b = enable app-open ads,
+ * c = SplashActivity, d = consent manager (CallbackAdapter).
+ */
 public final class z1_2 {
     public final boolean b;
     public final Object c;
