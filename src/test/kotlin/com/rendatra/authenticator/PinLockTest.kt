@@ -6,6 +6,7 @@ import android.view.View
 import biometric.FingerprintScanner
 import com.rendatra.authenticator.activities.MainActivity
 import com.rendatra.authenticator.activities.SetMasterPasswordActivity
+import com.rendatra.authenticator.activities.SettingsActivity
 import com.rendatra.authenticator.activities.UnlockActivity
 import com.rendatra.authenticator.pinlockview.PinLockView
 import org.junit.Assert.assertEquals
@@ -123,6 +124,37 @@ class PinLockTest {
         assertTrue(comeBack(fromBackground = true))
         prefs.edit().putBoolean("app_lock", false).commit()
         assertFalse(comeBack(fromBackground = true))
+    }
+
+    @Test
+    fun settingsAsksForThePinAgainAfterTheBackgroundOnlyWhileTheLockIsOn() {
+        lockedApp("app_lock" to true)
+        Launch.installProviders(RuntimeEnvironment.getApplication())
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup()
+        host.idle()
+        // Answers the unlock screen that Settings asked for, if it asked, with the PINs; tells whether it asked.
+        fun unlockWith(vararg pins: String): Boolean {
+            val ask = shadowOf(settings.get()).nextStartedActivityForResult?.intent ?: return false
+            val unlock = Robolectric.buildActivity(UnlockActivity::class.java, ask).setup()
+            pins.forEach { type(unlock.get(), it); assertEquals(it == "1234", unlock.get().isFinishing) }  // a wrong PIN is refused
+            unlock.pause().stop().destroy()
+            shadowOf(settings.get()).receiveResult(ask, shadowOf(unlock.get()).resultCode, null)
+            host.idle()
+            return true
+        }
+        fun background() {
+            settings.pause().stop()
+            host.idle(1500)
+            settings.restart().resume()
+            host.idle()
+        }
+        assertTrue(unlockWith("1234"))
+        background()
+        assertTrue(unlockWith("1111", "1234"))
+        assertFalse(settings.get().isFinishing)
+        prefs.edit().putBoolean("app_lock", false).commit()
+        background()
+        assertFalse(unlockWith())
     }
 
     @Test

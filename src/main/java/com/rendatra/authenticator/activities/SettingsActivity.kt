@@ -8,6 +8,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.contract.ActivityResultContracts
 import app.databinding.ActivitySettingsBinding
 import app.helpers.LifecycleCallback
+import app.listeners.LockCheckActivity
 import app.listeners.SettingsClickListener
 import app.listeners.SettingsResultListener
 import app.listeners.SettingsToggleListener
@@ -19,7 +20,7 @@ import com.rendatra.authenticator.base.SharedPref
  * switches, and the rate, share, feedback, contact and policy rows. The screens it opens report
  * back through SettingsResultListener, by launcher.
  */
-class SettingsActivity : BaseActivity() {
+class SettingsActivity : LockCheckActivity(1) {
     lateinit var binding: ActivitySettingsBinding
     lateinit var billingManager: AutofillHandler
 
