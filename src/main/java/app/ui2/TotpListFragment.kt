@@ -64,14 +64,15 @@ class TotpListFragment : BaseNavFragment() {
 
     /**
      * Launchers are registered as properties because registration must happen before the fragment
-     * is created. Their results are ignored.
+     * is created. An add screen's result and the autofill request's result go to AutofillResultCallback;
+     * the others' results are ignored.
      */
     @JvmField val scanLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
-    val addLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+    val addLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), AutofillResultCallback(this, 0)::onActivityResult)
     val editLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
     val deleteLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
     val importLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
-    @JvmField val exportLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+    @JvmField val exportLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), AutofillResultCallback(this, 1)::onActivityResult)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view: View = inflater.inflate(R.layout.lws_ui2fragment_list, container, false)

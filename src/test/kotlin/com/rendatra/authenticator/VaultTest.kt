@@ -5,11 +5,13 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
+import android.view.autofill.AutofillManager
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import java.lang.reflect.Proxy
 import com.rendatra.authenticator.activities.AddAppActivity
 import com.rendatra.authenticator.activities.AddCardActivity
 import com.rendatra.authenticator.activities.AddWebsiteActivity
@@ -137,6 +139,50 @@ class VaultTest {
         assertFalse(again.isFinishing)
         assertEquals(again.getString(R.string.account_already_exists), ShadowToast.getTextOfLatestToast())
         assertEquals(1, rows(main).size)
+    }
+
+    @Test
+    fun anEntryAddedWhileAutofillIsOffOffersToTurnItOn() {
+        val main = passwords()
+        fun offers() = ShadowDialog.getShownDialogs().filter { it.isShowing && it.findViewById<View>(R.id.autofillImage) != null }
+        fun back(form: Activity) {
+            shadowOf(main).receiveResult(form.intent, Activity.RESULT_OK, null)
+            host.idle()
+        }
+        back(saveWebsite(main, "one.example", "ann", "p1"))
+        offers().single().findViewById<View>(R.id.positiveButton)!!.performClick()
+        assertEquals(listOf<Any>(), offers())
+        val ask = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals("android.settings.REQUEST_SET_AUTOFILL_SERVICE", ask.action)
+        assertEquals("package:com.rendatra.authenticator", ask.dataString)
+
+        val app = add(main, "App login") as AddAppActivity
+        (app.binding.k as EditText).setText("Shop")
+        (app.binding.n as EditText).setText("bob")
+        (app.binding.m as EditText).setText("pw2")
+        save(app)
+        back(app)
+        assertEquals(2, rows(main).size)
+        while (shadowOf(main).nextStartedActivityForResult != null) { }
+        offers().single().findViewById<View>(R.id.dismissButton)!!.performClick()
+        assertEquals(listOf<Any>(), offers())
+        assertNull(shadowOf(main).nextStartedActivityForResult)
+
+        // The system answers with this app's service on: the list says so when it shows again, and offers no more.
+        val service = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Class.forName("android.view.autofill.IAutoFillManager"))) { _, m, args ->
+            if (m.name == "isServiceEnabled") (args[2] as com.android.internal.os.IResultReceiver).send(1, null)
+            null
+        }
+        AutofillManager::class.java.getDeclaredField("mService").apply { isAccessible = true }
+            .set(main.getSystemService(AutofillManager::class.java), service)
+        shadowOf(main).receiveResult(ask, Activity.RESULT_OK, null)
+        Activity::class.java.getDeclaredMethod("performPause").apply { isAccessible = true }.invoke(main)
+        Activity::class.java.getDeclaredMethod("performResume", Boolean::class.java, String::class.java)
+            .apply { isAccessible = true }.invoke(main, false, "back from the system's screen")
+        host.idle()
+        assertEquals(main.getString(R.string.autofill_service_enabled), ShadowToast.getTextOfLatestToast())
+        back(saveWebsite(main, "two.example", "cat", "p3"))
+        assertEquals(listOf<Any>(), offers())
     }
 
     @Test
