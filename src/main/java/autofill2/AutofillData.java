@@ -30,11 +30,10 @@ public final class AutofillData implements Serializable {
 
     @Override
     public final int hashCode() {
-        // Unlike equals, this dereferences title, username and password, so they must be non-null.
-        // Only drawableId may be null.
-        int result = this.title.hashCode();
-        result = result * 31 + this.username.hashCode();
-        result = result * 31 + this.password.hashCode();
+        // Like equals, this takes null fields, which add 0.
+        int result = java.util.Objects.hashCode(this.title);
+        result = result * 31 + java.util.Objects.hashCode(this.username);
+        result = result * 31 + java.util.Objects.hashCode(this.password);
         Integer integer = this.drawableId;
         result = result * 31 + (integer == null ? 0 : integer.hashCode());
         return result;

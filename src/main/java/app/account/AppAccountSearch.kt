@@ -9,14 +9,8 @@ import app.vault.AccountEntry
 class AppAccountSearch(private val AccountRepository: AccountRepository, private val query: String) {
     suspend fun search(emitter: LiveDataScope<List<AccountEntry>>) {
 
-        // Titles are compared against the encrypted query, so a match depends on encryptText
-        // giving the same output for the same input.
-        val searchQuery = AccountRepository.cacheStore.encryptText(query)!!
-        // The 2 must equal the number of ? placeholders in SEARCH_QUERY; both are bound to the
-        // same value.
-        val statement = RoomSQLiteQuery.acquire(SEARCH_QUERY, 2)
-        statement.bindString(1, searchQuery)
-        statement.bindString(2, searchQuery)
+        // Titles are stored encrypted, so the rows are matched with the query once decrypted.
+        val statement = RoomSQLiteQuery.acquire(SEARCH_QUERY, 0)
         val database = AccountRepository.appAccountDao.database
         // Throws if called inside a suspending transaction, because the cursor is read directly on
         // this thread.
@@ -58,16 +52,15 @@ class AppAccountSearch(private val AccountRepository: AccountRepository, private
             .map {
                 AccountRepository.cacheStore.decryptCredentials(it)
             }
+            // Matches when the query contains the title or the title contains the query
+            .filter { it.title.contains(query, true) || query.contains(it.title, true) }
         emitter.emit(entries)
     }
 
     companion object {
 
-        // Matches when the query contains the title or the title contains the query
         private const val SEARCH_QUERY =
             "select * from AppAccount " +
-                    "where title like '%' || ? || '%' collate nocase " +
-                    "or ? like '%' || title || '%' collate nocase " +
                     "order by createdTimeMillis asc"
     }
 }

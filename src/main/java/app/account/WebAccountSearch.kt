@@ -10,12 +10,9 @@ import app.vault.WebAccountQuery
 class WebAccountSearch(private val AccountRepository: AccountRepository, private val query: String) {
     suspend fun search(emitter: LiveDataScope<List<AccountDetails>>) {
 
-        // Matching is done on encrypted titles, so the query is encrypted first.
-        val searchQuery = AccountRepository.cacheStore.encryptText(query)!!
+        // Titles are stored encrypted, so the rows are matched with the query once decrypted.
         val dao = AccountRepository.webAccountDao
-        val statement = RoomSQLiteQuery.acquire(SEARCH_QUERY, 2)
-        statement.bindString(1, searchQuery)
-        statement.bindString(2, searchQuery)
+        val statement = RoomSQLiteQuery.acquire(SEARCH_QUERY, 0)
         // Lets Room cancel the running query when the calling coroutine is cancelled.
         val cancellationSignal = CancellationSignal()
         val found: List<AccountDetails> = CoroutinesRoom.execute(
@@ -29,16 +26,15 @@ class WebAccountSearch(private val AccountRepository: AccountRepository, private
             .map {
                 AccountRepository.cacheStore.decryptSettings(it)
             }
+            // Matches when the query contains the title or the title contains the query
+            .filter { it.title.contains(query, true) || query.contains(it.title, true) }
         emitter.emit(entries)
     }
 
     companion object {
 
-        // Matches when the query contains the title or the title contains the query
         private const val SEARCH_QUERY =
             "select * from WebAccount " +
-                    "where title like '%' || ? || '%' collate nocase " +
-                    "or ? LIKE '%' || title || '%' collate nocase " +
                     "order by createdTimeMillis asc"
     }
 }

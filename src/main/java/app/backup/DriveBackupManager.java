@@ -30,7 +30,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Holds the Drive client for the app data folder. Drive work runs on one background thread, so
@@ -50,7 +52,9 @@ public final class DriveBackupManager {
  public DriveBackupManager(Context context, BackupActivity backupActivity) {
   this.context = context;
   this.activity = backupActivity;
-  ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
+  // One thread, which ends after a minute without work, so a dropped manager leaves none behind.
+  ThreadPoolExecutor newSingleThreadExecutor = new ThreadPoolExecutor(1, 1, 60, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+  newSingleThreadExecutor.allowCoreThreadTimeOut(true);
   NullChecks.checkNotNullExpressionValue(newSingleThreadExecutor, "newSingleThreadExecutor(...)");
   this.executor = newSingleThreadExecutor;
   // drive stays null when no account has signed in, until initDrive sets it. Until then listFiles

@@ -28,11 +28,13 @@ class DriveBackupTask(val owner: DriveBackupManager,val mode:Int):Callable<Strin
                     try {
                         val fileName = "backup.txt"
                         val filePath = File(appCtx.filesDir, fileName)
-                        if(filePath.exists()) filePath.delete()
-                        // Opening the stream empties the local copy before the remote list is
-                        // read, so if no remote file matches, it stays empty.
-                        val outputStream = FileOutputStream(filePath)
                         val files = owner.listFiles() as ArrayList<com.google.api.services.drive.model.File>?
+                        // A failed listing ("fails") leaves the local copy as it was.
+                        if(files == null) return result
+                        if(filePath.exists()) filePath.delete()
+                        // Opening the stream empties the local copy once the remote list is read,
+                        // so if no remote file matches, it stays empty, as Drive's copy is.
+                        val outputStream = FileOutputStream(filePath)
                         if(!files.isNullOrEmpty()){
                             val appDataApp = owner.drive
                             for(item in files){
@@ -45,7 +47,7 @@ class DriveBackupTask(val owner: DriveBackupManager,val mode:Int):Callable<Strin
                                         val fileId = item.id
                                         val request: Drive.Files.Get =
                                             appDataApp!!.files().get(fileId)
-                                        request.executeMediaAndDownloadTo(outputStream)
+                                        outputStream.use { request.executeMediaAndDownloadTo(it) }
                                     } catch (e: Exception) {
                                         ctxWrite("error " + name + " size " + item.size + e.message)
                                         // A failed download returns "fails" at once, skipping the
@@ -56,6 +58,7 @@ class DriveBackupTask(val owner: DriveBackupManager,val mode:Int):Callable<Strin
                                 }
                             }
                         }
+                        outputStream.close()
                         // Also reported when no remote backup exists
                         result = "successful"
                     } catch (e: Exception) {

@@ -30,7 +30,8 @@ class CryptoHelper(private val context: Context) {
 
             Base64.encodeToString(encrypted, Base64.NO_WRAP)
         } catch (e: Exception) {
-            ""
+            // No ciphertext: callers' !! fails the save instead of storing an empty field.
+            null
         }
     }
 

@@ -57,11 +57,12 @@ public final class AccountEntry implements Serializable {
 
     @Override
     public final int hashCode() {
-        int combine = HashCodes.combine(HashCodes.combine(HashCodes.combine(Integer.hashCode(this.accountId) * 31, 31, this.title), 31, this.username), 31, this.password);
+        // Only the four fields that equals compares take part, so equal entries hash alike.
+        int combine = HashCodes.combine(HashCodes.combine(this.title.hashCode() * 31, 31, this.username), 31, this.password);
         String str = this.note;
         // A null note contributes 0 to the hash.
         int iHashCode = str == null ? 0 : str.hashCode();
-        return Integer.hashCode(this.position) + ((Long.hashCode(this.createdTimeMillis) + ((combine + iHashCode) * 31)) * 31);
+        return combine + iHashCode;
     }
 
     @Override

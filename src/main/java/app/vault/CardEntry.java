@@ -71,18 +71,16 @@ public final class CardEntry implements Serializable {
 
     @Override
     public final int hashCode() {
+        // Only the seven text fields that equals compares take part, so equal cards hash alike.
         // Each nullable text field below adds 0 when null, before the running sum is multiplied by
         // 31.
-        int result = HashCodes.combine(HashCodes.combine(Integer.hashCode(this.id) * 31, 31, this.title), 31, this.cardNumber);
+        int result = HashCodes.combine(this.title.hashCode() * 31, 31, this.cardNumber);
         result = (result + (this.cardHolderName == null ? 0 : this.cardHolderName.hashCode())) * 31;
         result = (result + (this.expiryDate == null ? 0 : this.expiryDate.hashCode())) * 31;
         result = (result + (this.cvv == null ? 0 : this.cvv.hashCode())) * 31;
         result = (result + (this.pin == null ? 0 : this.pin.hashCode())) * 31;
         result = (result + (this.note == null ? 0 : this.note.hashCode())) * 31;
-        // With running result r this gives (Long.hashCode(t) + r) * 31, and position is then added
-        // unmultiplied; e.g. r 1, t 2, position 3 gives 96.
-        result = (Long.hashCode(this.createdTimeMillis) + result) * 31;
-        return Integer.hashCode(this.position) + result;
+        return result;
     }
 
     @Override

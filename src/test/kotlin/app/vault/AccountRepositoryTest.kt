@@ -58,6 +58,7 @@ class AccountRepositoryTest {
         assertNotEquals("Chat", stored.title)
         val read = repository.getAppAccounts().single()
         assertEquals(login, read)
+        assertEquals(login.hashCode(), read.hashCode())
 
         assertTrue(repository.updateAppAccount(read, read.copy(username = "bobby")).isSuccess)
         CoroutinesRoom.execute(db, true, AccountPositionUpdate(db.appAccountDao(), 3, read.accountId, 0))
@@ -81,6 +82,7 @@ class AccountRepositoryTest {
         assertNotEquals("123", stored.cvv)
         val read = repository.getBankCards().single()
         assertEquals(card, read)
+        assertEquals(card.hashCode(), read.hashCode())
         assertEquals(1, read.position)
 
         assertTrue(repository.updateBankCard(read, read.copy(cvv = "456")).isSuccess)

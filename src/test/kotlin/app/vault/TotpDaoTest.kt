@@ -31,6 +31,8 @@ class TotpDaoTest {
         }
         assertEquals(listOf("ann", "bob", "cy"), dao.getAll().map { it.accountName })
         assertTrue(dao.exists("MAIL", "Bob"))
+        // A stored code (its id and position set) equals and hashes as the one that was added.
+        assertEquals(Totp(0, "ann", "JBSWY3DPEHPK3PXP", 0, "Mail").hashCode(), dao.getTotp("Mail", "ann")!!.hashCode())
 
         val bob = dao.getTotp("Mail", "bob")!!
         dao.update("Chat", "bobby", bob.databaseId)

@@ -2,6 +2,8 @@ package com.rendatra.authenticator
 
 import android.app.assist.AssistStructure
 import android.content.ComponentName
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.os.CancellationSignal
 import android.service.autofill.FillCallback
 import android.service.autofill.FillContext
@@ -10,6 +12,8 @@ import android.service.autofill.FillResponse
 import android.service.autofill.IFillCallback
 import android.view.autofill.AutofillId
 import app.account.AccountRepository
+import app.vault.AccountEntry
+import autofill2.AutofillData
 import com.rendatra.authenticator.autofill.MyAutofillService
 import com.rendatra.authenticator.databases.WebAccount
 import java.lang.reflect.Proxy
@@ -38,13 +42,13 @@ class AutofillTest {
         AssistStructure.ViewNode().put("mAutofillId", id).put("mAutofillHints", hint?.let { arrayOf(it) })
             .put("mChildren", arrayOf(*children)) as AssistStructure.ViewNode
 
-    /** Another app's login screen (a page of site.com) as the system hands it to the service. */
-    private fun loginForm(vararg fields: AssistStructure.ViewNode): AssistStructure {
+    /** Another app's login screen (a page of [domain], or the app's own form) as the system hands it to the service. */
+    private fun loginForm(vararg fields: AssistStructure.ViewNode, domain: String? = "site.com"): AssistStructure {
         val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
         val window = unsafe.javaClass.getMethod("allocateInstance", Class::class.java)
             .invoke(unsafe, AssistStructure.WindowNode::class.java) as AssistStructure.WindowNode
         window.put("mTitle", "com.example.shop/com.example.shop.LoginActivity")
-            .put("mRoot", node(null, null, *fields).put("mWebDomain", "site.com"))
+            .put("mRoot", node(null, null, *fields).put("mWebDomain", domain))
         return AssistStructure().put("mHaveData", true).put("mActivityComponent", ComponentName("com.example.shop", "LoginActivity"))
             .put("mWindowNodes", arrayListOf(window)) as AssistStructure
     }
@@ -68,15 +72,32 @@ class AutofillTest {
     fun loginFormGetsStoredLogins() {
         host.firstRunDone()
         val main = host.start()
-        runBlocking { GlobalContext.get().get<AccountRepository>().addWebAccount(WebAccount(0, "site.com", "bob", "pw1", "site.com", null, 1L, 0)) }
+        val repository = GlobalContext.get().get<AccountRepository>()
+        runBlocking {
+            repository.addWebAccount(WebAccount(0, "site.com", "bob", "pw1", "site.com", null, 1L, 0))
+            repository.addWebAccount(WebAccount(0, "Site", "cy", "pw2", null, null, 2L, 0))
+            repository.addAppAccount(AccountEntry(0, "shop", "dan", "pw3", null, 3L, 0))
+        }
         val user = AutofillId(1001)
         val pass = AutofillId(1002)
         val response = fill(loginForm(node(user, "username"), node(pass, "password"))).single()
 
-        // The stored login fills both fields; the app's own entries (more accounts, a new password) follow.
+        // The stored logins whose title is the site or part of it fill both fields; the app's own
+        // entries (more accounts, a new password) follow.
         val login = response!!.datasets!![0]
         assertEquals(listOf(user, pass), login.fieldIds)
         assertEquals(listOf("bob", "pw1"), login.fieldValues!!.map { it.textValue.toString() })
+        assertEquals(listOf("cy", "pw2"), response.datasets!![1].fieldValues!!.map { it.textValue.toString() })
+
+        // An app's form (no web page) gets the app logins whose title is part of the app's name.
+        shadowOf(main.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.example.shop"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.example.shop"; nonLocalizedLabel = "Example Shop" }
+        })
+        val appLogin = fill(loginForm(node(user, "username"), node(pass, "password"), domain = null)).single()!!.datasets!![0]
+        assertEquals(listOf("dan", "pw3"), appLogin.fieldValues!!.map { it.textValue.toString() })
+        // A fresh answer, its fields still unset, hashes as it compares.
+        assertEquals(AutofillData().hashCode(), AutofillData().hashCode())
 
         // A form without a username field gets one empty answer.
         assertEquals(listOf(null), fill(loginForm(node(pass, "password"))))

@@ -90,6 +90,15 @@ class BackupTest {
         assertEquals("Your data was restored.", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("alice"), runBlocking { db().totpDao().getAll() }.map { it.accountName })
         assertEquals(listOf("Site/bob"), runBlocking { GlobalContext.get().get<AccountRepository>().getWebAccounts() }.map { it.title + "/" + it.username })
+
+        // The login is renamed here: the backed-up one, which the data now lacks, comes back beside it.
+        val repository = GlobalContext.get().get<AccountRepository>()
+        runBlocking { repository.getWebAccounts().single().let { repository.updateWebAccount(it, it.copy(username = "carl")) } }
+        ShadowToast.reset()
+        host.tap(backup, "Back up now")
+        until { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Your data was restored.", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("Site/bob", "Site/carl"), runBlocking { repository.getWebAccounts() }.map { it.title + "/" + it.username }.sorted())
     }
 
     @Test
@@ -127,5 +136,11 @@ class BackupTest {
         until { drive.walk().any { it.isFile && "carol" in it.readText() } }
         assertEquals(listOf("alice", "carol"), BackupFile(app).getBackupTotps().map { it.accountName }.sorted())
         assertTrue(drive.walk().any { it.isFile && "carol" in it.readText() })
+
+        // While Drive can't list its files, a new code leaves the local backup file as it was.
+        drive.resolve("user%40example.com").run { deleteRecursively(); writeText("") }
+        Codes.addByHand(host, main, "JBSWY3DPEHPK3PXQ")
+        host.idle(2000)
+        assertEquals(listOf("alice", "carol"), BackupFile(app).getBackupTotps().map { it.accountName }.sorted())
     }
 }

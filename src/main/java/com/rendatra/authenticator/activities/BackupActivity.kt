@@ -442,6 +442,7 @@ class BackupActivity : LockCheckActivity(1), BackupListener, ProgressCallbacks {
         val dbItem = findItemInDatabase(item)
         if (dbItem == null) {
             callback(false, null)
+            return
         }
         var equal: Boolean
         when (item) {

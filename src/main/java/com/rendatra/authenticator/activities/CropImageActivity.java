@@ -110,7 +110,7 @@ public final class CropImageActivity extends BaseActivity implements CropImageVi
 
     @Override
     public final void onCropImageComplete(CropImageView view, CropImageView.CropResult result) {
-        // A non-null f takes the toast branch below instead of loading a bitmap.
+        // An error, or a saved image that can't be decoded, takes the toast branch below.
         if (result.getError() == null) {
             Bitmap bitmap = (Bitmap) result.getBitmap();
             // Without a cropped bitmap, decode the image saved at the result's uri
@@ -143,7 +143,6 @@ public final class CropImageActivity extends BaseActivity implements CropImageVi
                         2);
                 return;
             }
-            return;
         }
         // 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this, 2131951759, 0).show();

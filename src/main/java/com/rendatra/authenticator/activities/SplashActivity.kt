@@ -203,7 +203,7 @@ class SplashActivity : BaseActivity(), AdsCallback, OnDoneListener {
 				try {
 					if (lowerPolicyText.contains(linkText)) {
 						val startIndex = lowerPolicyText.indexOf(linkText)
-						val endIndex = lowerPolicyText.lastIndexOf(linkText) + linkText.length
+						val endIndex = startIndex + linkText.length
 						spannableString.setSpan(clickGoAction, startIndex, endIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 					}
 				} catch (_: Exception) {}

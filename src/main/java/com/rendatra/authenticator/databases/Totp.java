@@ -2,8 +2,6 @@ package com.rendatra.authenticator.databases;
 
 import checks.NullChecks;
 
-import hashing.HashCodes;
-
 import java.io.Serializable;
 import java.util.Arrays;
 
@@ -70,10 +68,8 @@ public final class Totp implements Serializable {
     }
     @Override
     public final int hashCode() {
-        // Folds every field, databaseId first and counter last, with multiplier 31.
-        int _hash2 = HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(Integer.hashCode(this.databaseId) * 31, 31, this.accountName), 31, this.secret), 31, this.issuer), 31, this.algorithm);
-        int _hash = HashCodes.addInt(this.digits, _hash2, 31);
-        return (Long.hashCode(this.period)+_hash) * 31 + Integer.hashCode(this.counter);
+        // Folds the three fields that equals compares, so equal entries hash alike.
+        return Arrays.hashCode(new String[]{this.accountName, this.secret, this.issuer});
     }
 
     @Override
