@@ -1,12 +1,11 @@
 package app.accounts;
 
-import L6.D_2;
-
 import android.content.pm.PackageManager;
 
+import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
 import app.account.AppAccountSearch;
@@ -26,6 +25,7 @@ import autofill2.AutofillRequestData;
 import cards.CardNumbers;
 
 import com.google.android.gms.internal.measurement.t1_2;
+import kotlinx.coroutines.Dispatchers;
 
 public final class AccountDetailsViewModel extends ViewModel {
 
@@ -98,7 +98,7 @@ public final class AccountDetailsViewModel extends ViewModel {
 			AccountRepository repository = this.webRepository;
 			repository.getClass();
 			// Kind 0 because WebAccountSearch yields AccountDetails.
-			return l0_2.l(l0_2.j(D_2.b, (kotlin.jvm.functions.Function2) (scope, continuation) -> new WebAccountSearch(repository, text).search((androidx.lifecycle.LiveDataScope) scope, (kotlin.coroutines.Continuation) continuation)), new AccountListMapper(this, 0));
+			return Transformations.switchMap(CoroutineLiveDataKt.liveData(Dispatchers.getIO(), CoroutineLiveDataKt.DEFAULT_TIMEOUT, (kotlin.jvm.functions.Function2) (scope, continuation) -> new WebAccountSearch(repository, text).search((androidx.lifecycle.LiveDataScope) scope, (kotlin.coroutines.Continuation) continuation)), new AccountListMapper(this, 0));
 		}
 
 		String packageName = requestData.label;
@@ -113,7 +113,7 @@ public final class AccountDetailsViewModel extends ViewModel {
 			repository3.getClass();
 			A6.i.e(appName, "appName");
 			// Kind 1 because this search yields AccountEntry values.
-			return l0_2.l(l0_2.j(D_2.b, (kotlin.jvm.functions.Function2) (scope, continuation) -> new AppAccountSearch(repository3, appName).search((androidx.lifecycle.LiveDataScope) scope, (kotlin.coroutines.Continuation) continuation)), new AccountListMapper(this, 1));
+			return Transformations.switchMap(CoroutineLiveDataKt.liveData(Dispatchers.getIO(), CoroutineLiveDataKt.DEFAULT_TIMEOUT, (kotlin.jvm.functions.Function2) (scope, continuation) -> new AppAccountSearch(repository3, appName).search((androidx.lifecycle.LiveDataScope) scope, (kotlin.coroutines.Continuation) continuation)), new AccountListMapper(this, 1));
 		}
 
 		return result;

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.room.RoomSQLiteQuery;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -77,7 +77,7 @@ public final class AccountsViewModel extends ViewModel {
 	 * should hold on to the result rather than call this repeatedly.
 	 */
 	public final MediatorLiveData getAccounts() {
-		CoroutineScope scope = l0_2.i(this);
+		CoroutineScope scope = ViewModelKt.getViewModelScope(this);
 		AccountRepository repository = this.accountRepository;
 		repository.getClass();
 		MediatorLiveData merged = new MediatorLiveData();

@@ -1,8 +1,8 @@
 package app.accounts;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.l0_2;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.account.AccountRepository;
 import app.account.AppRepository;
@@ -12,6 +12,9 @@ import app.ui.PasswordUtils;
 import app.ui2.NoOpSupplier;
 
 import java.util.ArrayList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the four character-class counts, the generated password and its strength as O6.i values.
@@ -75,7 +78,7 @@ public final class PasswordGeneratorViewModel extends ViewModel {
 
 		// Launched after the counts are set, so the first password uses the random split rather
 		// than the starting 4s.
-		L6.v_2.m(l0_2.i(this), null, new RefreshJob(this, null), 3);
+		BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshJob(this, null));
 	}
 
 	/**
@@ -109,6 +112,6 @@ public final class PasswordGeneratorViewModel extends ViewModel {
 	 * The progress value is changed only when the counts total less than 8.
 	 */
 	public final void startCountdown(O6.i progress, NoOpSupplier checker) {
-		L6.v_2.m(l0_2.i(this), null, new CountdownJob(this, progress, checker, null), 3);
+		BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountdownJob(this, progress, checker, null));
 	}
 }

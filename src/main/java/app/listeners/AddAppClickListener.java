@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelKt;
 
 import app.accounts.AccountsViewModel;
 import accounts.InsertAccountTask;
@@ -203,7 +204,7 @@ public final class AddAppClickListener implements View.OnClickListener {
                                                 accountEntry.note = note;
                                                 AccountsViewModel viewModel = (AccountsViewModel) ((Lazy) addAppActivity.presenterLazy).getValue();
                                                 ResultCallback callback = new ResultCallback(addAppActivity, accountEntry);
-                                                TaskLauncher.launch(androidx.lifecycle.l0_2.i(viewModel), null, new UpdateAccountTask(viewModel, accountEntry, accountEntry, callback, null), 3);
+                                                TaskLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new UpdateAccountTask(viewModel, accountEntry, accountEntry, callback, null), 3);
                                                 return;
                                             }
                                             // New entry built from the form, with the current time
@@ -215,7 +216,7 @@ public final class AddAppClickListener implements View.OnClickListener {
                                             // title as other and the activity as captured, which
                                             // is what kind 0 of ResultCallback reads.
                                             ResultCallback callback2 = new ResultCallback(0, title, addAppActivity);
-                                            TaskLauncher.launch(androidx.lifecycle.l0_2.i(viewModel2), null, new InsertAccountTask(viewModel2, newEntry, callback2, null), 3);
+                                            TaskLauncher.launch(ViewModelKt.getViewModelScope(viewModel2), null, new InsertAccountTask(viewModel2, newEntry, callback2, null), 3);
                                             return;
                                         }
                                         return;

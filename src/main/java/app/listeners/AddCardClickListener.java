@@ -6,7 +6,6 @@ import android.view.View;
 import app.accounts.AccountsViewModel;
 import accounts.InsertCardTask;
 import accounts.UpdateCardTask;
-import androidx.lifecycle.l0_2;
 import com.rendatra.authenticator.activities.AddCardActivity;
 import com.google.android.gms.internal.measurement.t1_2;
 import coroutines.CoroutineLauncher;
@@ -17,6 +16,7 @@ import kotlin.Lazy;
 import runtime.NullChecks;
 import strings.StringReplacer;
 import app.vault.CardEntry;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Action 0 validates and saves the card. Other actions clear one input, toggle masking of the PIN
@@ -146,7 +146,7 @@ public final class AddCardClickListener implements View.OnClickListener {
                         AccountsViewModel accountsViewModel = (AccountsViewModel) ((Lazy) viewModelLazy).getValue();
                         ResultCallback resultCallback = new ResultCallback(2, addCardActivity, cardEntry);
                         accountsViewModel.getClass();
-                        CoroutineLauncher.launch(l0_2.i(accountsViewModel), null, new UpdateCardTask(accountsViewModel, cardEntry, cardEntry, resultCallback, null), 3);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(accountsViewModel), null, new UpdateCardTask(accountsViewModel, cardEntry, cardEntry, resultCallback, null), 3);
                         return;
                     }
                     // A new entry is stamped with the current wall-clock time in epoch
@@ -155,7 +155,7 @@ public final class AddCardClickListener implements View.OnClickListener {
                     AccountsViewModel accountsViewModel2 = (AccountsViewModel) ((Lazy) viewModelLazy).getValue();
                     ResultCallback resultCallback2 = new ResultCallback(3, title, addCardActivity);
                     accountsViewModel2.getClass();
-                    CoroutineLauncher.launch(l0_2.i(accountsViewModel2), null, new InsertCardTask(accountsViewModel2, cardEntry2, resultCallback2, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(accountsViewModel2), null, new InsertCardTask(accountsViewModel2, cardEntry2, resultCallback2, null), 3);
                     return;
                 }
                 return;

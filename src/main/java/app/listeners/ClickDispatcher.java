@@ -19,6 +19,11 @@ import app.ui2.TotpListFragment;
 import com.rendatra.authenticator.activities.BillingActivity;
 import com.google.android.gms.internal.measurement.t1_2;
 import com.willy.ratingbar.ScaleRatingBar;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One listener for five actions. kind picks the branch and fixes the type each Object argument
@@ -54,9 +59,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PasswordSubmitListener listener = (PasswordSubmitListener) this.firstArg;
                 ScreenBinding binding = (ScreenBinding) this.secondArg;
                 com.google.android.material.bottomsheet.BottomSheetDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) this.thirdArg;
-                // Hands a new PinSubmitTask to L6.v_2.m. That task reads passwordText, passes it
+                // Launches a new PinSubmitTask on the main thread. That task reads passwordText, passes it
                 // to the listener, then dismisses the dialog.
-                L6.v_2.m(L6.v_2.a(Q6.o_2.a), null, new PinSubmitTask(listener, binding, dialog, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PinSubmitTask(listener, binding, dialog, null));
                 return;
             }
             case 1: {

@@ -15,7 +15,12 @@ import java.util.ArrayList;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.ui.PasswordUtils;
 import app.views.GeneratorViewHolder;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Base for activities that show the password generator dialog. The subclass passes its layout to
@@ -59,7 +64,7 @@ public abstract class PasswordGeneratorBase extends LockCheckActivity {
 
         // The counts are passed positionally as a, b, c, d, so swapping them here would move each
         // count to a different slot than the one the dialog seeded.
-        L6.v_2.m(L6.v_2.a(L6.D_2.b), null, new PasswordGenerateCoroutine(this, a, b, c, d, applyClipboard, holder, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PasswordGenerateCoroutine(this, a, b, c, d, applyClipboard, holder, null));
     }
 
     /**

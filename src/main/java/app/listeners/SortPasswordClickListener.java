@@ -2,8 +2,6 @@ package app.listeners;
 
 import android.view.View;
 
-import androidx.lifecycle.l0_2;
-
 import com.rendatra.authenticator.activities.SortPasswordActivity;
 
 import app.adapter.ItemListAdapter;
@@ -16,6 +14,7 @@ import kotlin.Lazy;
 import coroutine.CoroutineLauncher;
 
 import java.util.ArrayList;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Id 0 saves the current list order and closes the screen; any other id acts as back.
@@ -51,7 +50,7 @@ public final class SortPasswordClickListener implements View.OnClickListener {
                     NullChecks.checkNotNullParameter(detailItem, "userData");
                     // Each save is only launched, one per item with its index as the new order.
                     // finish runs right after, without waiting for the saves.
-                    CoroutineLauncher.launch(l0_2.i(accountsViewModel), null, new SaveUserDataCoroutine(detailItem, accountsViewModel, position, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(accountsViewModel), null, new SaveUserDataCoroutine(detailItem, accountsViewModel, position, null), 3);
                 }
                 sortPasswordActivity.finish();
                 break;

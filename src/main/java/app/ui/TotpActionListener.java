@@ -1,12 +1,7 @@
 package app.ui;
 
-import L6.D_2;
-import L6.v_2;
-
 import android.content.Context;
 import android.view.View;
-
-import androidx.lifecycle.l0_2;
 
 import app.billing.ActionButtons;
 import app.ui2.AccountsFragment;
@@ -16,6 +11,10 @@ import app.ui2.RemoveTotpCoroutineKt;
 import com.rendatra.authenticator.databases.Totp;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class TotpActionListener implements View.OnClickListener {
     public final int action;
@@ -42,14 +41,14 @@ public final class TotpActionListener implements View.OnClickListener {
                 ActionButtons actionButtons = this.payload;
                 alertDialog.dismiss();
                 AccountsFragment accountsFragment = (AccountsFragment) actionButtons.first;
-                v_2.m(l0_2.g(accountsFragment.getViewLifecycleOwner()), D_2.a, (kotlin.jvm.functions.Function2) (scope, continuation) -> FindTotpIndexCoroutineKt.findTotpIndexCoroutine(accountsFragment, (Totp) actionButtons.second, (kotlin.coroutines.Continuation) continuation), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(accountsFragment.getViewLifecycleOwner()), Dispatchers.getDefault(), CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> FindTotpIndexCoroutineKt.findTotpIndexCoroutine(accountsFragment, (Totp) actionButtons.second, (kotlin.coroutines.Continuation) continuation));
                 return;
             default:
                 AlertDialog alertDialog2 = this.dialog;
                 ActionButtons actionButtons2 = this.payload;
                 alertDialog2.dismiss();
                 AccountsFragment accountsFragment2 = (AccountsFragment) actionButtons2.first;
-                v_2.m(l0_2.g(accountsFragment2.getViewLifecycleOwner()), D_2.b, (kotlin.jvm.functions.Function2) (scope, continuation) -> RemoveTotpCoroutineKt.removeTotpCoroutine((Totp) actionButtons2.second, accountsFragment2, (Context) actionButtons2.third, (kotlin.coroutines.Continuation) continuation), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(accountsFragment2.getViewLifecycleOwner()), Dispatchers.getIO(), CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> RemoveTotpCoroutineKt.removeTotpCoroutine((Totp) actionButtons2.second, accountsFragment2, (Context) actionButtons2.third, (kotlin.coroutines.Continuation) continuation));
                 return;
         }
     }

@@ -30,6 +30,7 @@ import com.rendatra.authenticator.base.SharedPref
 import com.rendatra.authenticator.databases.Totp
 import com.google.android.gms.internal.measurement.A1_2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -126,7 +127,7 @@ class AccountsFragment : BaseNavFragment() {
 
     override fun onStart() {
         super.onStart()
-        val coroutineContext = L6.D_2.a
+        val coroutineContext = Dispatchers.Default
         // Each start launches a new job that replaces the old one. The view lifecycle scope also
         // cancels it if the view is destroyed.
         val coroutineScope = viewLifecycleOwner.lifecycleScope.launch(coroutineContext) {
@@ -282,12 +283,12 @@ class AccountsFragment : BaseNavFragment() {
 
     /**
      * A null Totp only shows the invalid toast. Otherwise the action runs in the view lifecycle
-     * scope on L6.D_2.b.
+     * scope on Dispatchers.IO.
      */
     fun onTotpSelected(totp: Totp?) {
         val context = context ?: return
         if (totp != null) {
-            viewLifecycleOwner.lifecycleScope.launch(L6.D_2.b) {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 addTotpCoroutine(context, totp, this@AccountsFragment)
             }
         } else {
@@ -340,7 +341,7 @@ class AccountsFragment : BaseNavFragment() {
             val helper = ctx2
             // This scope is not tied to the fragment and its job is not kept, so nothing here
             // cancels the sync and it can outlive the fragment.
-            val coroutineScope = CoroutineScope(L6.D_2.b)
+            val coroutineScope = CoroutineScope(Dispatchers.IO)
             coroutineScope.launch {
                 (SaveTotpAction(driveBackupManager, helper, totp, isManual, null) as suspend (CoroutineScope) -> Any?)(this)
             }

@@ -3,12 +3,11 @@ package app.ui2;
 import android.app.Dialog;
 import android.view.View;
 
-import androidx.lifecycle.l0_2;
-
 import app.accounts.PasswordGeneratorViewModel;
 import app.accounts.UpdateCountersJob;
 import app.async.Launcher;
 import app.runtime.NullChecks;
+import androidx.lifecycle.ViewModelKt;
 
 public final class DialogClickListener implements View.OnClickListener {
     public final int kind;
@@ -31,7 +30,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 PasswordGeneratorViewModel viewModel = fragment.getViewModel();
                 viewModel.getClass();
                 // Launched in the view model's scope, not the fragment's.
-                Launcher.launch(l0_2.i(viewModel), null, new UpdateCountersJob(viewModel, null), 3);
+                Launcher.launch(ViewModelKt.getViewModelScope(viewModel), null, new UpdateCountersJob(viewModel, null), 3);
                 break;
             case 1:
                 PlayerFragment fragment0 = dialog;

@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
-import androidx.lifecycle.l0_2;
-
 import com.rendatra.authenticator.activities.CropImageActivity;
 import com.rendatra.authenticator.activities.ScanActivity;
 import com.rendatra.authenticator.databases.Totp;
@@ -16,6 +14,7 @@ import java.io.Serializable;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.async.Launcher;
 import app.compat.IntentExtras;
 import app.runtime.NullChecks;
@@ -85,7 +84,7 @@ public final class ScanResultHandler implements ActivityResultCallback {
                         // getIntExtra returns -1 when an extra is absent, so both values must be
                         // present before the replace task is launched.
                         if (totpId != -1 && position != -1) {
-                            Launcher.launch(l0_2.g(fragment.getViewLifecycleOwner()), null, (kotlin.jvm.functions.Function2) (scope, continuation) -> LoadTotpItemCoroutineKt.loadTotpItemCoroutine(fragment, position, totpId, (kotlin.coroutines.Continuation) continuation), 3);
+                            Launcher.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, (kotlin.jvm.functions.Function2) (scope, continuation) -> LoadTotpItemCoroutineKt.loadTotpItemCoroutine(fragment, position, totpId, (kotlin.coroutines.Continuation) continuation), 3);
                         }
                     }
                 }

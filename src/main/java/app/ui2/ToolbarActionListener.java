@@ -3,12 +3,11 @@ package app.ui2;
 import android.content.Context;
 import android.view.View;
 
-import androidx.lifecycle.l0_2;
-
 import app.async.Launcher;
 import app.billing.ActionButtons;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.runtime.NullChecks;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * One listener class for three buttons. kind picks which coroutine is launched in the scope of the
@@ -45,7 +44,7 @@ public final class ToolbarActionListener implements View.OnClickListener {
                 Context context = this.context;
                 ActionButtons helper = this.helper;
                 BottomSheetDialog dialog = this.dialog;
-                Launcher.launch(l0_2.g(fragment.getViewLifecycleOwner()), null, (kotlin.jvm.functions.Function2) (scope, continuation) -> OpenScannerCoroutineKt.openScannerCoroutine(context, view, helper, dialog, fragment, (kotlin.coroutines.Continuation) continuation), 3);
+                Launcher.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, (kotlin.jvm.functions.Function2) (scope, continuation) -> OpenScannerCoroutineKt.openScannerCoroutine(context, view, helper, dialog, fragment, (kotlin.coroutines.Continuation) continuation), 3);
                 break;
             case 1:
                 AccountsFragment fragment0 = this.fragment;
@@ -53,7 +52,7 @@ public final class ToolbarActionListener implements View.OnClickListener {
                 Context context0 = this.context;
                 ActionButtons helper0 = this.helper;
                 BottomSheetDialog dialog0 = this.dialog;
-                Launcher.launch(l0_2.g(fragment0.getViewLifecycleOwner()), null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new ManualAddContinuation(context0, view, helper0, dialog0, fragment0).invoke((kotlin.coroutines.Continuation) continuation), 3);
+                Launcher.launch(LifecycleOwnerKt.getLifecycleScope(fragment0.getViewLifecycleOwner()), null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new ManualAddContinuation(context0, view, helper0, dialog0, fragment0).invoke((kotlin.coroutines.Continuation) continuation), 3);
                 break;
             default:
                 AccountsFragment fragment1 = this.fragment;
@@ -61,7 +60,7 @@ public final class ToolbarActionListener implements View.OnClickListener {
                 Context context1 = this.context;
                 ActionButtons helper1 = this.helper;
                 BottomSheetDialog dialog1 = this.dialog;
-                Launcher.launch(l0_2.g(fragment1.getViewLifecycleOwner()), null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new PickImageContinuation(context1, view, helper1, dialog1, fragment1).invoke((kotlin.coroutines.Continuation) continuation), 3);
+                Launcher.launch(LifecycleOwnerKt.getLifecycleScope(fragment1.getViewLifecycleOwner()), null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new PickImageContinuation(context1, view, helper1, dialog1, fragment1).invoke((kotlin.coroutines.Continuation) continuation), 3);
         }
     }
 }

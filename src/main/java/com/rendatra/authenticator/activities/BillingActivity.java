@@ -1,11 +1,6 @@
 package com.rendatra.authenticator.activities;
 
-import L6.D_2;
-import L6.v_2;
-
 import P3.w_2;
-
-import Q6.o_2;
 
 import U0.ComponentHolder;
 
@@ -36,6 +31,11 @@ import app.ads.OnDoneListener;
 
 import app.billing.ActionButtons;
 import app.billing.BillingListener;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class BillingActivity extends LockCheckActivity implements BillingListener, OnDoneListener {
     public static final int DEFAULT_VALUE = 0;
@@ -54,7 +54,7 @@ public final class BillingActivity extends LockCheckActivity implements BillingL
 
     @Override
     public final void onProPurchase(h_2 purchase) {
-        v_2.m(v_2.a(o_2.a), null, new BillingOfferRowLambda(purchase, this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BillingOfferRowLambda(purchase, this, null));
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class BillingActivity extends LockCheckActivity implements BillingL
 
     @Override
     public final void onSubscriptionPurchase(h_2 purchase) {
-        v_2.m(v_2.a(o_2.a), null, new BillingPlanRowLambda(purchase, this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BillingPlanRowLambda(purchase, this, null));
     }
 
     @Override

@@ -6,10 +6,10 @@ import app.bridge.ActionHandler;
 
 import com.google.zxing.Result;
 
-import L6.D_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
-
-import L6.v_2;
 
 import U0.ComponentHolder;
 
@@ -30,7 +30,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.canhub.cropper.CropImageView;
 import com.google.android.gms.internal.measurement.v1_2;
@@ -139,8 +139,7 @@ public final class CropImageActivity extends BaseActivity implements CropImageVi
                 if (previousJob != null) {
                     previousJob.cancel(null);
                 }
-                loadJob = v_2.m(l0_2.g(this), D_2.b, new BarcodeScanCoroutine(this, bitmap, null),
-                        2);
+                loadJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new BarcodeScanCoroutine(this, bitmap, null));
                 return;
             }
         }

@@ -17,8 +17,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.l0_2;
 import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 
 import app.holders.ScanActivityBinding;
@@ -230,7 +230,7 @@ public final class ScanActivity extends LockCheckActivity implements OnDoneListe
                                                             // The controller is passed to the zoom coroutine
                                                             // directly because codeScanner is assigned only
                                                             // after this launch.
-                                                            LifecycleCoroutineScope scope = l0_2.g(this);
+                                                            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
                                                             kotlin.jvm.functions.Function2 zoomSliderCoroutine = (kotlin.jvm.functions.Function2) (block, continuation) -> ScanZoomSliderCoroutineKt.scanZoomSlider(scannerController, this, (kotlin.coroutines.Continuation) continuation);
                                                             scope.launchWhenCreated(zoomSliderCoroutine);
                                                             // Assigned only once setup has finished. If onCreate
