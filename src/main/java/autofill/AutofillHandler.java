@@ -194,6 +194,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads.h_2;
+import kotlin.text.StringsKt;
 
 public final class AutofillHandler implements O2.b_2, X1_2, Hw, z6_2, cj, qr, jH, i3.f_2, com.android.billingclient.api.PurchasesUpdatedListener {
     public static AutofillHandler instance;
@@ -244,10 +245,10 @@ public final class AutofillHandler implements O2.b_2, X1_2, Hw, z6_2, cj, qr, jH
             int windowNodeCount = structure.getWindowNodeCount();
             for (int index = 0; index < windowNodeCount; index++) {
                 AssistStructure.WindowNode windowNode = structure.getWindowNodeAt(index);
-                data.label = (String) I6.e_2.G(windowNode.getTitle().toString(), new String[]{"/"}).get(0);
+                data.label = (String) StringsKt.split(windowNode.getTitle().toString(), new String[]{"/"}, false, 0).get(0);
                 Log.d("U0.g", "Autofill applicationId: " + data.label);
                 String applicationId = data.label;
-                if (applicationId != null && !I6.e_2.A(applicationId, "PopupWindow:", false)) {
+                if (applicationId != null && !StringsKt.contains(applicationId, "PopupWindow:", false)) {
                     AssistStructure.ViewNode rootViewNode = windowNode.getRootViewNode();
                     i.d(rootViewNode, "getRootViewNode(...)");
                     if (handler.scanNode(rootViewNode)) {
@@ -862,8 +863,8 @@ public final class AutofillHandler implements O2.b_2, X1_2, Hw, z6_2, cj, qr, jH
                         if (hints != null) {
                             for (String hint : hints) {
                                 i.b(hint);
-                                if (I6.e_2.A(hint, "username", true) || I6.e_2.A(hint, "emailAddress", true)
-                                        || I6.e_2.A(hint, "email", true) || I6.e_2.A(hint, "login", true)) {
+                                if (StringsKt.contains(hint, "username", true) || StringsKt.contains(hint, "emailAddress", true)
+                                        || StringsKt.contains(hint, "email", true) || StringsKt.contains(hint, "login", true)) {
                                     AutofillRequestData data = (AutofillRequestData) this.secondary;
                                     if ((data != null ? data.passwordId : null) == null) {
                                         if (data != null) {
@@ -878,13 +879,13 @@ public final class AutofillHandler implements O2.b_2, X1_2, Hw, z6_2, cj, qr, jH
                                         this.quaternary = node.getAutofillValue();
                                         Log.d("U0.g", "Autofill username hint if password");
                                     }
-                                } else if (I6.e_2.A(hint, "phone", true)) {
+                                } else if (StringsKt.contains(hint, "phone", true)) {
                                     if ((AutofillId) this.tertiary == null) {
                                         this.tertiary = id;
                                         this.quaternary = node.getAutofillValue();
                                         Log.d("U0.g", "Autofill phone");
                                     }
-                                } else if (I6.e_2.A(hint, "password", true)) {
+                                } else if (StringsKt.contains(hint, "password", true)) {
                                     AutofillRequestData data = (AutofillRequestData) this.secondary;
                                     if ((data != null ? data.passwordId : null) != null && data != null) {
                                         data.usernameId = (AutofillId) this.tertiary;
@@ -914,7 +915,7 @@ public final class AutofillHandler implements O2.b_2, X1_2, Hw, z6_2, cj, qr, jH
                                             }
                                         }
                                     }
-                                } else if (I6.e_2.A(hint, "creditCardNumber", true) || hint.equalsIgnoreCase("cc-number")) {
+                                } else if (StringsKt.contains(hint, "creditCardNumber", true) || hint.equalsIgnoreCase("cc-number")) {
                                     Log.d("U0.g", "Autofill credit card number hint");
                                     AutofillRequestData data = (AutofillRequestData) this.secondary;
                                     if (data != null) {
@@ -951,7 +952,7 @@ public final class AutofillHandler implements O2.b_2, X1_2, Hw, z6_2, cj, qr, jH
                                             Log.e("U0.g", "Unable to retrieve expiration", e);
                                         }
                                     }
-                                } else if (I6.e_2.A(hint, "creditCardExpirationDate", true)) {
+                                } else if (StringsKt.contains(hint, "creditCardExpirationDate", true)) {
                                     Log.d("U0.g", "Autofill credit card expiration date hint");
                                     AutofillRequestData data = (AutofillRequestData) this.secondary;
                                     if (data != null) {
@@ -961,7 +962,7 @@ public final class AutofillHandler implements O2.b_2, X1_2, Hw, z6_2, cj, qr, jH
                                     if (value != null && value.isDate() && (AutofillRequestData) this.secondary != null) {
                                         new org.joda.time.LocalDate(value.getDateValue(), o_2.N());
                                     }
-                                } else if (I6.e_2.A(hint, "creditCardExpirationYear", true) || hint.equalsIgnoreCase("cc-exp-year")) {
+                                } else if (StringsKt.contains(hint, "creditCardExpirationYear", true) || hint.equalsIgnoreCase("cc-exp-year")) {
                                     Log.d("U0.g", "Autofill credit card expiration year hint");
                                     AutofillRequestData data = (AutofillRequestData) this.secondary;
                                     if (data != null) {
@@ -985,7 +986,7 @@ public final class AutofillHandler implements O2.b_2, X1_2, Hw, z6_2, cj, qr, jH
                                             Log.e("U0.g", "Unable to retrieve expiration year", e);
                                         }
                                     }
-                                } else if (I6.e_2.A(hint, "creditCardExpirationMonth", true) || hint.equalsIgnoreCase("cc-exp-month")) {
+                                } else if (StringsKt.contains(hint, "creditCardExpirationMonth", true) || hint.equalsIgnoreCase("cc-exp-month")) {
                                     Log.d("U0.g", "Autofill credit card expiration month hint");
                                     AutofillRequestData data = (AutofillRequestData) this.secondary;
                                     if (data != null) {
@@ -1007,7 +1008,7 @@ public final class AutofillHandler implements O2.b_2, X1_2, Hw, z6_2, cj, qr, jH
                                             Log.e("U0.g", "Unable to retrieve expiration month", e);
                                         }
                                     }
-                                } else if (I6.e_2.A(hint, "creditCardExpirationDay", true) || hint.equalsIgnoreCase("cc-exp-day")) {
+                                } else if (StringsKt.contains(hint, "creditCardExpirationDay", true) || hint.equalsIgnoreCase("cc-exp-day")) {
                                     Log.d("U0.g", "Autofill credit card expiration day hint");
                                     AutofillRequestData data = (AutofillRequestData) this.secondary;
                                     if (data != null) {
@@ -1031,7 +1032,7 @@ public final class AutofillHandler implements O2.b_2, X1_2, Hw, z6_2, cj, qr, jH
                                             Log.e("U0.g", "Unable to retrieve expiration day", e);
                                         }
                                     }
-                                } else if (I6.e_2.A(hint, "creditCardSecurityCode", true) || I6.e_2.A(hint, "cc-csc", true)) {
+                                } else if (StringsKt.contains(hint, "creditCardSecurityCode", true) || StringsKt.contains(hint, "cc-csc", true)) {
                                     Log.d("U0.g", "Autofill card security code hint");
                                     AutofillRequestData data = (AutofillRequestData) this.secondary;
                                     if (data != null) {
@@ -1858,7 +1859,8 @@ public final class AutofillHandler implements O2.b_2, X1_2, Hw, z6_2, cj, qr, jH
                 personUris = new ArrayList<>(size);
                 Iterator iterator = persons.iterator();
                 if (iterator.hasNext()) {
-                    throw n0.a_2.f(iterator);
+                    iterator.next();
+                    throw new ClassCastException();
                 }
             }
             if (personUris != null) {
@@ -1938,7 +1940,8 @@ public final class AutofillHandler implements O2.b_2, X1_2, Hw, z6_2, cj, qr, jH
         if (currentSdk >= 28) {
             Iterator iterator = persons.iterator();
             if (iterator.hasNext()) {
-                throw n0.a_2.f(iterator);
+                iterator.next();
+                throw new ClassCastException();
             }
         }
         if (currentSdk >= 29) {

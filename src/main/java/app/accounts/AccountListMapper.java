@@ -5,6 +5,7 @@ import app.items.AppItem;
 import app.items.WebItem;
 import com.rendatra.authenticator.databases.WebAccount;
 import app.vault.AccountEntry;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
@@ -35,7 +36,7 @@ public final class AccountListMapper implements Function1 {
 				// web accounts
 				A6.i.e(this$0, "this$0");
 				A6.i.e(list, "listAccount");
-				ArrayList mutableList = new ArrayList(p6.k_2.w(list));
+				ArrayList mutableList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 				// One output item per input entry, in input order; an empty list yields an empty
 				// list.
 				for (WebAccount account : (Iterable<WebAccount>) list) {
@@ -46,7 +47,7 @@ public final class AccountListMapper implements Function1 {
 				// app accounts
 				A6.i.e(this$0, "this$0");
 				A6.i.e(list, "listAccount");
-				ArrayList mutableList2 = new ArrayList(p6.k_2.w(list));
+				ArrayList mutableList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 				for (AccountEntry account2 : (Iterable<AccountEntry>) list) {
 					mutableList2.add(AccountDetailsViewModel.toItem(new AppItem(account2)));
 				}

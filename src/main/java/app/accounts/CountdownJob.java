@@ -1,13 +1,14 @@
 package app.accounts;
 
 import kotlinx.coroutines.CoroutineScope;
-import d5.b_2;
-import o6.k_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import app.ui2.NoOpSupplier;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 /**
  * Checks the total requested length before regenerating. Below 8 characters it advances the given
@@ -35,7 +36,7 @@ public final class CountdownJob extends SuspendLambda implements Function2<Objec
 
 	@Override
 	public final Object invokeSuspend(Object arg) {
-		b_2.t(arg);
+		ResultKt.throwOnFailure(arg);
 		PasswordGeneratorViewModel vm = this.viewModel;
 		int upperCount = ((Number) vm.upperCount.b()).intValue();
 		// Running sums, so total ends up as the sum of all four counts; for example, 4+4+4+4 gives
@@ -58,13 +59,13 @@ public final class CountdownJob extends SuspendLambda implements Function2<Objec
 			int symbolCount2 = ((Number) vm.symbolCount.b()).intValue();
 			PasswordGeneratorViewModel.updateStrength(vm, upperCount2, lowerCount2, digitCount2, symbolCount2);
 		}
-		return k_2.a;
+		return Unit.INSTANCE;
 	}
 
 	@Override
 	public final Object invoke(Object a, Object b) {
 		CountdownJob job = (CountdownJob) create((CoroutineScope) a, (Continuation) b);
-		Object res = k_2.a;
+		Object res = Unit.INSTANCE;
 		job.invokeSuspend(res);
 		return res;
 	}

@@ -1,11 +1,12 @@
 package app.accounts;
 
 import kotlinx.coroutines.CoroutineScope;
-import d5.b_2;
-import o6.k_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 /**
  * Launched from the PasswordGeneratorViewModel constructor. Regenerates the password and its
@@ -27,7 +28,7 @@ public final class RefreshJob extends SuspendLambda implements Function2<Object,
 
 	@Override
 	public final Object invokeSuspend(Object arg) {
-		b_2.t(arg);
+		ResultKt.throwOnFailure(arg);
 		PasswordGeneratorViewModel vm = this.viewModel;
 		int upperCount = ((Number) vm.upperCount.b()).intValue();
 		int lowerCount = ((Number) vm.lowerCount.b()).intValue();
@@ -38,13 +39,13 @@ public final class RefreshJob extends SuspendLambda implements Function2<Object,
 		// one.
 		Object pw = vm.generatedPassword.b();
 		vm.passwordInput.c(pw);
-		return k_2.a;
+		return Unit.INSTANCE;
 	}
 
 	@Override
 	public final Object invoke(Object a, Object b) {
 		RefreshJob job = (RefreshJob) create((CoroutineScope) a, (Continuation) b);
-		Object res = k_2.a;
+		Object res = Unit.INSTANCE;
 		job.invokeSuspend(res);
 		return res;
 	}

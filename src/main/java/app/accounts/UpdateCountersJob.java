@@ -1,11 +1,12 @@
 package app.accounts;
 
 import kotlinx.coroutines.CoroutineScope;
-import d5.b_2;
-import o6.k_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 /**
  * Same as RefreshJob, but it does not copy into passwordInput, so text already in the input stays
@@ -27,7 +28,7 @@ public final class UpdateCountersJob extends SuspendLambda implements Function2<
 
 	@Override
 	public final Object invokeSuspend(Object arg) {
-		b_2.t(arg);
+		ResultKt.throwOnFailure(arg);
 		PasswordGeneratorViewModel vm = this.viewModel;
 		int upperCount = ((Number) vm.upperCount.b()).intValue();
 		int lowerCount = ((Number) vm.lowerCount.b()).intValue();
@@ -35,13 +36,13 @@ public final class UpdateCountersJob extends SuspendLambda implements Function2<
 		int symbolCount = ((Number) vm.symbolCount.b()).intValue();
 		// Regenerates even when none of the counts changed.
 		PasswordGeneratorViewModel.updateStrength(vm, upperCount, lowerCount, digitCount, symbolCount);
-		return k_2.a;
+		return Unit.INSTANCE;
 	}
 
 	@Override
 	public final Object invoke(Object a, Object b) {
 		UpdateCountersJob job = (UpdateCountersJob) create((CoroutineScope) a, (Continuation) b);
-		Object res = k_2.a;
+		Object res = Unit.INSTANCE;
 		job.invokeSuspend(res);
 		return res;
 	}

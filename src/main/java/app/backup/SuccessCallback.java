@@ -2,12 +2,11 @@ package app.backup;
 
 import app.checks.NullChecks;
 
-import o6.k_2;
-
 import convert.Converter;
+import kotlin.Unit;
 
 /**
- * Passes the task result, cast to String, to the listener's onSuccess and returns k_2.a. A result
+ * Passes the task result, cast to String, to the listener's onSuccess and returns Unit.INSTANCE. A result
  * that is not a String throws ClassCastException. Both kind values behave the same.
  */
 public final class SuccessCallback implements Converter {
@@ -29,13 +28,13 @@ public final class SuccessCallback implements Converter {
                 BackupListener backupListener = this.listener;
                 NullChecks.checkNotNullParameter(backupListener, "$listener");
                 backupListener.onSuccess(str);
-                return k_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 BackupListener backupListener = this.listener;
                 NullChecks.checkNotNullParameter(backupListener, "$listener");
                 backupListener.onSuccess(str);
-                return k_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -47,6 +47,6 @@ public final class Option {
 
   @Override
   public String toString() {
-    return n0.a_2.l(new StringBuilder("Option{key='"), key, "'}");
+    return new StringBuilder("Option{key='").append(key).append("'}").toString();
   }
 }

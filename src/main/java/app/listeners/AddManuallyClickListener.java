@@ -6,6 +6,7 @@ import android.widget.EditText;
 
 import com.rendatra.authenticator.activities.AddManuallyActivity;
 import com.rendatra.authenticator.databases.Totp;
+import kotlin.text.StringsKt;
 
 public final class AddManuallyClickListener implements View.OnClickListener {
     public final int type;
@@ -21,9 +22,9 @@ public final class AddManuallyClickListener implements View.OnClickListener {
         // Type 0 saves the entry. Any other type runs activity.t().d().
         switch (this.type) {
             case 0: {
-                String fifthText = I6.e_2.K(((EditText) this.activity.binding.fifthInput).getText().toString()).toString();
-                String firstText = I6.e_2.K(((EditText) this.activity.binding.firstInput).getText().toString()).toString();
-                String sixthText = I6.e_2.K(((EditText) this.activity.binding.sixthInput).getText().toString()).toString();
+                String fifthText = StringsKt.trim(((EditText) this.activity.binding.fifthInput).getText().toString()).toString();
+                String firstText = StringsKt.trim(((EditText) this.activity.binding.firstInput).getText().toString()).toString();
+                String sixthText = StringsKt.trim(((EditText) this.activity.binding.sixthInput).getText().toString()).toString();
                 // The argument order is first, sixth, fifth input. The two zero arguments are
                 // fixed, not read from the form.
                 Totp totp = new Totp(0, firstText, sixthText, 0, fifthText);

@@ -7,6 +7,7 @@ import android.service.autofill.Dataset;
 
 import com.rendatra.authenticator.activities.GeneratePasswordAutofillActivity;
 import com.rendatra.authenticator.activities.MainActivity;
+import kotlin.Unit;
 
 /**
  * Answers an autofill authentication request with the chosen Dataset. Type 0 expects a
@@ -25,7 +26,7 @@ public final class AutofillResultCallback implements kotlin.jvm.functions.Functi
     // Returns the chosen dataset to the autofill framework and closes the activity.
     @Override
     public final Object invoke(Object obj) {
-        Object unit = o6.k_2.a;
+        Object unit = Unit.INSTANCE;
         Dataset dataset = (Dataset) obj;
         switch (this.type) {
             case 0: {

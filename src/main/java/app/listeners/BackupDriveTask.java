@@ -3,6 +3,9 @@ package app.listeners;
 import app.backup.DriveBackupManager;
 import app.bridge.ActionHandler;
 import com.rendatra.authenticator.activities.BackupActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 /**
  * Lists the Drive backup files for BackupActivity. Each run gets a fresh instance through a, so no
@@ -23,12 +26,12 @@ public final class BackupDriveTask extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d5.b_2.t(obj);
+        ResultKt.throwOnFailure(obj);
         BackupActivity backupActivity = activity;
         DriveBackupManager driveBackupManager = backupActivity.driveServiceHelper;
         if (driveBackupManager != null) {
             driveBackupManager.listBackupFiles(new ActionHandler(backupActivity, 27));
-            return o6.k_2.a;
+            return Unit.INSTANCE;
         }
         // Reached only when driveServiceHelper was never set. The throw null below runs if this
         // call returns.
@@ -39,7 +42,7 @@ public final class BackupDriveTask extends kotlin.coroutines.jvm.internal.Suspen
     @Override
     public final Object invoke(Object obj, Object obj2) {
         BackupDriveTask backupDriveTask = (BackupDriveTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        Object unit = o6.k_2.a;
+        Object unit = Unit.INSTANCE;
         backupDriveTask.invokeSuspend(unit);
         return unit;
     }

@@ -12,7 +12,10 @@ import com.rendatra.authenticator.activities.BillingActivity;
 
 import app.billing.OfferRowBinding;
 import app.billing.ActionButtons;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 /**
  * Coroutine body that adds one offer row for purchase to the billing options group. If purchase
@@ -37,7 +40,7 @@ public final class BillingOfferRowLambda extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        d5.b_2.t(o);
+        ResultKt.throwOnFailure(o);
         final q1.h_2 purchase = this.purchase;
         // purchase must be non-null here, or the check throws before any view work.
         Intrinsics.checkNotNull(purchase);
@@ -95,7 +98,7 @@ public final class BillingOfferRowLambda extends kotlin.coroutines.jvm.internal.
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        result = o6.k_2.a;
+                                        result = Unit.INSTANCE;
                                     }
                                 }
                             }
@@ -116,11 +119,11 @@ public final class BillingOfferRowLambda extends kotlin.coroutines.jvm.internal.
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        return o6.k_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((BillingOfferRowLambda) create((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o2)).invokeSuspend(o6.k_2.a);
+        return ((BillingOfferRowLambda) create((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -14,7 +14,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.billing.ActionButtons;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 /**
  * Coroutine body that adds one row per base plan in purchase.h to the billing options group. The
@@ -37,7 +40,7 @@ public final class BillingPlanRowLambda extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        d5.b_2.t(o);
+        ResultKt.throwOnFailure(o);
         final q1.h_2 purchase = this.purchase;
         Intrinsics.checkNotNull((Object)purchase);
         // A null plan list adds no rows and the coroutine completes normally.
@@ -101,7 +104,7 @@ public final class BillingPlanRowLambda extends kotlin.coroutines.jvm.internal.S
                                         getRoot.setOnClickListener(new ClickDispatcher(billingActivity, purchase, baseplan, 2));
                                         final LinearLayout linearLayout = (LinearLayout) binding.optionsRadioGroup;
                                         linearLayout.addView((View)getRoot);
-                                        result = o6.k_2.a;
+                                        result = Unit.INSTANCE;
                                     }
                                 }
                             }
@@ -125,12 +128,12 @@ public final class BillingPlanRowLambda extends kotlin.coroutines.jvm.internal.S
                 }
             }
         }
-        return o6.k_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
         // Builds a fresh instance for the given continuation and runs its body at once.
-        return ((BillingPlanRowLambda) create((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o2)).invokeSuspend(o6.k_2.a);
+        return ((BillingPlanRowLambda) create((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -6,7 +6,10 @@ import android.text.TextWatcher;
 
 import com.rendatra.authenticator.activities.AddCardActivity;
 
+import java.util.ArrayList;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class CardNumberWatcher implements TextWatcher {
     public final AddCardActivity activity;
@@ -35,7 +38,7 @@ public final class CardNumberWatcher implements TextWatcher {
         // For example, "12-34 ab56" becomes "123456" here, then "1234 56" below.
         String replaceAll = compile.matcher(unmasked).replaceAll("");
         // Regroup the digits in blocks of four separated by spaces.
-        String join = p6.i.z(I6.e_2.z(4, replaceAll), " ", null, 62);
+        String join = CollectionsKt.joinToString(StringsKt.chunked(replaceAll, 4), " ", "", "", -1, "...", null);
         this.lastText = join;
         // With no filters left, none can alter the spaced text during the replace.
         s.setFilters(new InputFilter[0]);

@@ -10,6 +10,7 @@ import com.rendatra.authenticator.activities.AddAppActivity;
 import com.google.android.gms.internal.ads.zi;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Shows or hides an input field's clear button on focus change. type picks the pair: 0 uses button
@@ -59,9 +60,9 @@ public final class ClearButtonFocusListener implements View.OnFocusChangeListene
                 }
                 final Editable text = ((AutoCompleteTextView)binding2.k).getText();
                 Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
-                // The button is shown only if the text, after passing through I6.e_2.K, has at
+                // The button is shown only if the text, once trimmed, has at
                 // least one character. For example, empty text leaves it at GONE.
-                final boolean length = Integer.valueOf(I6.e_2.K(text).length()) > 0;
+                final boolean length = StringsKt.trim(text).length() > 0;
                 final zi binding3 = addAppActivity.binding;
                 if (binding3 != null) {
                     final ImageButton imageButton = (ImageButton)binding3.b;
@@ -94,7 +95,7 @@ public final class ClearButtonFocusListener implements View.OnFocusChangeListene
                 }
                 final Editable text2 = ((EditText)binding5.m).getText();
                 Intrinsics.checkNotNullExpressionValue(text2, "getText(...)");
-                final boolean length2 = Integer.valueOf(I6.e_2.K(text2).length()) > 0;
+                final boolean length2 = StringsKt.trim(text2).length() > 0;
                 final zi binding6 = addAppActivity.binding;
                 if (binding6 != null) {
                     final ImageButton imageButton2 = (ImageButton)binding6.d;
@@ -129,7 +130,7 @@ public final class ClearButtonFocusListener implements View.OnFocusChangeListene
                 Intrinsics.checkNotNullExpressionValue(text3, "getText(...)");
                 // b is reused here to hold the non-empty result, and the focus flag is no longer
                 // needed once b2 has been taken.
-                b = (Integer.valueOf(I6.e_2.K(text3).length()) > 0);
+                b = (StringsKt.trim(text3).length() > 0);
                 final zi binding9 = addAppActivity.binding;
                 if (binding9 != null) {
                     final ImageButton imageButton3 = (ImageButton)binding9.c;
@@ -166,7 +167,7 @@ public final class ClearButtonFocusListener implements View.OnFocusChangeListene
                 }
                 final Editable text4 = ((EditText)binding11.n).getText();
                 Intrinsics.checkNotNullExpressionValue(text4, "getText(...)");
-                b = (Integer.valueOf(I6.e_2.K(text4).length()) > 0);
+                b = (StringsKt.trim(text4).length() > 0);
                 final zi binding12 = addAppActivity.binding;
                 if (binding12 != null) {
                     final ImageButton imageButton4 = (ImageButton)binding12.e;

@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.rendatra.authenticator.activities.AddCardActivity;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps one AddCardActivity clear button in step with its field's text on every edit, regardless
@@ -26,15 +27,15 @@ public final class ClearButtonWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         switch (this.type) {
             case 0:
-                // The button shows only when I6.e_2.K of the text is non-empty.
-                if (I6.e_2.K(String.valueOf(s)).toString().length() > 0) {
+                // The button shows only when the trimmed text is non-empty.
+                if (StringsKt.trim(String.valueOf(s)).toString().length() > 0) {
                     this.activity.binding.firstClearButton.setVisibility(0);
                 } else {
                     this.activity.binding.firstClearButton.setVisibility(8);
                 }
                 return;
             case 1:
-                if (I6.e_2.K(String.valueOf(s)).toString().length() > 0) {
+                if (StringsKt.trim(String.valueOf(s)).toString().length() > 0) {
                     this.activity.binding.thirdClearButton.setVisibility(0);
                 } else {
                     this.activity.binding.thirdClearButton.setVisibility(8);
@@ -44,21 +45,21 @@ public final class ClearButtonWatcher implements TextWatcher {
                 // Any edit to the fifth field hides its message before the button check, even when
                 // the new text is empty.
                 this.activity.binding.fifthInputMessage.setVisibility(8);
-                if (I6.e_2.K(String.valueOf(s)).toString().length() > 0) {
+                if (StringsKt.trim(String.valueOf(s)).toString().length() > 0) {
                     this.activity.binding.fifthClearButton.setVisibility(0);
                 } else {
                     this.activity.binding.fifthClearButton.setVisibility(8);
                 }
                 return;
             case 3:
-                if (I6.e_2.K(String.valueOf(s)).toString().length() > 0) {
+                if (StringsKt.trim(String.valueOf(s)).toString().length() > 0) {
                     this.activity.binding.sixthClearButton.setVisibility(0);
                 } else {
                     this.activity.binding.sixthClearButton.setVisibility(8);
                 }
                 return;
             default:
-                if (I6.e_2.K(String.valueOf(s)).toString().length() > 0) {
+                if (StringsKt.trim(String.valueOf(s)).toString().length() > 0) {
                     this.activity.binding.seventhClearButton.setVisibility(0);
                 } else {
                     this.activity.binding.seventhClearButton.setVisibility(8);

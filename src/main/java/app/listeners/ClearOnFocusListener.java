@@ -3,6 +3,7 @@ package app.listeners;
 import android.view.View;
 
 import com.rendatra.authenticator.activities.AddCardActivity;
+import kotlin.text.StringsKt;
 
 /**
  * Shows or hides the clear button of one AddCardActivity field as focus moves. The type picks the
@@ -28,7 +29,7 @@ public final class ClearOnFocusListener implements View.OnFocusChangeListener {
                 // View.GONE and View.VISIBLE.
                 if (!hasFocus) {
                     this.activity.binding.fifthClearButton.setVisibility(8);
-                } else if (I6.e_2.K(this.activity.binding.fifthInput.getText()).length() > 0) {
+                } else if (StringsKt.trim(this.activity.binding.fifthInput.getText()).length() > 0) {
                     this.activity.binding.fifthClearButton.setVisibility(0);
                 } else {
                     this.activity.binding.fifthClearButton.setVisibility(8);
@@ -37,7 +38,7 @@ public final class ClearOnFocusListener implements View.OnFocusChangeListener {
             case 1:
                 if (!hasFocus) {
                     this.activity.binding.cardNumberClearButton.setVisibility(8);
-                } else if (I6.e_2.K(this.activity.binding.cardNumberInput.getText()).length() > 0) {
+                } else if (StringsKt.trim(this.activity.binding.cardNumberInput.getText()).length() > 0) {
                     this.activity.binding.cardNumberClearButton.setVisibility(0);
                 } else {
                     this.activity.binding.cardNumberClearButton.setVisibility(8);
@@ -46,7 +47,7 @@ public final class ClearOnFocusListener implements View.OnFocusChangeListener {
             case 2:
                 if (!hasFocus) {
                     this.activity.binding.seventhClearButton.setVisibility(8);
-                } else if (I6.e_2.K(this.activity.binding.seventhInput.getText()).length() > 0) {
+                } else if (StringsKt.trim(this.activity.binding.seventhInput.getText()).length() > 0) {
                     this.activity.binding.seventhClearButton.setVisibility(0);
                 } else {
                     this.activity.binding.seventhClearButton.setVisibility(8);
@@ -55,7 +56,7 @@ public final class ClearOnFocusListener implements View.OnFocusChangeListener {
             case 3:
                 if (!hasFocus) {
                     this.activity.binding.sixthClearButton.setVisibility(8);
-                } else if (I6.e_2.K(this.activity.binding.sixthInput.getText()).length() > 0) {
+                } else if (StringsKt.trim(this.activity.binding.sixthInput.getText()).length() > 0) {
                     this.activity.binding.sixthClearButton.setVisibility(0);
                 } else {
                     this.activity.binding.sixthClearButton.setVisibility(8);
@@ -64,7 +65,7 @@ public final class ClearOnFocusListener implements View.OnFocusChangeListener {
             case 4:
                 if (!hasFocus) {
                     this.activity.binding.thirdClearButton.setVisibility(8);
-                } else if (I6.e_2.K(this.activity.binding.thirdInput.getText()).length() > 0) {
+                } else if (StringsKt.trim(this.activity.binding.thirdInput.getText()).length() > 0) {
                     this.activity.binding.thirdClearButton.setVisibility(0);
                 } else {
                     this.activity.binding.thirdClearButton.setVisibility(8);
@@ -73,7 +74,7 @@ public final class ClearOnFocusListener implements View.OnFocusChangeListener {
             case 5:
                 if (!hasFocus) {
                     this.activity.binding.firstClearButton.setVisibility(8);
-                } else if (I6.e_2.K(this.activity.binding.firstInput.getText()).length() > 0) {
+                } else if (StringsKt.trim(this.activity.binding.firstInput.getText()).length() > 0) {
                     this.activity.binding.firstClearButton.setVisibility(0);
                 } else {
                     this.activity.binding.firstClearButton.setVisibility(8);
@@ -83,7 +84,7 @@ public final class ClearOnFocusListener implements View.OnFocusChangeListener {
             default:
                 if (!hasFocus) {
                     this.activity.binding.fourthClearButton.setVisibility(8);
-                } else if (I6.e_2.K(this.activity.binding.fourthInput.getText()).length() > 0) {
+                } else if (StringsKt.trim(this.activity.binding.fourthInput.getText()).length() > 0) {
                     this.activity.binding.fourthClearButton.setVisibility(0);
                 } else {
                     this.activity.binding.fourthClearButton.setVisibility(8);

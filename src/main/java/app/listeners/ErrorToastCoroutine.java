@@ -3,6 +3,9 @@ package app.listeners;
 import android.widget.Toast;
 
 import com.rendatra.authenticator.activities.EditTotpActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 /**
  * Coroutine step that shows an error message from a string resource over EditTotpActivity.
@@ -22,14 +25,14 @@ public final class ErrorToastCoroutine extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invokeSuspend(Object result) {
-        d5.b_2.t(result);
+        ResultKt.throwOnFailure(result);
         // Duration 0 is Toast.LENGTH_SHORT, and the activity stays open.
         Toast.makeText(this.activity, this.activity.getString(2131951644), 0).show();
-        return o6.k_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((ErrorToastCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(o6.k_2.a);
+        return ((ErrorToastCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

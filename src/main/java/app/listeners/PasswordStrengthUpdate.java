@@ -9,6 +9,9 @@ import com.google.android.gms.internal.measurement.t1_2;
 import app.bindings.ScreenBinding;
 import app.ui.PasswordUtils;
 import app.ui.ScreenMetrics;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 /**
  * Updates the strength of password.
@@ -33,7 +36,7 @@ public final class PasswordStrengthUpdate extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d5.b_2.t(obj);
+        ResultKt.throwOnFailure(obj);
         ScreenBinding binding = this.binding;
         ((TextView) binding.passwordText).setText(this.text);
         PasswordGeneratorBase activity = this.activity;
@@ -57,7 +60,7 @@ public final class PasswordStrengthUpdate extends kotlin.coroutines.jvm.internal
             ((TextView) binding.strengthText).setText(stringResource);
             int n = ScreenMetrics.screenWidth;
             ((TextView) binding.strengthText).setTextColor(t1_2.l(activity, 2131099744));
-            return o6.k_2.a;
+            return Unit.INSTANCE;
         }
         if (score == 4 || score == 5) {
             ((ConstraintLayout) binding.strengthBar).setBackgroundResource(2131230902);
@@ -70,7 +73,7 @@ public final class PasswordStrengthUpdate extends kotlin.coroutines.jvm.internal
             ((TextView) binding.strengthText).setText(label);
             int n = ScreenMetrics.screenWidth;
             ((TextView) binding.strengthText).setTextColor(t1_2.l(activity, 2131099745));
-            return o6.k_2.a;
+            return Unit.INSTANCE;
         } else {
             ((ConstraintLayout) binding.strengthBar).setBackgroundResource(2131230903);
             String label = activity.getString(2131952201);
@@ -80,7 +83,7 @@ public final class PasswordStrengthUpdate extends kotlin.coroutines.jvm.internal
             ((TextView) binding.strengthText).setText(label2);
             int n = ScreenMetrics.screenWidth;
             ((TextView) binding.strengthText).setTextColor(t1_2.l(activity, 2131099746));
-            return o6.k_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -88,7 +91,7 @@ public final class PasswordStrengthUpdate extends kotlin.coroutines.jvm.internal
     public final Object invoke(Object obj, Object obj2) {
         // c runs immediately on the new instance, within this call.
         PasswordStrengthUpdate passwordStrengthUpdate = (PasswordStrengthUpdate) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        Object unit = o6.k_2.a;
+        Object unit = Unit.INSTANCE;
         passwordStrengthUpdate.invokeSuspend(unit);
         return unit;
     }

@@ -3,6 +3,9 @@ package app.listeners;
 import android.widget.TextView;
 
 import app.bindings.ScreenBinding;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 /**
  * Hands the dialog's passwordText to the listener, then dismisses the dialog. An empty field is
@@ -27,7 +30,7 @@ public final class PinSubmitTask extends kotlin.coroutines.jvm.internal.SuspendL
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d5.b_2.t(obj);
+        ResultKt.throwOnFailure(obj);
 
         ScreenBinding binding = this.binding;
         com.google.android.material.bottomsheet.BottomSheetDialog dialog = this.dialog;
@@ -37,13 +40,13 @@ public final class PinSubmitTask extends kotlin.coroutines.jvm.internal.SuspendL
         this.listener.submitText(string);
         dialog.dismiss();
 
-        return o6.k_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PinSubmitTask pinSubmitTask = (PinSubmitTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        Object unit = o6.k_2.a;
+        Object unit = Unit.INSTANCE;
         pinSubmitTask.invokeSuspend(unit);
         return unit;
     }

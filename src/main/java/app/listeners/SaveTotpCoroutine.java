@@ -3,6 +3,9 @@ package app.listeners;
 import android.content.Intent;
 
 import com.rendatra.authenticator.activities.EditTotpActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 /**
  * Coroutine step that hands the edited entry's id and list position back to the caller and closes
@@ -23,18 +26,18 @@ public final class SaveTotpCoroutine extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invokeSuspend(Object result) {
-        d5.b_2.t(result);
+        ResultKt.throwOnFailure(result);
         Intent intent = new Intent();
         intent.putExtra("extra_totp_id", this.activity.currentTotp.databaseId);
         intent.putExtra("extra_position", this.activity.position);
         // -1 is Activity.RESULT_OK. The extras are set before finish so the caller receives them.
         this.activity.setResult(-1, intent);
         this.activity.finish();
-        return o6.k_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((SaveTotpCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(o6.k_2.a);
+        return ((SaveTotpCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

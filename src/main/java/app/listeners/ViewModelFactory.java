@@ -6,7 +6,10 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
 
 import com.rendatra.authenticator.activities.AddCardActivity;
@@ -47,39 +50,39 @@ public final class ViewModelFactory implements Function0 {
                 ViewModelStore store = activity.getViewModelStore();
                 CreationExtras extras = activity.getDefaultViewModelCreationExtras();
                 Scope scope = v1_2.o(activity);
-                return d5.b_2.o(A6.n_2.a(AccountsViewModel.class), store, extras, scope);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AccountsViewModel.class), store, null, extras, null, scope, null);
             }
             case 1: {
                 ComponentActivity activity = (DataDetailActivity) this.owner;
                 ViewModelStore store = activity.getViewModelStore();
                 CreationExtras extras = activity.getDefaultViewModelCreationExtras();
                 Scope scope = v1_2.o(activity);
-                return d5.b_2.o(A6.n_2.a(AccountsViewModel.class), store, extras, scope);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AccountsViewModel.class), store, null, extras, null, scope, null);
             }
             case 2: {
                 ComponentActivity activity = (GeneratePasswordAutofillActivity) this.owner;
                 ViewModelStore store = activity.getViewModelStore();
                 CreationExtras extras = activity.getDefaultViewModelCreationExtras();
                 Scope scope = v1_2.o(activity);
-                return d5.b_2.o(A6.n_2.a(PasswordGeneratorViewModel.class), store, extras, scope);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PasswordGeneratorViewModel.class), store, null, extras, null, scope, null);
             }
             case 3: {
                 ComponentActivity activity = (MainActivity) this.owner;
                 ViewModelStore store = activity.getViewModelStore();
                 CreationExtras extras = activity.getDefaultViewModelCreationExtras();
                 Scope scope = v1_2.o(activity);
-                return d5.b_2.o(A6.n_2.a(AccountDetailsViewModel.class), store, extras, scope);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AccountDetailsViewModel.class), store, null, extras, null, scope, null);
             }
             case 4: {
                 ComponentActivity activity = (SortPasswordActivity) this.owner;
                 ViewModelStore store = activity.getViewModelStore();
                 CreationExtras extras = activity.getDefaultViewModelCreationExtras();
                 Scope scope = v1_2.o(activity);
-                return d5.b_2.o(A6.n_2.a(AccountsViewModel.class), store, extras, scope);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AccountsViewModel.class), store, null, extras, null, scope, null);
             }
             case 5:
                 // Only the scope is used here, with no store or extras, unlike the activity cases.
-                return v1_2.o((MyAutofillService) this.owner).get(A6.n_2.a(AccountDetailsViewModel.class), null, null);
+                return v1_2.o((MyAutofillService) this.owner).get(Reflection.getOrCreateKotlinClass(AccountDetailsViewModel.class), null, null);
             // Type 6 and any other value defer to the fragment's own O.
             case 6:
                 return ((PlayerFragment) this.owner).requireActivity();

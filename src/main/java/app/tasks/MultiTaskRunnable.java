@@ -106,7 +106,7 @@ public final class MultiTaskRunnable implements Runnable {
                     } else {
                       if (flag != 16) {
                         throw new IllegalStateException(
-                            n0.a_2.m(pos, "unknown flag for pos ", " ") + Long.toBinaryString(flag));
+                            "unknown flag for pos " + pos + " " + Long.toBinaryString(flag));
                       }
                       // Flag 16 records a postponed update that a later flag 4 or 8 entry looks up
                       // by position.
@@ -139,7 +139,7 @@ public final class MultiTaskRunnable implements Runnable {
                     if (flag != 4 && flag != 8) {
                       if (flag != 16) {
                         throw new IllegalStateException(
-                            n0.a_2.m(pos, "unknown flag for pos ", " ") + Long.toBinaryString(flag));
+                            "unknown flag for pos " + pos + " " + Long.toBinaryString(flag));
                       }
                       postponedUpdates.add(new u0.m_2(pos, endX, false));
                     } else {

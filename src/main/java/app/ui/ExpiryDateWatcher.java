@@ -3,6 +3,7 @@ package app.ui;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
+import kotlin.text.StringsKt;
 
 public final class ExpiryDateWatcher implements TextWatcher {
 
@@ -30,10 +31,10 @@ public final class ExpiryDateWatcher implements TextWatcher {
             }
             this.isFormatting = true;
             // Insert the month/year separator after the first two characters.
-            if (obj.length() >= 2 && !I6.e_2.A(obj, "/", false)) {
+            if (obj.length() >= 2 && !StringsKt.contains(obj, "/", false)) {
                 String substring = obj.substring(0, 2);
                 A6.i.d(substring, "substring(...)");
-                String formatted = substring + "/" + I6.e_2.J(obj.length() - 2, obj);
+                String formatted = substring + "/" + StringsKt.takeLast(obj, obj.length() - 2);
                 EditText editText = this.editText;
                 editText.setText(formatted);
                 editText.setSelection(formatted.length());

@@ -8,8 +8,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 import java.util.regex.Pattern;
-
-import p6.q_2;
+import kotlin.collections.CollectionsKt;
 
 public final class PasswordUtils {
     public final Context context;
@@ -40,17 +39,17 @@ public final class PasswordUtils {
                     charList.add(Character.valueOf(pool.charAt(i)));
                 }
             } else {
-                chars = J3.g_2.l(pool.charAt(0));
+                chars = CollectionsKt.listOf(pool.charAt(0));
             }
         } else {
-            chars = q_2.a;
+            chars = CollectionsKt.emptyList();
         }
 
-        ArrayList collected = p6.i.C(chars);
+        ArrayList collected = new ArrayList(chars);
         // Shuffling mixes the classes: counts 2, 1, 1, 0 give four characters in random order
         // instead of lowercase first.
         Collections.shuffle(collected, new SecureRandom());
-        return p6.i.z(collected, "", null, 62);
+        return CollectionsKt.joinToString(collected, "", "", "", -1, "...", null);
     }
 
     /**

@@ -17,14 +17,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.measurement.T1_2;
-
 import app.accounts.PasswordGeneratorViewModel;
 import autofill2.AutofillRequestData;
 import coroutines.CoroutineBuilders;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import lazyinit.LazyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import app.listeners.ActionClickListener;
 import app.listeners.ViewModelFactory;
 import runtime.NullChecks;
@@ -46,7 +45,7 @@ public final class AutofillSetupFragment extends BottomSheetDialogFragment {
         ViewModelFactory factory = new ViewModelFactory(this, 7);
         // The view model is stored unresolved; K reads it through LazyValue.getValue each time it
         // needs it.
-        this.viewModel = T1_2.l(LazyMode.NONE, new app.ui2.ViewModelFactory(this, factory, 1));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new app.ui2.ViewModelFactory(this, factory, 1));
     }
 
     /**

@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.internal.measurement.A1_2;
-import com.google.android.gms.internal.measurement.T1_2;
 
 import app.accounts.PasswordGeneratorViewModel;
 import android.os.Bundle;
 import databinding.PlayerBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import views.ViewBinder;
@@ -33,7 +33,7 @@ public final class PlayerFragment extends BottomSheetDialogFragment {
         app.listeners.ViewModelFactory ownerProvider = new app.listeners.ViewModelFactory(this, 6);
         // The lazy uses LazyThreadSafetyMode.NONE, so getViewModel must be called from one thread
         // only. The first call runs ViewModelFactory kind 0.
-        this.viewModelLazy = T1_2.l(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProvider, 0));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProvider, 0));
     }
 
     @Override

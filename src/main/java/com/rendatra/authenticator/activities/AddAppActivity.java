@@ -20,14 +20,15 @@ import c.B_2;
 import c.m_2;
 
 import com.google.android.gms.internal.ads.zi;
-import com.google.android.gms.internal.measurement.T1_2;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import U6.k_2;
@@ -102,8 +103,8 @@ public final class AddAppActivity extends PasswordGeneratorBase
     public AddAppActivity() {
         super(0);
         LazyThreadSafetyMode modeValue = LazyThreadSafetyMode.NONE;
-        presenterLazy = T1_2.l(modeValue, new AddAppModelFactory(this, 0));
-        iconCatalogLazy = T1_2.l(modeValue, new AddAppModelFactory(this, 1));
+        presenterLazy = LazyKt.lazy(modeValue, new AddAppModelFactory(this, 0));
+        iconCatalogLazy = LazyKt.lazy(modeValue, new AddAppModelFactory(this, 1));
     }
 
     /**
@@ -423,7 +424,7 @@ public final class AddAppActivity extends PasswordGeneratorBase
                                                                                                 appNames.recycle();
                                                                                                 appIcons.recycle();
 
-                                                                                                List suggestions = p6.i.B(suggestionList);
+                                                                                                List suggestions = CollectionsKt.toMutableList(suggestionList);
                                                                                                 SuggestionAdapter suggestionAdapter = new SuggestionAdapter(this, suggestions);
                                                                                                 // The same adapter instance is kept in the field and
                                                                                                 // attached to the title field just below.

@@ -27,8 +27,7 @@ import app.listeners.LockCheckActivity;
 
 import c.B_2;
 import c.m_2;
-
-import I6.e_2;
+import kotlin.text.StringsKt;
 
 /**
  * Screen for entering an entry by hand. It is a LockCheckActivity and closes itself through the
@@ -52,19 +51,19 @@ public final class AddManuallyActivity extends LockCheckActivity implements OnDo
             i.g("binding");
             throw null;
         }
-        String firstText = e_2.K(((EditText) addManuallyBinding.firstInput).getText().toString()).toString();
+        String firstText = StringsKt.trim(((EditText) addManuallyBinding.firstInput).getText().toString()).toString();
         AddManuallyBinding addManuallyBinding2 = addManuallyActivity.binding;
         if (addManuallyBinding2 == null) {
             i.g("binding");
             throw null;
         }
-        String secondText = e_2.K(((EditText) addManuallyBinding2.secondInput).getText().toString()).toString();
+        String secondText = StringsKt.trim(((EditText) addManuallyBinding2.secondInput).getText().toString()).toString();
         AddManuallyBinding addManuallyBinding3 = addManuallyActivity.binding;
         if (addManuallyBinding3 == null) {
             i.g("binding");
             throw null;
         }
-        String thirdText = e_2.K(((EditText) addManuallyBinding3.thirdInput).getText().toString()).toString();
+        String thirdText = StringsKt.trim(((EditText) addManuallyBinding3.thirdInput).getText().toString()).toString();
         // The button turns on only when all three cleaned values have at least one character. Any
         // empty field falls through to the disabled branch below.
         boolean firstFilled = firstText.length() > 0;

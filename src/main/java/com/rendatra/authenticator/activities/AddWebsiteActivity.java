@@ -23,8 +23,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import c.B_2;
 import c.m_2;
 
-import com.google.android.gms.internal.measurement.T1_2;
-
 import com.rendatra.authenticator.databases.WebAccount;
 
 import databinding.ActivityAddWebsiteBinding;
@@ -34,7 +32,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.items.WebItem;
@@ -88,8 +88,8 @@ public final class AddWebsiteActivity extends PasswordGeneratorBase implements P
     public AddWebsiteActivity() {
         super(0);
         final LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        this.accountViewModelLazy = T1_2.l(mode, new AddWebsiteViewModelProvider(this, 0));
-        this.settingsViewModelLazy = T1_2.l(LazyThreadSafetyMode.NONE, new AddWebsiteViewModelProvider(this, 1));
+        this.accountViewModelLazy = LazyKt.lazy(mode, new AddWebsiteViewModelProvider(this, 0));
+        this.settingsViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AddWebsiteViewModelProvider(this, 1));
     }
 
     /**
@@ -364,7 +364,7 @@ public final class AddWebsiteActivity extends PasswordGeneratorBase implements P
                                                                                                                                                                                 websiteNames.recycle();
                                                                                                                                                                                 websiteUrls.recycle();
                                                                                                                                                                                 websiteIcons.recycle();
-                                                                                                                                                                                List suggestions = p6.i.B(websites);
+                                                                                                                                                                                List suggestions = CollectionsKt.toMutableList(websites);
                                                                                                                                                                                 SuggestionAdapter suggestionAdapter = new SuggestionAdapter(this, suggestions);
                                                                                                                                                                                 // The same adapter instance is kept in
                                                                                                                                                                                 // suggestionAdapter and also set on serviceWebsite.

@@ -26,7 +26,6 @@ import androidx.activity.OnBackPressedDispatcher;
 import c.B_2;
 import c.m_2;
 
-import com.google.android.gms.internal.measurement.T1_2;
 import com.google.android.gms.internal.measurement.t1_2;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -41,8 +40,6 @@ import app.listeners.LockCheckActivity;
 import app.listeners.DataDetailClickListener;
 import app.listeners.ViewModelFactory;
 
-import o6.d_2;
-
 import app.accounts.AccountsViewModel;
 
 import app.ui.ScreenMetrics;
@@ -54,6 +51,8 @@ import databinding.DataDetailBinding;
 import U6.k_2;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Detail screen for one DetailItem passed in the launching intent under "extra_user_data". It
@@ -83,7 +82,7 @@ public final class DataDetailActivity extends LockCheckActivity implements Drive
      */
     public final ActivityResultLauncher resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(this, 14));
 
-    public final Object viewModelLazy = T1_2.l(d_2.NONE, new ViewModelFactory(this, 1));
+    public final Object viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, 1));
 
     public static final int DEFAULT_INDEX = 0;
 

@@ -10,16 +10,15 @@ import androidx.lifecycle.q0_2;
 
 import autofill2.AutofillRequestData;
 
-import com.google.android.gms.internal.measurement.T1_2;
-
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui2.AutofillSetupFragment;
 
 import intents.IntentExtras;
 
-import lazy.LazyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import app.listeners.AutofillResultCallback;
 import app.listeners.ViewModelFactory;
@@ -36,7 +35,7 @@ import app.accounts.PasswordGeneratorViewModel;
  */
 public final class GeneratePasswordAutofillActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE;
-    public final Object viewModelLazy = (Object) T1_2.l(LazyMode.NONE, new ViewModelFactory(this, 2));
+    public final Object viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, 2));
 
     static {
         DEFAULT_VALUE = 0;

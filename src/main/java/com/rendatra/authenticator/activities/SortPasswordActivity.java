@@ -19,8 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.helpers.LifecycleCallback;
 import app.helpers.ThemeHelper;
 
-import com.google.android.gms.internal.measurement.T1_2;
-
 import app.callbacks.LiveDataCallback;
 
 import app.listeners.SortPasswordClickListener;
@@ -29,7 +27,8 @@ import app.listeners.LockCheckActivity;
 import app.listeners.ViewModelFactory;
 
 import kotlin.Lazy;
-import app.lazy.LazyMode;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import app.adapter.ItemListAdapter;
 import app.adapter.ItemTouchCallback;
@@ -52,7 +51,7 @@ public final class SortPasswordActivity extends LockCheckActivity {
     /**
      * Built on first getValue, which happens in onCreate.
      */
-    public final Object viewModel = T1_2.l(LazyMode.NONE, new ViewModelFactory(this, 4));
+    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, 4));
 
     @Override
     public final void onCreate(Bundle bundle) {

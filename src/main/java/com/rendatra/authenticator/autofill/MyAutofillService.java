@@ -25,13 +25,12 @@ import autofill2.AutofillUtils;
 import autofill2.InlineRequestParcel;
 import autofill2.OnceObserver;
 
-import com.google.android.gms.internal.measurement.T1_2;
-
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import lazy.LazyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import collections.CollectionUtils;
 
@@ -50,7 +49,7 @@ public final class MyAutofillService extends AutofillService {
         super();
         // The view model is built lazily in synchronized mode, so it is created once, on first
         // use, even with concurrent requests.
-        this.autofillRepository = T1_2.l(LazyMode.SYNCHRONIZED, new ViewModelFactory(this, 5));
+        this.autofillRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelFactory(this, 5));
     }
 
     @Override
