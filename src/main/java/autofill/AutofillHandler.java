@@ -15,8 +15,6 @@ import U0.f_2;
 import Z.v_2;
 import Z.y_2;
 
-import a7.o_2;
-
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.app.assist.AssistStructure;
@@ -190,6 +188,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.zip.Inflater;
 
+import org.joda.time.chrono.ISOChronology;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -960,7 +959,7 @@ public final class AutofillHandler implements O2.b_2, X1_2, Hw, z6_2, cj, qr, jH
                                     }
                                     AutofillValue value = node.getAutofillValue();
                                     if (value != null && value.isDate() && (AutofillRequestData) this.secondary != null) {
-                                        new org.joda.time.LocalDate(value.getDateValue(), o_2.N());
+                                        new org.joda.time.LocalDate(value.getDateValue(), ISOChronology.getInstance());
                                     }
                                 } else if (StringsKt.contains(hint, "creditCardExpirationYear", true) || hint.equalsIgnoreCase("cc-exp-year")) {
                                     Log.d("U0.g", "Autofill credit card expiration year hint");

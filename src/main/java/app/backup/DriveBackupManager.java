@@ -4,10 +4,10 @@ import app.bridge.ActionHandler;
 import app.checks.NullChecks;
 import java.util.concurrent.Executor;
 import app.helpers.InterstitialAdsHelper;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.Tasks;
 import app.listeners.AsyncSuccessListener;
 
-import W3.h_2;
 import com.google.android.gms.tasks.Task;
 
 import android.accounts.Account;
@@ -80,7 +80,7 @@ public final class DriveBackupManager {
  public final void fetchBackup(final BackupListener backupListener) {
   Task submit = Tasks.call(this.executor, new DriveBackupTask(this, 0));
   AsyncSuccessListener asyncSuccessListener = new AsyncSuccessListener(new SuccessCallback(backupListener, 0), 19);
-  Executor mainThreadExecutor = h_2.a;
+  Executor mainThreadExecutor = TaskExecutors.MAIN_THREAD;
   FailureCallback failureCallback = new FailureCallback(backupListener, 1);
   submit.addOnSuccessListener(mainThreadExecutor, asyncSuccessListener);
   submit.addOnFailureListener(mainThreadExecutor, failureCallback);
@@ -155,7 +155,7 @@ public final class DriveBackupManager {
   NullChecks.checkNotNullParameter(backupListener, "listener");
   Task submit = Tasks.call(this.executor, new DriveBackupTask(this, 1));
   AsyncSuccessListener asyncSuccessListener = new AsyncSuccessListener(new SuccessCallback(backupListener, 1), 18);
-  Executor mainThreadExecutor = h_2.a;
+  Executor mainThreadExecutor = TaskExecutors.MAIN_THREAD;
   FailureCallback failureCallback = new FailureCallback(backupListener, 0);
   submit.addOnSuccessListener(mainThreadExecutor, asyncSuccessListener);
   submit.addOnFailureListener(mainThreadExecutor, failureCallback);

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.preference.PreferenceManager
 import android.util.Log
 import android.widget.TextView
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ItemListAdapter
 import app.callbacks.PinLockListener
@@ -32,7 +34,7 @@ import java.util.TreeMap
  * One instance serves one role at a time: each method casts target to the type its caller expects,
  * so a DelegatingCallbacks built for one role fails with a ClassCastException if used for another.
  */
-class DelegatingCallbacks : m.w_2, ScreenListener, e.b_2, PinLockListener, FingerprintScanner.IdentifyListener {
+class DelegatingCallbacks : m.w_2, ScreenListener, ActivityResultCallback<ActivityResult>, PinLockListener, FingerprintScanner.IdentifyListener {
     var target: Any? = null
 
     constructor(target: Any?) : super() {
@@ -59,8 +61,8 @@ class DelegatingCallbacks : m.w_2, ScreenListener, e.b_2, PinLockListener, Finge
      * The receiver gets the billing response code and the intent extras before the activity
      * closes, even when the dialog failed.
      */
-    override fun onActivityResult(result: e.a_2) {
-        val result2 = (result as e.a_2)
+    override fun onActivityResult(result: ActivityResult) {
+        val result2 = result
 
         val activity = (target as ProxyBillingActivityV2)
         val data = result2.data

@@ -7,8 +7,8 @@ import com.rendatra.authenticator.activities.BackupActivity
 import com.rendatra.authenticator.activities.BillingActivity
 import com.rendatra.authenticator.base.SharedPref
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.tasks.TaskExecutors
 import app.backup.BackupUiCallback
-import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -36,7 +36,7 @@ class BackupClickHandler(private val activity: BackupActivity, private val actio
                     .build()
                 val signInTask = w3.a_2(activity, gso).d()
                 // attach the callback to the sign-in task
-                signInTask.addOnCompleteListener(W3.h_2.a as Executor, BackupUiCallback(mDriveServiceHelper) as com.google.android.gms.tasks.OnCompleteListener<Void>)
+                signInTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, BackupUiCallback(mDriveServiceHelper) as com.google.android.gms.tasks.OnCompleteListener<Void>)
                 // Called only after the callback is attached to the task.
             }
             // Users without pro go to billing; only pro users start the backup.

@@ -5,11 +5,12 @@ import com.rendatra.authenticator.activities.MainActivity
 import com.rendatra.authenticator.activities.currentLanguageCode
 import com.rendatra.authenticator.activities.handleActivityResult
 import com.rendatra.authenticator.base.SharedPref
-import e.b_2
 import android.view.MenuItem
 import com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener as i
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 
-class MainActionListener(val activity: MainActivity, private val action: Int) : b_2, i {
+class MainActionListener(val activity: MainActivity, private val action: Int) : ActivityResultCallback<ActivityResult>, i {
     /**
      * The action is fixed at construction; 1 and any value without its own branch go to
      * handleActivityResult.

@@ -6,6 +6,8 @@ import com.bumptech.glide.d_2
 import com.rendatra.authenticator.activities.SettingsActivity
 import com.rendatra.authenticator.base.SharedPref
 import com.google.android.gms.internal.auth.e_2
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 
 /**
  * id tells which launcher's result this is. Only the fallback branch reads the result code.
@@ -13,10 +15,10 @@ import com.google.android.gms.internal.auth.e_2
 class SettingsResultListener(
     val activity: SettingsActivity,
     val id: Int
-) : e.b_2 {
+) : ActivityResultCallback<ActivityResult> {
 
-    override fun onActivityResult(obj: e.a_2) {
-        val result = obj as e.a_2
+    override fun onActivityResult(obj: ActivityResult) {
+        val result = obj
 
         when (id) {
             0 -> {

@@ -12,6 +12,7 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -29,6 +30,7 @@ import com.rendatra.authenticator.R
 import com.rendatra.authenticator.base.SharedPref
 import com.rendatra.authenticator.databases.Totp
 import com.google.android.gms.internal.measurement.A1_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -50,19 +52,19 @@ class AccountsFragment : BaseNavFragment() {
      * Launchers are registered in property initializers because registerForActivityResult must run
      * before the fragment is created. Each ScanResultHandler gets its own number, 0 to 6.
      */
-    val detailLauncher = registerForActivityResult(e0.J_2(4), ScanResultHandler(this, 3))
-    @JvmField val userDataLauncher = registerForActivityResult(e0.J_2(5), ScanResultHandler(this, 4))
+    val detailLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), ScanResultHandler(this, 3)::onActivityResult)
+    @JvmField val userDataLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ScanResultHandler(this, 4)::onActivityResult)
     /**
      * Public because PickImageContinuation launches it directly.
      */
-    val pickImagesLauncher = registerForActivityResult(e0.J_2(2), ScanResultHandler(this, 5))
-    private val permissionLauncher = registerForActivityResult(e0.J_2(5), ScanResultHandler(this, 6))
+    val pickImagesLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia(), ScanResultHandler(this, 5)::onActivityResult)
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ScanResultHandler(this, 6)::onActivityResult)
     /**
      * Public because ManualAddContinuation launches the manual-entry intent through it.
      */
-    val firstIntentLauncher = registerForActivityResult(e0.J_2(5), ScanResultHandler(this, 0))
-    private val secondIntentLauncher = registerForActivityResult(e0.J_2(5), ScanResultHandler(this, 1))
-    val thirdIntentLauncher = registerForActivityResult(e0.J_2(5), ScanResultHandler(this, 2))
+    val firstIntentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ScanResultHandler(this, 0)::onActivityResult)
+    private val secondIntentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ScanResultHandler(this, 1)::onActivityResult)
+    val thirdIntentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ScanResultHandler(this, 2)::onActivityResult)
 
     /**
      * Checks that every required child exists and throws a NullPointerException naming the first
@@ -189,7 +191,7 @@ class AccountsFragment : BaseNavFragment() {
      */
     override fun onDataChanged() {
         val context = context ?: return
-        val bottomDialog = e4.h_2(context)
+        val bottomDialog = BottomSheetDialog(context)
         val inflate = LayoutInflater.from(context)
         val inflate2 = inflate.inflate(R.layout.dialog_add_totp, null, false)
         val id: Int

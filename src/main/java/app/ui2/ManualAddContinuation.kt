@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.billing.ActionButtons
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.rendatra.authenticator.activities.AddManuallyActivity
 import kotlinx.coroutines.delay
 
@@ -12,7 +13,7 @@ class ManualAddContinuation(
     private val context: Context,
     private val view: View,
     private val holder: ActionButtons,
-    private val dialog: e4.h_2,
+    private val dialog: BottomSheetDialog,
     private val fragment: AccountsFragment,
 ) {
 

@@ -1,19 +1,21 @@
 package app.ui2
 
-import T.l0_2
 import android.content.Context
 import android.os.Build
+import android.os.ext.SdkExtensions
 import android.provider.MediaStore
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.billing.ActionButtons
 import kotlinx.coroutines.delay
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class PickImageContinuation(
     private val context: Context,
     private val view: View,
     private val holder: ActionButtons,
-    private val dialog: e4.h_2,
+    private val dialog: BottomSheetDialog,
     private val fragment: AccountsFragment,
 ) {
 
@@ -31,21 +33,21 @@ class PickImageContinuation(
             delay(100L)
             dialog.dismiss()
             val pickImagesLauncher = fragment.pickImagesLauncher
-            val instance = f.c_2.a
-            val mediaType = f.b_2.a
+            val instance = ActivityResultContracts.PickVisualMedia.ImageOnly
+            val mediaType = ActivityResultContracts.PickVisualMedia.ImageAndVideo
             val sdk = Build.VERSION.SDK_INT
             // the picker limit is only queried where the system picker exists; its value is not used
-            if (sdk >= 33 || sdk >= 30 && l0_2.a() >= 2) {
+            if (sdk >= 33 || sdk >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2) {
                 MediaStore.getPickImagesMaxLimit()
             }
             val sdk2 = Build.VERSION.SDK_INT
-            if (sdk2 >= 33 || sdk2 >= 30 && l0_2.a() >= 2) {
+            if (sdk2 >= 33 || sdk2 >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2) {
                 MediaStore.getPickImagesMaxLimit()
             }
             val input = androidx.activity.result.PickVisualMediaRequest.Builder()
             input.setMediaType(mediaType)
             val sdk3 = Build.VERSION.SDK_INT
-            if (sdk3 >= 33 || sdk3 >= 30 && l0_2.a() >= 2) {
+            if (sdk3 >= 33 || sdk3 >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2) {
                 MediaStore.getPickImagesMaxLimit()
             }
             // Order matters: this overwrites the mediaType set above, so the launched input

@@ -2,6 +2,7 @@ package app.vault;
 
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
 
 import com.rendatra.authenticator.databases.DatabaseHelper_Impl;
@@ -42,7 +43,7 @@ public final class AccountDao implements AppAccountQueries {
         query.bindString(1, title);
         query.bindString(2, username);
         // Kind 2 returns the first matching entry, or null when none match.
-        return v0.d_2.b(this.database, new CancellationSignal(), new AccountQuery(this, query, 2), continuation);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new AccountQuery(this, query, 2), continuation);
     }
 
     public final Object existsAccount(String title, String username, Continuation<? super Boolean> continuation) {
@@ -50,28 +51,28 @@ public final class AccountDao implements AppAccountQueries {
         query.bindString(1, title);
         query.bindString(2, username);
         // Kind 3 returns a Boolean, which is false when no row matches.
-        return v0.d_2.b(this.database, new CancellationSignal(), new AccountQuery(this, query, 3), continuation);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new AccountQuery(this, query, 3), continuation);
     }
 
     public final Object insert(AccountEntry entry, Continuation<? super Unit> continuation) {
-        return v0.d_2.c(this.database, () -> {
+        return CoroutinesRoom.execute(this.database, true, () -> {
             this.database.runInTransaction(() -> this.__updateAdapterOfAppAccount_1.insert(entry));
             return Unit.INSTANCE;
         }, continuation);
     }
 
     public final Object update(AccountEntry entry, AccountEntry old, Continuation<? super Unit> continuation) {
-        return v0.d_2.c(this.database, new AccountUpdate(this, entry.title, entry.username, entry.password, entry.note, old.accountId), continuation);
+        return CoroutinesRoom.execute(this.database, true, new AccountUpdate(this, entry.title, entry.username, entry.password, entry.note, old.accountId), continuation);
     }
 
     public final Object getAll(Continuation<? super List<AccountEntry>> continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from AppAccount order by createdTimeMillis asc", 0);
-        return v0.d_2.b(this.database, new CancellationSignal(), new AccountQuery(this, query, 0), continuation);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new AccountQuery(this, query, 0), continuation);
     }
 
     public final Object getMaxPosition(Continuation<? super Integer> continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select max(position) from AppAccount", 0);
         // Kind 4 returns a nullable Integer: null while the table is empty.
-        return v0.d_2.b(this.database, new CancellationSignal(), new AccountQuery(this, query, 4), continuation);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new AccountQuery(this, query, 4), continuation);
     }
 }

@@ -3,6 +3,8 @@ package app.vault;
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.rendatra.authenticator.databases.DatabaseHelper_Impl;
 
@@ -34,15 +36,15 @@ public final class AccountQuery implements Callable {
             case 0: {
                 DatabaseHelper_Impl databaseHelper_Impl = this.owner.database;
                 RoomSQLiteQuery query = this.statement;
-                Cursor cursor = p6.h_2.z(databaseHelper_Impl, query);
+                Cursor cursor = DBUtil.query(databaseHelper_Impl, query, false, null);
                 try {
-                    int idColumn = k7.c_2.f(cursor, "id");
-                    int titleColumn = k7.c_2.f(cursor, "title");
-                    int usernameColumn = k7.c_2.f(cursor, "username");
-                    int passwordColumn = k7.c_2.f(cursor, "password");
-                    int noteColumn = k7.c_2.f(cursor, "note");
-                    int createdColumn = k7.c_2.f(cursor, "createdTimeMillis");
-                    int positionColumn = k7.c_2.f(cursor, "position");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int usernameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "username");
+                    int passwordColumn = CursorUtil.getColumnIndexOrThrow(cursor, "password");
+                    int noteColumn = CursorUtil.getColumnIndexOrThrow(cursor, "note");
+                    int createdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdTimeMillis");
+                    int positionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "position");
                     // Presized to the row count; an empty result gives an empty list, never null.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -67,15 +69,15 @@ public final class AccountQuery implements Callable {
             case 1: {
                 // This branch keeps the query bound after the call so the same callable can run it
                 // again; finalize releases it.
-                Cursor cursor = p6.h_2.z(this.owner.database, this.statement);
+                Cursor cursor = DBUtil.query(this.owner.database, this.statement, false, null);
                 try {
-                    int idColumn = k7.c_2.f(cursor, "id");
-                    int titleColumn = k7.c_2.f(cursor, "title");
-                    int usernameColumn = k7.c_2.f(cursor, "username");
-                    int passwordColumn = k7.c_2.f(cursor, "password");
-                    int noteColumn = k7.c_2.f(cursor, "note");
-                    int createdColumn = k7.c_2.f(cursor, "createdTimeMillis");
-                    int positionColumn = k7.c_2.f(cursor, "position");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int usernameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "username");
+                    int passwordColumn = CursorUtil.getColumnIndexOrThrow(cursor, "password");
+                    int noteColumn = CursorUtil.getColumnIndexOrThrow(cursor, "note");
+                    int createdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdTimeMillis");
+                    int positionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "position");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int id = cursor.getInt(idColumn);
@@ -94,15 +96,15 @@ public final class AccountQuery implements Callable {
             case 2: {
                 DatabaseHelper_Impl databaseHelper_Impl = this.owner.database;
                 RoomSQLiteQuery query = this.statement;
-                Cursor cursor = p6.h_2.z(databaseHelper_Impl, query);
+                Cursor cursor = DBUtil.query(databaseHelper_Impl, query, false, null);
                 try {
-                    int idColumn = k7.c_2.f(cursor, "id");
-                    int titleColumn = k7.c_2.f(cursor, "title");
-                    int usernameColumn = k7.c_2.f(cursor, "username");
-                    int passwordColumn = k7.c_2.f(cursor, "password");
-                    int noteColumn = k7.c_2.f(cursor, "note");
-                    int createdColumn = k7.c_2.f(cursor, "createdTimeMillis");
-                    int positionColumn = k7.c_2.f(cursor, "position");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int usernameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "username");
+                    int passwordColumn = CursorUtil.getColumnIndexOrThrow(cursor, "password");
+                    int noteColumn = CursorUtil.getColumnIndexOrThrow(cursor, "note");
+                    int createdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdTimeMillis");
+                    int positionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "position");
                     // Stays null when the query returns no rows, and only the first row is read
                     // even if more match.
                     AccountEntry accountEntry = null;
@@ -125,7 +127,7 @@ public final class AccountQuery implements Callable {
             case 3: {
                 DatabaseHelper_Impl databaseHelper_Impl = this.owner.database;
                 RoomSQLiteQuery query = this.statement;
-                Cursor cursor = p6.h_2.z(databaseHelper_Impl, query);
+                Cursor cursor = DBUtil.query(databaseHelper_Impl, query, false, null);
                 try {
                     // No row yields false; any nonzero value in the first column yields true.
                     return cursor.moveToFirst() ? Boolean.valueOf(cursor.getInt(0) != 0) : Boolean.FALSE;
@@ -137,7 +139,7 @@ public final class AccountQuery implements Callable {
             default: {
                 DatabaseHelper_Impl databaseHelper_Impl = this.owner.database;
                 RoomSQLiteQuery query = this.statement;
-                Cursor cursor = p6.h_2.z(databaseHelper_Impl, query);
+                Cursor cursor = DBUtil.query(databaseHelper_Impl, query, false, null);
                 try {
                     // Null both when there is no row and when the first column is SQL NULL, so
                     // callers cannot tell these apart.

@@ -2,6 +2,7 @@ package app.vault;
 
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
 
 import com.rendatra.authenticator.databases.DatabaseHelper_Impl;
@@ -36,27 +37,27 @@ public final class CardDao implements BankCardQueries {
     public final Object exists(String cardNumber, Continuation<? super Boolean> continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select exists(select * from BankCard where cardNumber = ? collate nocase)", 1);
         query.bindString(1, cardNumber);
-        return v0.d_2.b(this.database, new CancellationSignal(), new CardQuery(this, query, 2), continuation);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new CardQuery(this, query, 2), continuation);
     }
 
     public final Object insert(CardEntry entry, Continuation<? super Unit> continuation) {
-        return v0.d_2.c(this.database, () -> {
+        return CoroutinesRoom.execute(this.database, true, () -> {
             this.database.runInTransaction(() -> this.__updateAdapterOfAppCard_1.insert(entry));
             return Unit.INSTANCE;
         }, continuation);
     }
 
     public final Object update(CardEntry entry, CardEntry old, Continuation<? super Unit> continuation) {
-        return v0.d_2.c(this.database, new CardUpdate(this, entry.title, entry.cardNumber, entry.cardHolderName, entry.expiryDate, entry.cvv, entry.pin, entry.note, old.id), continuation);
+        return CoroutinesRoom.execute(this.database, true, new CardUpdate(this, entry.title, entry.cardNumber, entry.cardHolderName, entry.expiryDate, entry.cvv, entry.pin, entry.note, old.id), continuation);
     }
 
     public final Object getAll(Continuation<? super List<CardEntry>> continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from BankCard order by createdTimeMillis asc", 0);
-        return v0.d_2.b(this.database, new CancellationSignal(), new CardQuery(this, query, 4), continuation);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new CardQuery(this, query, 4), continuation);
     }
 
     public final Object getMaxPosition(Continuation<? super Integer> continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select max(position) from BankCard", 0);
-        return v0.d_2.b(this.database, new CancellationSignal(), new CardQuery(this, query, 3), continuation);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new CardQuery(this, query, 3), continuation);
     }
 }

@@ -3,6 +3,8 @@ package app.vault;
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.rendatra.authenticator.databases.DatabaseHelper_Impl;
 
@@ -36,18 +38,18 @@ public final class CardQuery implements Callable {
             case 0: {
                 // Kind 0 keeps the query after each call so the same callable can run it
                 // repeatedly; finalize releases it.
-                Cursor cursor = p6.h_2.z(this.owner.database, this.statement);
+                Cursor cursor = DBUtil.query(this.owner.database, this.statement, false, null);
                 try {
-                    int idColumn = k7.c_2.f(cursor, "id");
-                    int titleColumn = k7.c_2.f(cursor, "title");
-                    int cardNumberColumn = k7.c_2.f(cursor, "cardNumber");
-                    int cardHolderNameColumn = k7.c_2.f(cursor, "cardHolderName");
-                    int expiryDateColumn = k7.c_2.f(cursor, "expiryDate");
-                    int cvvColumn = k7.c_2.f(cursor, "cvv");
-                    int pinColumn = k7.c_2.f(cursor, "pin");
-                    int noteColumn = k7.c_2.f(cursor, "note");
-                    int createdColumn = k7.c_2.f(cursor, "createdTimeMillis");
-                    int positionColumn = k7.c_2.f(cursor, "position");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int cardNumberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cardNumber");
+                    int cardHolderNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cardHolderName");
+                    int expiryDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "expiryDate");
+                    int cvvColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cvv");
+                    int pinColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pin");
+                    int noteColumn = CursorUtil.getColumnIndexOrThrow(cursor, "note");
+                    int createdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdTimeMillis");
+                    int positionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "position");
                     // Presized to the row count; no rows yields an empty list, not null.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -73,18 +75,18 @@ public final class CardQuery implements Callable {
             case 1: {
                 DatabaseHelper_Impl databaseHelper_Impl = this.owner.database;
                 RoomSQLiteQuery query = this.statement;
-                Cursor cursor = p6.h_2.z(databaseHelper_Impl, query);
+                Cursor cursor = DBUtil.query(databaseHelper_Impl, query, false, null);
                 try {
-                    int idColumn = k7.c_2.f(cursor, "id");
-                    int titleColumn = k7.c_2.f(cursor, "title");
-                    int cardNumberColumn = k7.c_2.f(cursor, "cardNumber");
-                    int cardHolderNameColumn = k7.c_2.f(cursor, "cardHolderName");
-                    int expiryDateColumn = k7.c_2.f(cursor, "expiryDate");
-                    int cvvColumn = k7.c_2.f(cursor, "cvv");
-                    int pinColumn = k7.c_2.f(cursor, "pin");
-                    int noteColumn = k7.c_2.f(cursor, "note");
-                    int createdColumn = k7.c_2.f(cursor, "createdTimeMillis");
-                    int positionColumn = k7.c_2.f(cursor, "position");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int cardNumberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cardNumber");
+                    int cardHolderNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cardHolderName");
+                    int expiryDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "expiryDate");
+                    int cvvColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cvv");
+                    int pinColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pin");
+                    int noteColumn = CursorUtil.getColumnIndexOrThrow(cursor, "note");
+                    int createdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdTimeMillis");
+                    int positionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "position");
                     // Remains null when nothing matches; rows after the first are ignored.
                     CardEntry cardEntry = null;
                     if (cursor.moveToFirst()) {
@@ -111,7 +113,7 @@ public final class CardQuery implements Callable {
             case 2: {
                 DatabaseHelper_Impl databaseHelper_Impl = this.owner.database;
                 RoomSQLiteQuery query = this.statement;
-                Cursor cursor = p6.h_2.z(databaseHelper_Impl, query);
+                Cursor cursor = DBUtil.query(databaseHelper_Impl, query, false, null);
                 try {
                     // No row gives false; any nonzero first column gives true.
                     return cursor.moveToFirst() ? Boolean.valueOf(cursor.getInt(0) != 0) : Boolean.FALSE;
@@ -123,7 +125,7 @@ public final class CardQuery implements Callable {
             case 3: {
                 DatabaseHelper_Impl databaseHelper_Impl = this.owner.database;
                 RoomSQLiteQuery query = this.statement;
-                Cursor cursor = p6.h_2.z(databaseHelper_Impl, query);
+                Cursor cursor = DBUtil.query(databaseHelper_Impl, query, false, null);
                 try {
                     // Null both for no row and for an SQL NULL first column.
                     return (cursor.moveToFirst() && !cursor.isNull(0)) ? Integer.valueOf(cursor.getInt(0)) : null;
@@ -137,18 +139,18 @@ public final class CardQuery implements Callable {
             default: {
                 DatabaseHelper_Impl databaseHelper_Impl = this.owner.database;
                 RoomSQLiteQuery query = this.statement;
-                Cursor cursor = p6.h_2.z(databaseHelper_Impl, query);
+                Cursor cursor = DBUtil.query(databaseHelper_Impl, query, false, null);
                 try {
-                    int idColumn = k7.c_2.f(cursor, "id");
-                    int titleColumn = k7.c_2.f(cursor, "title");
-                    int cardNumberColumn = k7.c_2.f(cursor, "cardNumber");
-                    int cardHolderNameColumn = k7.c_2.f(cursor, "cardHolderName");
-                    int expiryDateColumn = k7.c_2.f(cursor, "expiryDate");
-                    int cvvColumn = k7.c_2.f(cursor, "cvv");
-                    int pinColumn = k7.c_2.f(cursor, "pin");
-                    int noteColumn = k7.c_2.f(cursor, "note");
-                    int createdColumn = k7.c_2.f(cursor, "createdTimeMillis");
-                    int positionColumn = k7.c_2.f(cursor, "position");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int cardNumberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cardNumber");
+                    int cardHolderNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cardHolderName");
+                    int expiryDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "expiryDate");
+                    int cvvColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cvv");
+                    int pinColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pin");
+                    int noteColumn = CursorUtil.getColumnIndexOrThrow(cursor, "note");
+                    int createdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdTimeMillis");
+                    int positionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "position");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int id = cursor.getInt(idColumn);

@@ -3,7 +3,10 @@ package app.vault;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.rendatra.authenticator.databases.DatabaseHelper_Impl;
 import com.rendatra.authenticator.databases.Totp;
@@ -44,7 +47,7 @@ public final class TotpDao implements TotpQueries {
             query.bindString(i + 1, args[i]);
         }
         Callable callable = () -> {
-            Cursor cursor = p6.h_2.z(this.database, query);
+            Cursor cursor = DBUtil.query(this.database, query, false, null);
             try {
                 if (kind == 2) {
                     return cursor.moveToFirst() ? cursor.getInt(0) : 0;
@@ -52,14 +55,14 @@ public final class TotpDao implements TotpQueries {
                 if (kind == 3) {
                     return cursor.moveToFirst() && cursor.getInt(0) != 0;
                 }
-                int idColumn = k7.c_2.f(cursor, "id");
-                int accountColumn = k7.c_2.f(cursor, "account");
-                int secretColumn = k7.c_2.f(cursor, "secret");
-                int issuerColumn = k7.c_2.f(cursor, "issuer");
-                int algorithmColumn = k7.c_2.f(cursor, "algorithm");
-                int digitsColumn = k7.c_2.f(cursor, "digits");
-                int periodColumn = k7.c_2.f(cursor, "period");
-                int positionColumn = k7.c_2.f(cursor, "position");
+                int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int accountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "account");
+                int secretColumn = CursorUtil.getColumnIndexOrThrow(cursor, "secret");
+                int issuerColumn = CursorUtil.getColumnIndexOrThrow(cursor, "issuer");
+                int algorithmColumn = CursorUtil.getColumnIndexOrThrow(cursor, "algorithm");
+                int digitsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "digits");
+                int periodColumn = CursorUtil.getColumnIndexOrThrow(cursor, "period");
+                int positionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "position");
                 ArrayList rows = new ArrayList(cursor.getCount());
                 while (cursor.moveToNext()) {
                     rows.add(new Totp(cursor.getInt(idColumn), cursor.getString(accountColumn), cursor.getString(secretColumn),
@@ -72,11 +75,11 @@ public final class TotpDao implements TotpQueries {
                 query.release();
             }
         };
-        return v0.d_2.b(this.database, new CancellationSignal(), callable, continuation);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), callable, continuation);
     }
 
     private Object write(SharedStatement statement, Continuation continuation, Object... args) {
-        return v0.d_2.c(this.database, () -> {
+        return CoroutinesRoom.execute(this.database, true, () -> {
             SharedStatement.run(this.database, statement, args);
             return Unit.INSTANCE;
         }, continuation);
@@ -108,7 +111,7 @@ public final class TotpDao implements TotpQueries {
     }
 
     public final Object insert(Totp totp, Continuation<? super Unit> continuation) {
-        return v0.d_2.c(this.database, () -> {
+        return CoroutinesRoom.execute(this.database, true, () -> {
             // The new row's id goes back into the entry, so the list can edit it before reloading.
             this.database.runInTransaction(() -> totp.databaseId = (int) this.insertionAdapter.insertAndReturnId(totp));
             return Unit.INSTANCE;

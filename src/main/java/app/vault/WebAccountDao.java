@@ -2,6 +2,7 @@ package app.vault;
 
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
 
 import com.rendatra.authenticator.databases.DatabaseHelper_Impl;
@@ -39,7 +40,7 @@ public final class WebAccountDao implements WebAccountQueries {
         for (int i = 0; i < args.length; i++) {
             query.bindString(i + 1, args[i]);
         }
-        return v0.d_2.b(this.database, new CancellationSignal(), new WebAccountQuery(this, query, kind), continuation);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new WebAccountQuery(this, query, kind), continuation);
     }
 
     public final Object exists(String title, String username, Continuation<? super Boolean> continuation) {
@@ -59,7 +60,7 @@ public final class WebAccountDao implements WebAccountQueries {
     }
 
     public final Object insert(WebAccount entry, Continuation<? super Unit> continuation) {
-        return v0.d_2.c(this.database, () -> {
+        return CoroutinesRoom.execute(this.database, true, () -> {
             this.database.runInTransaction(() -> this.insertionAdapter.insert(entry));
             return Unit.INSTANCE;
         }, continuation);
@@ -67,7 +68,7 @@ public final class WebAccountDao implements WebAccountQueries {
 
     /** Rewrites title, username, password, website and note of the row with old's id. */
     public final Object update(WebAccount entry, WebAccount old, Continuation<? super Unit> continuation) {
-        return v0.d_2.c(this.database, () -> {
+        return CoroutinesRoom.execute(this.database, true, () -> {
             SharedStatement.run(this.database, this.updateStatement, entry.title, entry.username, entry.password, entry.website, entry.note, old.id);
             return Unit.INSTANCE;
         }, continuation);

@@ -3,6 +3,8 @@ package app.vault;
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.rendatra.authenticator.databases.WebAccount;
 
@@ -31,7 +33,7 @@ public final class WebAccountQuery<T> implements Callable<T> {
     }
 
     private Object read() {
-        Cursor cursor = p6.h_2.z(this.owner.database, this.statement);
+        Cursor cursor = DBUtil.query(this.owner.database, this.statement, false, null);
         try {
             switch (this.kind) {
                 case 0: {
@@ -55,14 +57,14 @@ public final class WebAccountQuery<T> implements Callable<T> {
     }
 
     private static ArrayList rows(Cursor cursor, int max) {
-        int idColumn = k7.c_2.f(cursor, "id");
-        int titleColumn = k7.c_2.f(cursor, "title");
-        int usernameColumn = k7.c_2.f(cursor, "username");
-        int passwordColumn = k7.c_2.f(cursor, "password");
-        int websiteColumn = k7.c_2.f(cursor, "website");
-        int noteColumn = k7.c_2.f(cursor, "note");
-        int createdColumn = k7.c_2.f(cursor, "createdTimeMillis");
-        int positionColumn = k7.c_2.f(cursor, "position");
+        int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        int titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+        int usernameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "username");
+        int passwordColumn = CursorUtil.getColumnIndexOrThrow(cursor, "password");
+        int websiteColumn = CursorUtil.getColumnIndexOrThrow(cursor, "website");
+        int noteColumn = CursorUtil.getColumnIndexOrThrow(cursor, "note");
+        int createdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdTimeMillis");
+        int positionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "position");
         ArrayList arrayList = new ArrayList(Math.min(max, cursor.getCount()));
         while (arrayList.size() < max && cursor.moveToNext()) {
             String website = cursor.isNull(websiteColumn) ? null : cursor.getString(websiteColumn);

@@ -12,12 +12,12 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import c.B_2;
-import c.m_2;
 
 import com.google.android.gms.internal.ads.zi;
 
@@ -137,7 +137,7 @@ public final class AddAppActivity extends PasswordGeneratorBase
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        m_2.a(this);
+        EdgeToEdge.enable(this);
 
         int layoutId = 2131558428;
         // The layout is inflated with no parent and not attached. It becomes the activity's

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -26,7 +27,6 @@ import app.listeners.AddManuallyTextWatcher;
 import app.listeners.LockCheckActivity;
 
 import c.B_2;
-import c.m_2;
 import kotlin.text.StringsKt;
 
 /**
@@ -107,7 +107,7 @@ public final class AddManuallyActivity extends LockCheckActivity implements OnDo
     @Override // android.app.Activity
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        m_2.a(this);
+        EdgeToEdge.enable(this);
         // The view is inflated without a parent and not attached. It becomes the content view only
         // after every required child has been found.
         View rootView = getLayoutInflater().inflate(R.layout.add_manually, null, false);

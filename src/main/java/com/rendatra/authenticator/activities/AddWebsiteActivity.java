@@ -16,12 +16,12 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import c.B_2;
-import c.m_2;
 
 import com.rendatra.authenticator.databases.WebAccount;
 
@@ -117,7 +117,7 @@ public final class AddWebsiteActivity extends PasswordGeneratorBase implements P
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        m_2.a(this);
+        EdgeToEdge.enable(this);
         // The layout is inflated with no parent and is not attached. The returned view is
         // therefore the layout's root, which is cast to ConstraintLayout further down and passed
         // to setContentView.

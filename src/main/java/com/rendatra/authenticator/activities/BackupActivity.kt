@@ -14,12 +14,13 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.rendatra.authenticator.base.SharedPref
 import c.B_2
-import c.m_2
 import callbacks.ItemCallback
 import com.bumptech.glide.c_2
 import com.rendatra.authenticator.databases.DatabaseHelper
@@ -32,7 +33,6 @@ import com.google.android.gms.internal.measurement.t1_2
 import com.google.android.material.button.MaterialButton
 import app.backup.BackupListener
 import app.backup.DriveBackupManager
-import e0.J_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -71,11 +71,11 @@ class BackupActivity : LockCheckActivity(1), BackupListener, ProgressCallbacks {
     lateinit var binding: ek
     lateinit var driveServiceHelper: DriveBackupManager
     lateinit var fileHelper: FileHelper
-    val signInLauncher = registerForActivityResult(J_2(5), ResultCallback(this, 10))
+    val signInLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallback(this, 10))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        m_2.a(this)
+        enableEdgeToEdge()
         val view = layoutInflater.inflate(2131558432, null, false)
 
         // Every required child view is looked up in layout order; the first missing one aborts inflation.

@@ -1,9 +1,9 @@
 package com.rendatra.authenticator.activities;
 
-import T.B_2;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowCompat;
 
 import android.app.Activity;
@@ -48,7 +48,7 @@ public class BaseActivity extends AppCompatActivity {
 	public final void setupRootInsets() {
 		View root = findViewById(2131362285);
 		InsetsListener listener = new InsetsListener(18);
-		B_2.l(root, listener);
+		ViewCompat.setOnApplyWindowInsetsListener(root, listener);
 	}
 
 	public final void setupActionBar(Toolbar toolbar) {

@@ -15,9 +15,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.widget.AppCompatButton;
-
-import c.m_2;
 
 import app.listeners.BillingClickListener;
 import app.listeners.BillingOfferRowLambda;
@@ -83,7 +82,7 @@ public final class BillingActivity extends LockCheckActivity implements BillingL
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        m_2.a(this);
+        EdgeToEdge.enable(this);
         // The layout is inflated without a parent; setContentView below attaches it.
         View root = getLayoutInflater().inflate(2131558433, null, false);
         AppCompatButton button = (AppCompatButton) requireView(root, 2131361959);

@@ -28,6 +28,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.Toast;
 
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -78,7 +79,7 @@ public final class CropImageActivity extends BaseActivity implements CropImageVi
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        c.m_2.a(this);
+        EdgeToEdge.enable(this);
         View root = getLayoutInflater().inflate(2131558434, null, false);
         ImageButton firstButton = (ImageButton) requireView(root, 2131361918);
         ImageButton secondButton = (ImageButton) requireView(root, 2131361940);

@@ -22,9 +22,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.q0_2;
 
+import androidx.activity.EdgeToEdge;
 import androidx.activity.OnBackPressedDispatcher;
 import c.B_2;
-import c.m_2;
 
 import com.google.android.gms.internal.measurement.t1_2;
 
@@ -244,7 +244,7 @@ public final class DataDetailActivity extends LockCheckActivity implements Drive
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        m_2.a(this);
+        EdgeToEdge.enable(this);
         // Inflated with no parent and not attached. The root joins the window only through
         // setContentView further down.
         View inflate = getLayoutInflater().inflate(2131558435, null, false);
