@@ -1,7 +1,5 @@
 package autofill;
 
-import A6.i;
-
 
 import P3.X_2;
 
@@ -193,6 +191,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class AutofillHandler implements O2.b_2, X1_2, Hw, z6_2, cj, qr, jH, i3.f_2, com.android.billingclient.api.PurchasesUpdatedListener {
@@ -249,7 +248,7 @@ public final class AutofillHandler implements O2.b_2, X1_2, Hw, z6_2, cj, qr, jH
                 String applicationId = data.label;
                 if (applicationId != null && !StringsKt.contains(applicationId, "PopupWindow:", false)) {
                     AssistStructure.ViewNode rootViewNode = windowNode.getRootViewNode();
-                    i.d(rootViewNode, "getRootViewNode(...)");
+                    Intrinsics.checkNotNullExpressionValue(rootViewNode, "getRootViewNode(...)");
                     if (handler.scanNode(rootViewNode)) {
                         break;
                     }
@@ -634,7 +633,7 @@ public final class AutofillHandler implements O2.b_2, X1_2, Hw, z6_2, cj, qr, jH
     }
 
     public void onPurchasesUpdated(q1.d_2 result, List purchases) {
-        i.e(result, "billingResult");
+        Intrinsics.checkNotNullParameter(result, "billingResult");
         int responseCode = result.a;
         BaseActivity baseActivity = (BaseActivity) this.primary;
         if (responseCode == 0) {
@@ -729,28 +728,28 @@ public final class AutofillHandler implements O2.b_2, X1_2, Hw, z6_2, cj, qr, jH
         String lowerTag;
         if (htmlInfo != null && (tag = htmlInfo.getTag()) != null) {
             Locale locale = Locale.ENGLISH;
-            i.d(locale, "ENGLISH");
+            Intrinsics.checkNotNullExpressionValue(locale, "ENGLISH");
             lowerTag = tag.toLowerCase(locale);
-            i.d(lowerTag, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerTag, "toLowerCase(...)");
         } else {
             lowerTag = null;
         }
-        if (i.a(lowerTag, "input")) {
+        if (Intrinsics.areEqual(lowerTag, "input")) {
             Iterable attributes = htmlInfo.getAttributes();
             if (attributes != null) {
                 for (Pair pair : (Iterable<Pair>) attributes) {
                     Object first = pair.first;
-                    i.d(first, "first");
+                    Intrinsics.checkNotNullExpressionValue(first, "first");
                     String attributeName = (String) first;
                     Locale locale = Locale.ENGLISH;
-                    i.d(locale, "ENGLISH");
+                    Intrinsics.checkNotNullExpressionValue(locale, "ENGLISH");
                     String lowerName = attributeName.toLowerCase(locale);
-                    i.d(lowerName, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
                     if (lowerName.equals("type")) {
                         Object second = pair.second;
-                        i.d(second, "second");
+                        Intrinsics.checkNotNullExpressionValue(second, "second");
                         String inputType = ((String) second).toLowerCase(locale);
-                        i.d(inputType, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(inputType, "toLowerCase(...)");
                         switch (inputType) {
                             case "tel":
                                 break;
@@ -818,7 +817,7 @@ public final class AutofillHandler implements O2.b_2, X1_2, Hw, z6_2, cj, qr, jH
     }
 
     public boolean scanNode(AssistStructure.ViewNode node) {
-        if (i.a(node.getClassName(), "android.webkit.WebView")) {
+        if (Intrinsics.areEqual(node.getClassName(), "android.webkit.WebView")) {
             AutofillRequestData requestData = (AutofillRequestData) this.secondary;
             if (requestData != null) {
                 requestData.enabled = true;
@@ -861,7 +860,7 @@ public final class AutofillHandler implements O2.b_2, X1_2, Hw, z6_2, cj, qr, jH
                     hintScan: {
                         if (hints != null) {
                             for (String hint : hints) {
-                                i.b(hint);
+                                Intrinsics.checkNotNull(hint);
                                 if (StringsKt.contains(hint, "username", true) || StringsKt.contains(hint, "emailAddress", true)
                                         || StringsKt.contains(hint, "email", true) || StringsKt.contains(hint, "login", true)) {
                                     AutofillRequestData data = (AutofillRequestData) this.secondary;
@@ -941,7 +940,7 @@ public final class AutofillHandler implements O2.b_2, X1_2, Hw, z6_2, cj, qr, jH
                                         try {
                                             if ((AutofillRequestData) this.secondary != null) {
                                                 org.joda.time.LocalDate date = new org.joda.time.LocalDate();
-                                                i.b(textValue);
+                                                Intrinsics.checkNotNull(textValue);
                                                 int year = Integer.parseInt(textValue.subSequence(2, 4).toString());
                                                 date = date.withYear(year);
                                                 int month = Integer.parseInt(textValue.subSequence(5, 7).toString());
@@ -1064,7 +1063,7 @@ public final class AutofillHandler implements O2.b_2, X1_2, Hw, z6_2, cj, qr, jH
                     int inputClass = inputType & 0xf;
                     boolean passwordFound;
                     if (inputClass == 0) {
-                        if (i.a(node.getClassName(), "android.widget.EditText")) {
+                        if (Intrinsics.areEqual(node.getClassName(), "android.widget.EditText")) {
                             Log.d("U0.g",
                                     "Autofill null android input type class: " + toHex(inputType)
                                     + ", get the EditText node class name!");
@@ -1178,7 +1177,7 @@ public final class AutofillHandler implements O2.b_2, X1_2, Hw, z6_2, cj, qr, jH
             int childCount = node.getChildCount();
             for (int index = 0; index < childCount; index++) {
                 AssistStructure.ViewNode child = node.getChildAt(index);
-                i.d(child, "getChildAt(...)");
+                Intrinsics.checkNotNullExpressionValue(child, "getChildAt(...)");
                 if (scanNode(child)) {
                     nodeScanned = true;
                 }

@@ -26,6 +26,7 @@ import cards.CardNumbers;
 
 import com.google.android.gms.internal.measurement.t1_2;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountDetailsViewModel extends ViewModel {
 
@@ -111,7 +112,7 @@ public final class AccountDetailsViewModel extends ViewModel {
 			String appName = packageManager.getApplicationLabel(packageManager.getApplicationInfo(packageName, 0)).toString();
 			AccountRepository repository3 = this.webRepository;
 			repository3.getClass();
-			A6.i.e(appName, "appName");
+			Intrinsics.checkNotNullParameter(appName, "appName");
 			// Kind 1 because this search yields AccountEntry values.
 			return Transformations.switchMap(CoroutineLiveDataKt.liveData(Dispatchers.getIO(), CoroutineLiveDataKt.DEFAULT_TIMEOUT, (kotlin.jvm.functions.Function2) (scope, continuation) -> new AppAccountSearch(repository3, appName).search((androidx.lifecycle.LiveDataScope) scope, (kotlin.coroutines.Continuation) continuation)), new AccountListMapper(this, 1));
 		}

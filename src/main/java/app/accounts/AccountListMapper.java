@@ -7,6 +7,7 @@ import com.rendatra.authenticator.databases.WebAccount;
 import app.vault.AccountEntry;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,8 +35,8 @@ public final class AccountListMapper implements Function1 {
 		switch (i) {
 			case 0:
 				// web accounts
-				A6.i.e(this$0, "this$0");
-				A6.i.e(list, "listAccount");
+				Intrinsics.checkNotNullParameter(this$0, "this$0");
+				Intrinsics.checkNotNullParameter(list, "listAccount");
 				ArrayList mutableList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 				// One output item per input entry, in input order; an empty list yields an empty
 				// list.
@@ -45,8 +46,8 @@ public final class AccountListMapper implements Function1 {
 				return new MutableLiveData(mutableList);
 			default:
 				// app accounts
-				A6.i.e(this$0, "this$0");
-				A6.i.e(list, "listAccount");
+				Intrinsics.checkNotNullParameter(this$0, "this$0");
+				Intrinsics.checkNotNullParameter(list, "listAccount");
 				ArrayList mutableList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 				for (AccountEntry account2 : (Iterable<AccountEntry>) list) {
 					mutableList2.add(AccountDetailsViewModel.toItem(new AppItem(account2)));

@@ -31,6 +31,7 @@ import com.rendatra.authenticator.activities.AddCardActivity;
 import com.rendatra.authenticator.activities.AddWebsiteActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountsViewModel extends ViewModel {
 
@@ -53,7 +54,7 @@ public final class AccountsViewModel extends ViewModel {
 	 * DetailItem must be Parcelable or Serializable.
 	 */
 	public final void openEditor(Context context, UserDataPopupListener userData) {
-		A6.i.e(userData, "userData");
+		Intrinsics.checkNotNullParameter(userData, "userData");
 		Intent intent;
 
 		if (userData instanceof WebItem) {

@@ -1,7 +1,5 @@
 package app.ads;
 
-import A6.i;
-
 import X2.k_2;
 
 import com.rendatra.authenticator.activities.MainActivity;
@@ -10,6 +8,7 @@ import com.rendatra.authenticator.activities.SelectLanguageActivity;
 import listeners.FileHelper;
 
 import databinding.MainBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects both the owner type and the behaviour. With 0 and 1 the owner is a
@@ -46,7 +45,7 @@ public final class AdEventListener extends X2.c_2 {
         ((UserDataPopupListener) this.owner).primaryAd = null;
         try {
           String message = "load ad fail " + adError.b;
-          i.e(message, "message");
+          Intrinsics.checkNotNullParameter(message, "message");
           return;
         } catch (Exception e) {
           return;
@@ -55,7 +54,7 @@ public final class AdEventListener extends X2.c_2 {
         ((UserDataPopupListener) this.owner).secondaryAd = null;
         try {
           String message2 = "load ad fail " + adError.b;
-          i.e(message2, "message");
+          Intrinsics.checkNotNullParameter(message2, "message");
           return;
         } catch (Exception e) {
           return;
@@ -66,10 +65,10 @@ public final class AdEventListener extends X2.c_2 {
         if (mainBinding != null) {
           mainBinding.adFrame.setVisibility(8);
           String message3 = "fail " + adError.b;
-          i.e(message3, "message");
+          Intrinsics.checkNotNullParameter(message3, "message");
           return;
         }
-        i.g("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
   }
@@ -84,7 +83,7 @@ public final class AdEventListener extends X2.c_2 {
         FileHelper fileHelper = (FileHelper) this.owner;
         MainActivity mainActivity = (MainActivity) fileHelper.activity;
         X2.h_2 adView = (X2.h_2) fileHelper.adView;
-        i.b(adView);
+        Intrinsics.checkNotNull(adView);
         MainBinding mainBinding = mainActivity.binding;
         if (mainBinding != null) {
           mainBinding.shimmerLayout.stopShimmer();
@@ -104,19 +103,19 @@ public final class AdEventListener extends X2.c_2 {
                   mainBinding5.adContainer.addView(adView);
                   return;
                 }
-                i.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
               }
-              i.g("binding");
+              Intrinsics.throwUninitializedPropertyAccessException("binding");
               throw null;
             }
-            i.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
-          i.g("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
-        i.g("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       default:
         return;

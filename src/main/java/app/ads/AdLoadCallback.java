@@ -1,11 +1,10 @@
 package app.ads;
 
-import A6.i;
-
 import X2.k_2;
 
 import com.google.android.gms.internal.ads.Wb;
 import com.google.android.gms.internal.ads.e6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdLoadCallback extends Z2.a_2 {
   public final Wb holder;
@@ -19,14 +18,14 @@ public final class AdLoadCallback extends Z2.a_2 {
    */
   @Override
   public final void b(k_2 error) {
-    i.d(error.b, "getMessage(...)");
+    Intrinsics.checkNotNullExpressionValue(error.b, "getMessage(...)");
     this.holder.a = false;
   }
 
   @Override
   public final void d(Object obj) {
     e6_2 ad = (e6_2) obj;
-    i.e(ad, "ad");
+    Intrinsics.checkNotNullParameter(ad, "ad");
     Wb holder = this.holder;
     holder.c = ad;
     holder.a = false;

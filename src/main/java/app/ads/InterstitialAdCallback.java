@@ -1,7 +1,5 @@
 package app.ads;
 
-import A6.i;
-
 import X2.k_2;
 
 import android.os.RemoteException;
@@ -14,6 +12,7 @@ import e3.s_2;
 import i3.j;
 
 import app.interstitial.InterstitialAdsHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InterstitialAdCallback extends Z2.a_2 {
   public final InterstitialAdsHelper owner;
@@ -37,7 +36,7 @@ public final class InterstitialAdCallback extends Z2.a_2 {
   @Override
   public final void d(Object obj) {
     j3.a_2 ad = (j3.a_2) obj;
-    i.e(ad, "interstitialAd");
+    Intrinsics.checkNotNullParameter(ad, "interstitialAd");
     InterstitialAdsHelper interstitialAdsHelper = this.owner;
     interstitialAdsHelper.interstitialAd = ad;
     com.google.ads.mediation.d_2 fullScreenContentCallback =

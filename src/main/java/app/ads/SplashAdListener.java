@@ -1,11 +1,10 @@
 package app.ads;
 
-import A6.i;
-
 import X2.s_2;
 
 import com.rendatra.authenticator.activities.SplashActivity;
 import com.google.android.gms.internal.ads.Wb;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashAdListener extends s_2 {
   public final Wb holder;
@@ -30,7 +29,7 @@ public final class SplashAdListener extends s_2 {
 
   @Override
   public final void c(X2.a_2 error) {
-    i.d(error.b, "getMessage(...)");
+    Intrinsics.checkNotNullExpressionValue(error.b, "getMessage(...)");
     Wb holder = this.holder;
     holder.c = null;
     holder.b = false;

@@ -5,6 +5,7 @@ import app.bridge.ActionHandler;
 import com.rendatra.authenticator.activities.BackupActivity;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 
 /**
@@ -35,7 +36,7 @@ public final class BackupDriveTask extends kotlin.coroutines.jvm.internal.Suspen
         }
         // Reached only when driveServiceHelper was never set. The throw null below runs if this
         // call returns.
-        A6.i.g("driveServiceHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("driveServiceHelper");
         throw null;
     }
 

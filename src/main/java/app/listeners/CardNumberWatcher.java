@@ -9,6 +9,7 @@ import com.rendatra.authenticator.activities.AddCardActivity;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class CardNumberWatcher implements TextWatcher {
@@ -30,7 +31,7 @@ public final class CardNumberWatcher implements TextWatcher {
         activity.binding.cardNumberClearButton.setVisibility(s.length() == 0 ? 8 : 0);
         // s.replace below re-enters this method. Setting lastText first lets this check end that
         // second pass.
-        if (A6.i.a(s.toString(), this.lastText)) {
+        if (Intrinsics.areEqual(s.toString(), this.lastText)) {
             return;
         }
         String unmasked = s.toString();

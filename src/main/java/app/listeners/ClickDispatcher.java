@@ -20,6 +20,7 @@ import com.rendatra.authenticator.activities.BillingActivity;
 import com.google.android.gms.internal.measurement.t1_2;
 import com.willy.ratingbar.ScaleRatingBar;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -69,8 +70,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 BillingActivity billingActivity = (BillingActivity) this.firstArg;
                 q1.h_2 productDetails = (q1.h_2) this.secondArg;
                 app.billing.OfferRowBinding itemBinding = (app.billing.OfferRowBinding) this.thirdArg;
-                A6.i.e(billingActivity, "this$0");
-                A6.i.e(productDetails, "$productDetails");
+                Intrinsics.checkNotNullParameter(billingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(productDetails, "$productDetails");
 
                 // The previously selected card gets background 2131230894 back before rootView is
                 // reassigned. On the first pick rootView is null, so this is skipped.
@@ -94,9 +95,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 BillingActivity billingActivity2 = (BillingActivity) this.firstArg;
                 q1.h_2 productDetails2 = (q1.h_2) this.secondArg;
                 q1.g_2 offerDetails = (q1.g_2) this.thirdArg;
-                A6.i.e(billingActivity2, "this$0");
-                A6.i.e(productDetails2, "$productDetails");
-                A6.i.e(resp, "v");
+                Intrinsics.checkNotNullParameter(billingActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(productDetails2, "$productDetails");
+                Intrinsics.checkNotNullParameter(resp, "v");
 
                 View rootView2 = billingActivity2.rootView;
                 if (rootView2 != null) {
@@ -136,7 +137,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } else if (rating != 0.0f) {
                     int n4 = ScreenMetrics.screenWidth;
                     String feedback = context.getString(2131951768);
-                    A6.i.d(feedback, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(feedback, "getString(...)");
                     t1_2.x(context, feedback);
 
                     Toast.makeText(context, 2131951986, Toast.LENGTH_SHORT).show();
@@ -150,8 +151,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 TotpListFragment totpListFragment = (TotpListFragment) this.firstArg;
                 UserDataPopupListener detail = (UserDataPopupListener) this.secondArg;
                 PopupWindow window = (PopupWindow) this.thirdArg;
-                A6.i.e(totpListFragment, "this$0");
-                A6.i.e(detail, "$userData");
+                Intrinsics.checkNotNullParameter(totpListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(detail, "$userData");
 
                 boolean isCardItem = detail instanceof CardItem;
                 Context context2 = totpListFragment.getContext();

@@ -6,6 +6,7 @@ import android.util.Pair;
 import android.view.View;
 
 import com.rendatra.authenticator.activities.SplashActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickableLinkSpan extends ClickableSpan {
     public final Pair linkAction;
@@ -21,13 +22,13 @@ public final class ClickableLinkSpan extends ClickableSpan {
     public final void onClick(View view) {
         // linkAction.second must be a View.OnClickListener, or the cast below throws
         // ClassCastException on tap.
-        A6.i.e(view, "widget");
+        Intrinsics.checkNotNullParameter(view, "widget");
         ((View.OnClickListener) this.linkAction.second).onClick(view);
     }
 
     @Override
     public final void updateDrawState(TextPaint textPaint) {
-        A6.i.e(textPaint, "ds");
+        Intrinsics.checkNotNullParameter(textPaint, "ds");
         // super runs first so the color and underline set below replace the span's default link
         // styling.
         super.updateDrawState(textPaint);

@@ -10,6 +10,7 @@ import app.bridge.ActionHandler;
 import app.ui.DialogCallback;
 import app.ui2.AccountsFragment;
 import app.ui2.BaseNavFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs a follow-up when a dialog is dismissed. mode decides what target must be, and a mismatch
@@ -31,26 +32,26 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 // Mode 0 expects a PasswordGeneratorBase and reapplies edge-to-edge once the
                 // dialog has closed.
                 BaseActivity baseActivity = (PasswordGeneratorBase) this.target;
-                A6.i.e(baseActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseActivity, "this$0");
                 baseActivity.applyEdgeToEdge();
                 return;
             }
             case 1: {
                 ActionHandler actionHandler = (ActionHandler) this.target;
                 // Mode 1 reaches the SettingsActivity through actionHandler.target.
-                A6.i.e(actionHandler, "$listener");
+                Intrinsics.checkNotNullParameter(actionHandler, "$listener");
                 ((SettingsActivity) actionHandler.target).applyEdgeToEdge();
                 return;
             }
             case 2: {
                 ActionButtons actionButtons = (ActionButtons) this.target;
-                A6.i.e(actionButtons, "$listener");
+                Intrinsics.checkNotNullParameter(actionButtons, "$listener");
                 ((AccountsFragment) actionButtons.fragment).openMainMenu();
                 return;
             }
             case 3: {
                 DialogCallback dialogCallback = (DialogCallback) this.target;
-                A6.i.e(dialogCallback, "$listener");
+                Intrinsics.checkNotNullParameter(dialogCallback, "$listener");
                 dialogCallback.onDismiss();
                 return;
             }
@@ -58,7 +59,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 // In the default mode, target is the AccountsFragment itself, unlike mode 2, which
                 // goes through ActionButtons.fragment.
                 BaseNavFragment baseNavFragment = (AccountsFragment) this.target;
-                A6.i.e(baseNavFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseNavFragment, "this$0");
                 baseNavFragment.openMainMenu();
                 return;
             }

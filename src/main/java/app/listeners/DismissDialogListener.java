@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DismissDialogListener implements View.OnClickListener {
     public final int mode;
@@ -17,12 +18,12 @@ public final class DismissDialogListener implements View.OnClickListener {
         switch(this.mode) {
             case 0:
                 com.google.android.material.bottomsheet.BottomSheetDialog bottomDialog = this.dialog;
-                A6.i.e(bottomDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(bottomDialog, "$dialog");
                 bottomDialog.dismiss();
                 return;
             default:
                 com.google.android.material.bottomsheet.BottomSheetDialog bottomDialog2 = this.dialog;
-                A6.i.e(bottomDialog2, "$dialog");
+                Intrinsics.checkNotNullParameter(bottomDialog2, "$dialog");
                 bottomDialog2.dismiss();
                 return;
         }

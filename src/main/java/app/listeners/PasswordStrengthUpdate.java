@@ -11,6 +11,7 @@ import app.ui.PasswordUtils;
 import app.ui.ScreenMetrics;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 
 /**
@@ -43,7 +44,7 @@ public final class PasswordStrengthUpdate extends kotlin.coroutines.jvm.internal
         // passwordGenerator must be set before this runs. Otherwise only the passwordText update
         // above takes effect.
         if (activity.passwordGenerator == null) {
-            A6.i.g("passwordGenerator");
+            Intrinsics.throwUninitializedPropertyAccessException("passwordGenerator");
             throw null;
         }
         // Score 3 gets one style and 4 or 5 another. Every other score, including 0 to 2 and
@@ -52,11 +53,11 @@ public final class PasswordStrengthUpdate extends kotlin.coroutines.jvm.internal
         if (score == 3) {
             ((ConstraintLayout) binding.strengthBar).setBackgroundResource(2131230901);
             String string = activity.getString(2131951877);
-            A6.i.d(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             // Each branch wraps its label in the same format string 2131952036, so only the label,
             // background and color differ.
             String stringResource = activity.getString(2131952036, new Object[]{string});
-            A6.i.d(stringResource, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(stringResource, "getString(...)");
             ((TextView) binding.strengthText).setText(stringResource);
             int n = ScreenMetrics.screenWidth;
             ((TextView) binding.strengthText).setTextColor(t1_2.l(activity, 2131099744));
@@ -65,10 +66,10 @@ public final class PasswordStrengthUpdate extends kotlin.coroutines.jvm.internal
         if (score == 4 || score == 5) {
             ((ConstraintLayout) binding.strengthBar).setBackgroundResource(2131230902);
             String string2 = activity.getString(2131952037);
-            A6.i.d(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
 
             String label = activity.getString(2131952036, new Object[]{string2});
-            A6.i.d(label, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
 
             ((TextView) binding.strengthText).setText(label);
             int n = ScreenMetrics.screenWidth;
@@ -77,9 +78,9 @@ public final class PasswordStrengthUpdate extends kotlin.coroutines.jvm.internal
         } else {
             ((ConstraintLayout) binding.strengthBar).setBackgroundResource(2131230903);
             String label = activity.getString(2131952201);
-            A6.i.d(label, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
             String label2 = activity.getString(2131952036, new Object[]{label});
-            A6.i.d(label2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(label2, "getString(...)");
             ((TextView) binding.strengthText).setText(label2);
             int n = ScreenMetrics.screenWidth;
             ((TextView) binding.strengthText).setTextColor(t1_2.l(activity, 2131099746));

@@ -3,6 +3,7 @@ package app.listeners;
 import com.rendatra.authenticator.activities.SplashActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashStatusUpdater {
     public final SplashActivity activity;
@@ -17,10 +18,10 @@ public final class SplashStatusUpdater {
     public final void updateStatusMessages(final c3.a_2 status) {
         final SplashActivity this$0 = this.activity;
         int i = SplashActivity.INITIAL_STATE;
-        A6.i.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ArrayList arrayList = new ArrayList();
         String string = this$0.getString(2131952046);
-        A6.i.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         arrayList.add(string);
 
         ArrayList arrayList2 = new ArrayList();

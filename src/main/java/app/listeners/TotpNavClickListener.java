@@ -9,6 +9,7 @@ import app.adapter.InstructionPagerAdapter;
 import app.layouts.InstructionBinding;
 import com.rendatra.authenticator.activities.MainActivity;
 import com.rendatra.authenticator.activities.TotpInstructionActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TotpNavClickListener implements View.OnClickListener {
     public final int mode;
@@ -46,7 +47,7 @@ public final class TotpNavClickListener implements View.OnClickListener {
                 if (binding == null) {
                     // Reached only when binding was never set. The throw null runs if this call
                     // returns.
-                    A6.i.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 int currentItem = ((ViewPager2) binding.viewPager).getCurrentItem();
@@ -55,7 +56,7 @@ public final class TotpNavClickListener implements View.OnClickListener {
                 if (currentItem < 2) {
                     InstructionBinding binding2 = activity.binding;
                     if (binding2 == null) {
-                        A6.i.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ViewPager2) binding2.viewPager).setCurrentItem(currentItem + 1);
@@ -68,7 +69,7 @@ public final class TotpNavClickListener implements View.OnClickListener {
                 return;
             default:
                 int i3 = TotpInstructionActivity.initialFlag;
-                A6.i.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
         }

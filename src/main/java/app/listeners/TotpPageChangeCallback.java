@@ -7,6 +7,7 @@ import com.rendatra.authenticator.activities.TotpInstructionActivity;
 import app.adapter.InstructionPagerAdapter;
 import app.layouts.InstructionBinding;
 import androidx.viewpager2.widget.ViewPager2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the skip and next buttons in step with the index i passed to c.
@@ -29,7 +30,7 @@ public final class TotpPageChangeCallback extends ViewPager2.OnPageChangeCallbac
         if (i == 2) {
             InstructionBinding binding = activity.binding;
             if (binding == null) {
-                A6.i.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((AppCompatButton) binding.skipButton).setVisibility(4);
@@ -38,7 +39,7 @@ public final class TotpPageChangeCallback extends ViewPager2.OnPageChangeCallbac
             if (activity.firstTimeOpenApp) {
                 InstructionBinding binding2 = activity.binding;
                 if (binding2 == null) {
-                    A6.i.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((AppCompatButton) binding2.nextButton).setText(2131952033);
@@ -46,7 +47,7 @@ public final class TotpPageChangeCallback extends ViewPager2.OnPageChangeCallbac
             }
             InstructionBinding binding3 = activity.binding;
             if (binding3 == null) {
-                A6.i.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((AppCompatButton) binding3.nextButton).setText(2131951784);
@@ -57,14 +58,14 @@ public final class TotpPageChangeCallback extends ViewPager2.OnPageChangeCallbac
         if (activity.firstTimeOpenApp) {
             InstructionBinding binding4 = activity.binding;
             if (binding4 == null) {
-                A6.i.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((AppCompatButton) binding4.skipButton).setVisibility(0);
         } else {
             InstructionBinding binding5 = activity.binding;
             if (binding5 == null) {
-                A6.i.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((AppCompatButton) binding5.skipButton).setVisibility(4);
@@ -74,7 +75,7 @@ public final class TotpPageChangeCallback extends ViewPager2.OnPageChangeCallbac
         if (binding6 != null) {
             ((AppCompatButton) binding6.nextButton).setText(2131951949);
         } else {
-            A6.i.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -3,6 +3,7 @@ package app.listeners;
 import android.animation.Animator;
 
 import com.rendatra.authenticator.activities.UnlockActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnlockAnimationEndListener implements Animator.AnimatorListener {
     public final UnlockActivity activity;
@@ -13,22 +14,22 @@ public final class UnlockAnimationEndListener implements Animator.AnimatorListen
 
     @Override
     public final void onAnimationCancel(Animator animator) {
-        A6.i.e(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        A6.i.e(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         UnlockActivity.sendAutofillResult(this.activity);
     }
 
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        A6.i.e(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        A6.i.e(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
     }
 }

@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.bindings.ScreenBinding;
 import com.rendatra.authenticator.activities.UnlockActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnlockNavClickListener implements View.OnClickListener {
     public final int mode;
@@ -23,7 +24,7 @@ public final class UnlockNavClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 int i = UnlockActivity.NO_FLAGS;
-                A6.i.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ScreenBinding binding = activity.binding;
                 if (binding != null) {
                     // Toggles between the two unlock views. A visible (0) digitSeekBar switches to
@@ -38,11 +39,11 @@ public final class UnlockNavClickListener implements View.OnClickListener {
                 }
                 // Reached only when binding was never set. The throw null runs if this call
                 // returns.
-                A6.i.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 int i2 = UnlockActivity.NO_FLAGS;
-                A6.i.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
         }

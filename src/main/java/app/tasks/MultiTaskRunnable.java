@@ -23,6 +23,7 @@ import app.tasks.v_2;
 
 import u0.i0_2;
 import u0.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several unrelated tasks chosen by kind. target and argument are cast to the types
@@ -206,7 +207,7 @@ public final class MultiTaskRunnable implements Runnable {
           }
         }
         touchHelper.m.getClass();
-        A6.i.e(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         viewHolder.b();
         return;
       default:

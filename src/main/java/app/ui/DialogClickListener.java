@@ -5,6 +5,7 @@ import android.view.View;
 import e3.EditTotpBinding;
 
 import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogClickListener implements View.OnClickListener {
     public final int action;
@@ -23,7 +24,7 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 AlertDialog alertDialog = this.dialog;
-                A6.i.e(alertDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
                 alertDialog.dismiss();
                 return;
             case 1:
@@ -32,12 +33,12 @@ public final class DialogClickListener implements View.OnClickListener {
 
             case 2:
                 AlertDialog alertDialog2 = this.dialog;
-                A6.i.e(alertDialog2, "$alertDialog");
+                Intrinsics.checkNotNullParameter(alertDialog2, "$alertDialog");
                 alertDialog2.dismiss();
                 return;
             default:
                 AlertDialog alertDialog3 = this.dialog;
-                A6.i.e(alertDialog3, "$alertDialog");
+                Intrinsics.checkNotNullParameter(alertDialog3, "$alertDialog");
                 alertDialog3.dismiss();
                 return;
         }

@@ -3,6 +3,7 @@ package app.ui;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class ExpiryDateWatcher implements TextWatcher {
@@ -33,7 +34,7 @@ public final class ExpiryDateWatcher implements TextWatcher {
             // Insert the month/year separator after the first two characters.
             if (obj.length() >= 2 && !StringsKt.contains(obj, "/", false)) {
                 String substring = obj.substring(0, 2);
-                A6.i.d(substring, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 String formatted = substring + "/" + StringsKt.takeLast(obj, obj.length() - 2);
                 EditText editText = this.editText;
                 editText.setText(formatted);

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PasswordUtils {
     public final Context context;
@@ -27,7 +28,7 @@ public final class PasswordUtils {
                 + randomChars(upper, "ABCDEFGHIJKLMNOPQRSTUVWXYZ")
                 + randomChars(digit, "0123456789")
                 + randomChars(symbol, "!@#$%^&*()_-+={}[]|;:'\",.<>/?");
-        A6.i.d(pool, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(pool, "toString(...)");
         int length = pool.length();
         List chars;
         if (length != 0) {
@@ -66,7 +67,7 @@ public final class PasswordUtils {
             builder.append(pool.charAt(rand.nextInt(pool.length())));
         }
         String password = builder.toString();
-        A6.i.d(password, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(password, "toString(...)");
         return password;
     }
 
@@ -96,17 +97,17 @@ public final class PasswordUtils {
      * else. "Abcdefg1" scores 4. Spaces and non-ASCII letters count as anything else.
      */
     public static int strengthScore(String password) {
-        A6.i.e(password, "password");
+        Intrinsics.checkNotNullParameter(password, "password");
         Pattern lengthPattern = Pattern.compile(".{8,}");
-        A6.i.d(lengthPattern, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(lengthPattern, "compile(...)");
         Pattern upperPattern = Pattern.compile("[A-Z]");
-        A6.i.d(upperPattern, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(upperPattern, "compile(...)");
         Pattern lowerPattern = Pattern.compile("[a-z]");
-        A6.i.d(lowerPattern, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerPattern, "compile(...)");
         Pattern digitPattern = Pattern.compile("[0-9]");
-        A6.i.d(digitPattern, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(digitPattern, "compile(...)");
         Pattern symbolPattern = Pattern.compile("[^A-Za-z0-9]");
-        A6.i.d(symbolPattern, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(symbolPattern, "compile(...)");
         int score = 0;
         if (lengthPattern.matcher(password).find()) {
             score++;

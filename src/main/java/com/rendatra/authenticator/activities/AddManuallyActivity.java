@@ -1,7 +1,5 @@
 package com.rendatra.authenticator.activities;
 
-import A6.i;
-
 import U6.k_2;
 
 import android.content.Intent;
@@ -27,6 +25,7 @@ import app.listeners.AddManuallyTextWatcher;
 import app.listeners.LockCheckActivity;
 
 import c.B_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -48,19 +47,19 @@ public final class AddManuallyActivity extends LockCheckActivity implements OnDo
         // Every binding read is guarded the same way: binding is only assigned in onCreate, so an
         // earlier call ends in the NullPointerException from throw null.
         if (addManuallyBinding == null) {
-            i.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String firstText = StringsKt.trim(((EditText) addManuallyBinding.firstInput).getText().toString()).toString();
         AddManuallyBinding addManuallyBinding2 = addManuallyActivity.binding;
         if (addManuallyBinding2 == null) {
-            i.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String secondText = StringsKt.trim(((EditText) addManuallyBinding2.secondInput).getText().toString()).toString();
         AddManuallyBinding addManuallyBinding3 = addManuallyActivity.binding;
         if (addManuallyBinding3 == null) {
-            i.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String thirdText = StringsKt.trim(((EditText) addManuallyBinding3.thirdInput).getText().toString()).toString();
@@ -69,7 +68,7 @@ public final class AddManuallyActivity extends LockCheckActivity implements OnDo
         boolean firstFilled = firstText.length() > 0;
         AddManuallyBinding addManuallyBinding4 = addManuallyActivity.binding;
         if (addManuallyBinding4 == null) {
-            i.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         if (secondText.length() > 0 && firstFilled) {
@@ -79,7 +78,7 @@ public final class AddManuallyActivity extends LockCheckActivity implements OnDo
                 // access gets its own null guard.
                 addManuallyBinding4 = addManuallyActivity.binding;
                 if (addManuallyBinding4 == null) {
-                    i.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((AppCompatButton) addManuallyBinding4.addButton).setAlpha((float) 1.0d);
@@ -91,7 +90,7 @@ public final class AddManuallyActivity extends LockCheckActivity implements OnDo
         if (addManuallyBinding5 != null) {
             ((AppCompatButton) addManuallyBinding5.addButton).setAlpha(0.5f);
         } else {
-            i.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -179,28 +178,28 @@ public final class AddManuallyActivity extends LockCheckActivity implements OnDo
                                                                                     getOnBackPressedDispatcher().addCallback(this, new B_2(this, 4));
                                                                                     return;
                                                                                 }
-                                                                                i.g("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            i.g("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
-                                                                        i.g("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
-                                                                    i.g("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
-                                                                i.g("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
-                                                            i.g("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        i.g("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    i.g("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                             }

@@ -1,7 +1,5 @@
 package com.rendatra.authenticator.activities;
 
-import A6.i;
-
 import app.bridge.ActionHandler;
 
 import com.google.zxing.Result;
@@ -47,6 +45,7 @@ import app.listeners.CropImageClickListener;
 import app.ads.OnDoneListener;
 
 import y5.WindowInsetsHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CropImageActivity extends BaseActivity implements CropImageView.OnSetCropWindowChangeListener, CropImageView.OnSetImageUriCompleteListener, CropImageView.OnCropImageCompleteListener, OnDoneListener {
     public static final int DEFAULT_VALUE = 0;
@@ -123,7 +122,7 @@ public final class CropImageActivity extends BaseActivity implements CropImageVi
                     // MediaStore.Images.Media.getBitmap.
                     if (Build.VERSION.SDK_INT >= 28) {
                         ContentResolver contentResolver = this.getContentResolver();
-                        i.b(uri);
+                        Intrinsics.checkNotNull(uri);
                         bitmap2 = ImageDecoder.decodeBitmap(ImageDecoder.createSource(contentResolver, uri));
                     } else {
                         bitmap2 = MediaStore.Images.Media.getBitmap(this.getContentResolver(), uri);

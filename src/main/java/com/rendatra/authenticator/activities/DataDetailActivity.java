@@ -2,8 +2,6 @@ package com.rendatra.authenticator.activities;
 
 import app.items.DriveServiceHelper;
 
-import A6.i;
-
 import async.ResultHandler;
 
 import android.content.Intent;
@@ -53,6 +51,7 @@ import U6.k_2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Detail screen for one DetailItem passed in the launching intent under "extra_user_data". It
@@ -103,7 +102,7 @@ public final class DataDetailActivity extends LockCheckActivity implements Drive
         PasswordTransformationMethod transformationMethod;
         Drawable icon;
         if (binding == null) {
-            i.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
 
@@ -113,7 +112,7 @@ public final class DataDetailActivity extends LockCheckActivity implements Drive
             binding = this.binding;
 
             if (binding == null) {
-                i.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 int screenWidth = ScreenMetrics.screenWidth;
@@ -134,14 +133,14 @@ public final class DataDetailActivity extends LockCheckActivity implements Drive
         PasswordTransformationMethod transformationMethod;
         Drawable icon;
         if (binding == null) {
-            i.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         transformationMethod = new PasswordTransformationMethod();
         binding.secondPasswordTextView.setTransformationMethod(transformationMethod);
         binding = this.binding;
         if (binding == null) {
-            i.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         int screenWidth = ScreenMetrics.screenWidth;
@@ -161,14 +160,14 @@ public final class DataDetailActivity extends LockCheckActivity implements Drive
         PasswordTransformationMethod transformationMethod;
         Drawable icon;
         if (binding == null) {
-            i.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         transformationMethod = new PasswordTransformationMethod();
         binding.thirdPasswordTextView.setTransformationMethod(transformationMethod);
         binding = this.binding;
         if (binding == null) {
-            i.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         int screenWidth = ScreenMetrics.screenWidth;
@@ -190,20 +189,20 @@ public final class DataDetailActivity extends LockCheckActivity implements Drive
         if (iconResId != null) {
             binding2 = this.binding;
             if (binding2 == null) {
-                i.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding2.avatarImageView.setImageResource(iconResId);
             binding = this.binding;
             if (binding == null) {
-                i.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.avatarImageView.setVisibility(View.VISIBLE);
 
             binding2 = this.binding;
             if (binding2 == null) {
-                i.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // INVISIBLE rather than GONE, so the hidden view still takes up its layout space and
@@ -212,13 +211,13 @@ public final class DataDetailActivity extends LockCheckActivity implements Drive
         } else {
             binding2 = this.binding;
             if (binding2 == null) {
-                i.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding2.avatarImageView.setVisibility(View.INVISIBLE);
             binding = this.binding;
             if (binding == null) {
-                i.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -228,7 +227,7 @@ public final class DataDetailActivity extends LockCheckActivity implements Drive
             binding.avatarInitialTextView.setText(initial);
             binding2 = this.binding;
             if (binding2 == null) {
-                i.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding2.avatarInitialTextView.setVisibility(View.VISIBLE);
@@ -394,14 +393,14 @@ public final class DataDetailActivity extends LockCheckActivity implements Drive
                                                                                                         setContentView(rootLayout);
                                                                                                         DataDetailBinding dataDetailBinding = this.binding;
                                                                                                         if (dataDetailBinding == null) {
-                                                                                                            i.g("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         setupToolbar(dataDetailBinding.toolbar);
                                                                                                         int screenWidth = ScreenMetrics.screenWidth;
 
                                                                                                         Intent intent = getIntent();
-                                                                                                        i.d(intent, "getIntent(...)");
+                                                                                                        Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
 
                                                                                                         Serializable serializable;
                                                                                                         // On API 33 and above the extra is read through
@@ -425,7 +424,7 @@ public final class DataDetailActivity extends LockCheckActivity implements Drive
                                                                                                         }
                                                                                                         DataDetailBinding dataDetailBinding2 = this.binding;
                                                                                                         if (dataDetailBinding2 == null) {
-                                                                                                            i.g("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         // Each DataDetailClickListener gets a different
@@ -435,43 +434,43 @@ public final class DataDetailActivity extends LockCheckActivity implements Drive
                                                                                                         dataDetailBinding2.h.setOnClickListener(new DataDetailClickListener(this, 12));
                                                                                                         DataDetailBinding dataDetailBinding3 = this.binding;
                                                                                                         if (dataDetailBinding3 == null) {
-                                                                                                            i.g("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         dataDetailBinding3.f.setOnClickListener(new DataDetailClickListener(this, 13));
                                                                                                         DataDetailBinding dataDetailBinding4 = this.binding;
                                                                                                         if (dataDetailBinding4 == null) {
-                                                                                                            i.g("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         dataDetailBinding4.i.setOnClickListener(new DataDetailClickListener(this, 0));
                                                                                                         DataDetailBinding dataDetailBinding5 = this.binding;
                                                                                                         if (dataDetailBinding5 == null) {
-                                                                                                            i.g("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         dataDetailBinding5.c.setOnClickListener(new DataDetailClickListener(this, 1));
                                                                                                         DataDetailBinding dataDetailBinding6 = this.binding;
                                                                                                         if (dataDetailBinding6 == null) {
-                                                                                                            i.g("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         dataDetailBinding6.b.setOnClickListener(new DataDetailClickListener(this, 2));
                                                                                                         DataDetailBinding dataDetailBinding7 = this.binding;
                                                                                                         if (dataDetailBinding7 == null) {
-                                                                                                            i.g("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         dataDetailBinding7.e.setOnClickListener(new DataDetailClickListener(this, 3));
                                                                                                         DataDetailBinding dataDetailBinding8 = this.binding;
                                                                                                         if (dataDetailBinding8 == null) {
-                                                                                                            i.g("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         dataDetailBinding8.d.setOnClickListener(new DataDetailClickListener(this, 4));
                                                                                                         DataDetailBinding dataDetailBinding9 = this.binding;
                                                                                                         if (dataDetailBinding9 == null) {
-                                                                                                            i.g("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         dataDetailBinding9.g.setOnClickListener(new DataDetailClickListener(this, 5));
@@ -483,27 +482,27 @@ public final class DataDetailActivity extends LockCheckActivity implements Drive
                                                                                                         hidePasswordField2();
                                                                                                         DataDetailBinding dataDetailBinding10 = this.binding;
                                                                                                         if (dataDetailBinding10 == null) {
-                                                                                                            i.g("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         dataDetailBinding10.secondPasswordToggleButton.setOnClickListener(new DataDetailClickListener(this, 8));
                                                                                                         hidePasswordField1();
                                                                                                         DataDetailBinding dataDetailBinding11 = this.binding;
                                                                                                         if (dataDetailBinding11 == null) {
-                                                                                                            i.g("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         dataDetailBinding11.firstPasswordToggleButton.setOnClickListener(new DataDetailClickListener(this, 9));
                                                                                                         hidePasswordField3();
                                                                                                         DataDetailBinding dataDetailBinding12 = this.binding;
                                                                                                         if (dataDetailBinding12 == null) {
-                                                                                                            i.g("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         dataDetailBinding12.thirdPasswordToggleButton.setOnClickListener(new DataDetailClickListener(this, 10));
                                                                                                         DataDetailBinding dataDetailBinding13 = this.binding;
                                                                                                         if (dataDetailBinding13 == null) {
-                                                                                                            i.g("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         dataDetailBinding13.a.setOnClickListener(new DataDetailClickListener(this, 7));
@@ -515,7 +514,7 @@ public final class DataDetailActivity extends LockCheckActivity implements Drive
                                                                                                         onBackPressedDispatcher.addCallback(backCallback);
                                                                                                         DataDetailBinding dataDetailBinding14 = this.binding;
                                                                                                         if (dataDetailBinding14 == null) {
-                                                                                                            i.g("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         dataDetailBinding14.j.setOnClickListener(new DataDetailClickListener(this, 6));
@@ -529,7 +528,7 @@ public final class DataDetailActivity extends LockCheckActivity implements Drive
                                                                                                         launchData.observe(this, new q0_2(launchObserver, 1));
                                                                                                         DataDetailBinding dataDetailBinding15 = this.binding;
                                                                                                         if (dataDetailBinding15 == null) {
-                                                                                                            i.g("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         dataDetailBinding15.k.setOnClickListener(new DataDetailClickListener(this, 11));
