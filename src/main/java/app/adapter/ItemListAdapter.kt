@@ -94,10 +94,10 @@ class ItemListAdapter : RecyclerView.Adapter<i0_2> {
         owner = c
     }
 
-    /** Kind 4's rows are the same item when J3.g_2.j gives the same key, unchanged when equal. */
+    /** Kind 4's rows are the same item when itemIdentity gives the same key, unchanged when equal. */
     private object ItemDiff : DiffUtil.ItemCallback<Any>() {
         override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean =
-            J3.g_2.j(oldItem as DetailItem) == J3.g_2.j(newItem as DetailItem)
+            itemIdentity(oldItem as DetailItem) == itemIdentity(newItem as DetailItem)
 
         @android.annotation.SuppressLint("DiffUtilEquals")
         override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean = oldItem == newItem

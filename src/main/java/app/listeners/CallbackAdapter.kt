@@ -7,6 +7,7 @@ import android.preference.PreferenceManager
 import android.util.Pair
 import android.view.MenuItem
 import app.adapter.ItemMoveListener
+import app.adapter.itemIdentity
 import app.items.UserDataPopupListener as DetailItem
 import app.ui2.AccountsFragment
 import app.ui2.TotpListFragment
@@ -87,7 +88,7 @@ class CallbackAdapter : ItemMoveListener, Hw, m.j, R1.a_2 {
     }
 
     /**
-     * Items match when J3.g_2.j gives equal results for both. Two nulls also match, but a single
+     * Items match when itemIdentity gives equal results for both. Two nulls also match, but a single
      * null does not.
      */
     fun areItemsSame(i1: Int, i2: Int): Boolean {
@@ -97,7 +98,7 @@ class CallbackAdapter : ItemMoveListener, Hw, m.j, R1.a_2 {
         if (o != null && o1 != null) {
             val detailItem1 = o as DetailItem
             val detailItem2 = o1 as DetailItem
-            return J3.g_2.j(detailItem1) == J3.g_2.j(detailItem2)
+            return itemIdentity(detailItem1) == itemIdentity(detailItem2)
         }
         return o == null && o1 == null
     }

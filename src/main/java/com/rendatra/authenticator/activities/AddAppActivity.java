@@ -17,7 +17,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.B_2;
 
 import com.google.android.gms.internal.ads.zi;
 
@@ -370,7 +369,7 @@ public final class AddAppActivity extends PasswordGeneratorBase
                                                                                                 ImageButton ibAddAppBack = (ImageButton) binding.a;
                                                                                                 ibAddAppBack.setOnClickListener(backClick);
 
-                                                                                                B_2 callback = new B_2(this, 2);
+                                                                                                BackPressCallback callback = new BackPressCallback(this, 2);
                                                                                                 getOnBackPressedDispatcher().addCallback(this, callback);
 
                                                                                                 // This is the first read of iconCatalogLazy in this

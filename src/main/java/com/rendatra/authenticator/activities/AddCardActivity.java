@@ -104,6 +104,6 @@ public final class AddCardActivity extends LockCheckActivity {
         b.cvvToggle.setOnClickListener(new AddCardClickListener(this, 8));
         b.cardHolderClearButton.setOnClickListener(new AddCardClickListener(this, 9));
         b.backButton.setOnClickListener(new AddCardClickListener(this, 10));
-        getOnBackPressedDispatcher().addCallback(this, new c.B_2(this, 3));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 3));
     }
 }

@@ -24,7 +24,6 @@ import app.listeners.AddManuallyClickListener;
 import app.listeners.AddManuallyTextWatcher;
 import app.listeners.LockCheckActivity;
 
-import c.B_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -175,7 +174,7 @@ public final class AddManuallyActivity extends LockCheckActivity implements OnDo
                                                                                 addManuallyBinding3 = this.binding;
                                                                                 if (addManuallyBinding3 != null) {
                                                                                     ((ImageButton) addManuallyBinding3.backButton).setOnClickListener(new AddManuallyClickListener(this, 1));
-                                                                                    getOnBackPressedDispatcher().addCallback(this, new B_2(this, 4));
+                                                                                    getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 4));
                                                                                     return;
                                                                                 }
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

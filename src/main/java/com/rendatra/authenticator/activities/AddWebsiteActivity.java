@@ -21,7 +21,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.B_2;
 
 import com.rendatra.authenticator.databases.WebAccount;
 
@@ -324,7 +323,7 @@ public final class AddWebsiteActivity extends PasswordGeneratorBase implements P
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
                                                                                                                                                                                 viewBinding7.btnAppHide.setOnClickListener(new AddWebsiteClickListener(this, 0));
-                                                                                                                                                                                getOnBackPressedDispatcher().addCallback(this, new B_2(this, 5));
+                                                                                                                                                                                getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 5));
                                                                                                                                                                                 // Build the website suggestions from the bundled resource arrays
                                                                                                                                                                                 ResourceHelper repository = ((SettingsViewModel) ((Lazy) this.settingsViewModelLazy).getValue()).settingsRepository;
                                                                                                                                                                                 ArrayList<WebSuggestion> websites = new ArrayList<>();

@@ -20,7 +20,6 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.rendatra.authenticator.base.SharedPref
-import c.B_2
 import callbacks.ItemCallback
 import com.bumptech.glide.c_2
 import com.rendatra.authenticator.databases.DatabaseHelper
@@ -143,7 +142,7 @@ class BackupActivity : LockCheckActivity(1), BackupListener, ProgressCallbacks {
         }
 
         (binding.a as ImageButton).setOnClickListener(BackupClickHandler(this, 5))
-        onBackPressedDispatcher.addCallback(this, B_2(this, 6))
+        onBackPressedDispatcher.addCallback(this, BackPressCallback(this, 6))
 
         (binding.i as ImageView).setOnClickListener(BackupClickHandler(this, 0))
 

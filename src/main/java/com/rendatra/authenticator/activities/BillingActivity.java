@@ -169,7 +169,7 @@ public final class BillingActivity extends LockCheckActivity implements BillingL
         ((a_2) client.e).f(connectionListener);
         ((AppCompatButton) binding.a).setOnClickListener(new BillingClickListener(this, 0));
         ((ImageView) binding.b).setOnClickListener(new BillingClickListener(this, 1));
-        getOnBackPressedDispatcher().addCallback(this, new c.B_2(this, 7));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 7));
     }
 
     // Finds a required child view and fails with its resource name when it is missing.

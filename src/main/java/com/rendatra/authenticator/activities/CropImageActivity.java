@@ -103,7 +103,7 @@ public final class CropImageActivity extends BaseActivity implements CropImageVi
             ((CropImageView) binding.d).setImageUriAsync(intent_image_uri);
         }
         ((ImageButton) binding.b).setOnClickListener(new CropImageClickListener(this, 1));
-        getOnBackPressedDispatcher().addCallback(this, new c.B_2(this, 8));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 8));
         ((CropImageView) binding.d).setOnSetCropOverlayMovedListener(new ActionHandler(this, 13));
         ((ImageButton) binding.c).setOnClickListener(new CropImageClickListener(this, 0));
     }

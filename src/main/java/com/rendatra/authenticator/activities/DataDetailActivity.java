@@ -18,11 +18,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q0_2;
 
 import androidx.activity.EdgeToEdge;
 import androidx.activity.OnBackPressedDispatcher;
-import c.B_2;
 
 import com.google.android.gms.internal.measurement.t1_2;
 
@@ -506,11 +504,11 @@ public final class DataDetailActivity extends LockCheckActivity implements Drive
                                                                                                             throw null;
                                                                                                         }
                                                                                                         dataDetailBinding13.a.setOnClickListener(new DataDetailClickListener(this, 7));
-                                                                                                        // The B_2 callback is registered in onCreate, so it
+                                                                                                        // The BackPressCallback callback is registered in onCreate, so it
                                                                                                         // is in place before the user can press back on this
                                                                                                         // screen.
                                                                                                         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
-                                                                                                        B_2 backCallback = new B_2(this, 9);
+                                                                                                        BackPressCallback backCallback = new BackPressCallback(this, 9);
                                                                                                         onBackPressedDispatcher.addCallback(backCallback);
                                                                                                         DataDetailBinding dataDetailBinding14 = this.binding;
                                                                                                         if (dataDetailBinding14 == null) {
@@ -525,7 +523,7 @@ public final class DataDetailActivity extends LockCheckActivity implements Drive
                                                                                                         // d.
                                                                                                         LiveData launchData = ((AccountsViewModel) ((Lazy) this.viewModelLazy).getValue()).launch;
                                                                                                         LaunchObserver launchObserver = new LaunchObserver(this, 1);
-                                                                                                        launchData.observe(this, new q0_2(launchObserver, 1));
+                                                                                                        launchData.observe(this, launchObserver::invoke);
                                                                                                         DataDetailBinding dataDetailBinding15 = this.binding;
                                                                                                         if (dataDetailBinding15 == null) {
                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q0_2;
 
 import autofill2.AutofillRequestData;
 
@@ -73,6 +72,6 @@ public final class GeneratePasswordAutofillActivity extends AppCompatActivity {
         // The view model is created on first access here. The observer is bound to this activity's
         // lifecycle.
         LiveData results = ((PasswordGeneratorViewModel) ((Lazy) viewModelLazy).getValue()).results;
-        results.observe(this, new q0_2(autofillResultCallback, 2));
+        results.observe(this, autofillResultCallback::invoke);
     }
 }

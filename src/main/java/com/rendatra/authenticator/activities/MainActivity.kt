@@ -368,7 +368,7 @@ class MainActivity : BaseActivity(), OnDoneListener {
         // The observer is only registered on API 26 and above, the first level with the Android
         // autofill framework.
         if (sdkInt >= Build.VERSION_CODES.O) {
-            viewModel.accounts.observe(this, androidx.lifecycle.q0_2(AutofillResultCallback(this, 1), 1))
+            viewModel.accounts.observe(this, AutofillResultCallback(this, 1)::invoke)
         }
     }
 

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -102,7 +101,7 @@ public final class SortPasswordActivity extends LockCheckActivity {
                             // The accounts source is subscribed only after the adapter is set on
                             // the list, using LiveDataCallback tag 2.
                             LiveData accounts = ((AccountsViewModel) ((Lazy) viewModel).getValue()).getAccounts();
-                            accounts.observe(this, new q0_2(new LiveDataCallback(this, 2), 4));
+                            accounts.observe(this, new LiveDataCallback(this, 2)::invoke);
                             // Built around CallbackAdapter(this) and stored in a field, so it
                             // stays reachable after onCreate.
                             ItemTouchHelper itemTouchHelper2 = new ItemTouchHelper(new ItemTouchCallback(new CallbackAdapter(this)));

@@ -1,4 +1,4 @@
-package c;
+package com.rendatra.authenticator.activities;
 
 import android.app.Activity;
 
@@ -11,11 +11,11 @@ import app.ads.OnDoneListener;
  * 6 Backup, 7 Billing, 8 CropImage, 9 DataDetail. AddManually and CropImage close through onDone,
  * which hands back their result; the others just close.
  */
-public final class B_2 extends OnBackPressedCallback {
+public final class BackPressCallback extends OnBackPressedCallback {
     public final Object activity;
     public final int kind;
 
-    public B_2(Object activity, int kind) {
+    public BackPressCallback(Object activity, int kind) {
         super(true);
         this.activity = activity;
         this.kind = kind;
