@@ -54,6 +54,7 @@ import com.android.billingclient.api.Purchase;
 import com.canhub.cropper.CropImageView;
 import com.rendatra.authenticator.R;
 import com.rendatra.authenticator.activities.BaseActivity;
+import com.rendatra.authenticator.base.SharedPref;
 import com.google.android.gms.internal.ads.Ar;
 import com.google.android.gms.internal.ads.Az;
 import com.google.android.gms.internal.ads.B6_2;
@@ -639,9 +640,9 @@ public final class AutofillHandler implements O2.b_2, X1_2, Hw, z6_2, cj, qr, jH
         if (responseCode == 0) {
             if (purchases != null && !purchases.isEmpty()) {
                 Purchase purchase = (Purchase) purchases.get(0);
-                com.google.android.gms.internal.auth.k_2.k(baseActivity);
+                SharedPref.getInstance(baseActivity);
                 Z.c_2.n("isProVersion", true);
-                com.google.android.gms.internal.auth.k_2.k(baseActivity);
+                SharedPref.getInstance(baseActivity);
                 Z.c_2.n("isAutoRenewingProVersion", purchase.c.optBoolean("autoRenewing"));
                 LockCheckActivity lockCheckActivity = (LockCheckActivity) this.tertiary;
                 if (lockCheckActivity != null) {

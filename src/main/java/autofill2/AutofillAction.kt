@@ -27,6 +27,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.rendatra.authenticator.base.SharedPref
 import bindings.EditTotpBinding
 import androidx.appcompat.app.AlertDialog.Builder as DialogFactory
+import androidx.core.content.ContextCompat
 import com.rendatra.authenticator.R
 import com.rendatra.authenticator.activities.GeneratePasswordAutofillActivity
 import com.rendatra.authenticator.activities.MainActivity
@@ -34,7 +35,6 @@ import com.rendatra.authenticator.activities.SettingsActivity
 import com.rendatra.authenticator.activities.UnlockActivity
 import com.rendatra.authenticator.autofill.MyAutofillService
 import com.google.android.gms.internal.measurement.AutofillCompat
-import com.google.android.gms.internal.measurement.DrawableLoader
 import compat.PresentationUtils
 import app.ui2.AutofillSetupFragment
 import helpers.AutofillHelper
@@ -144,7 +144,7 @@ class AutofillAction(
                         remoteViews.setTextViewText(R.id.titleTextView, autofillData.title[0].toString())
                     } else {
                         // Asserted non-null, so a drawable id that fails to load throws here.
-                        val drawable = DrawableLoader.load(context, drawableId)!!
+                        val drawable = ContextCompat.getDrawable(context, drawableId)!!
                         val bitmap: Bitmap
                         if (drawable is BitmapDrawable) {
                             bitmap = drawable.bitmap

@@ -4,9 +4,8 @@ import android.view.View
 import android.widget.TextView
 import app.callbacks.PinLockListener
 import com.airbnb.lottie.LottieAnimationView
-import com.bumptech.glide.LockState
-import com.bumptech.glide.d_2
 import com.rendatra.authenticator.activities.UnlockActivity
+import com.rendatra.authenticator.base.LockState
 import com.rendatra.authenticator.base.SharedPref
 import com.rendatra.authenticator.pinlockview.PinLockView
 
@@ -17,7 +16,7 @@ class DriveServiceHelper(@JvmField val target: Any, @JvmField val kind: Int) : P
         val binding = activity.binding
         SharedPref.getInstance(activity)
         if (pin == SharedPref.unlockPass()) {
-            d_2.e = true
+            LockState.unlocked = true
             LockState.unlockScreenActive = false
             // The animation's end listener sends the result and closes the screen.
             val animation = binding.animationView as LottieAnimationView

@@ -1,15 +1,15 @@
 package failures;
 
-import com.google.android.gms.internal.measurement.z1_2;
 
+import app.ads.SplashConsentState;
 import app.ads.SplashNavigator;
 
 /** The consent update's failure listener (kind 15: the splash's): hands the error to SplashNavigator. */
 public final class ConsentFailureHandler {
-    public final z1_2 gatheringListener;
+    public final SplashConsentState gatheringListener;
     public final int kind;
 
-    public ConsentFailureHandler(z1_2 gatheringListener, int kind) {
+    public ConsentFailureHandler(SplashConsentState gatheringListener, int kind) {
         this.gatheringListener = gatheringListener;
         this.kind = kind;
     }

@@ -2,8 +2,8 @@ package handlers;
 
 import android.app.Activity;
 
-import com.google.android.gms.internal.measurement.z1_2;
 
+import app.ads.SplashConsentState;
 import app.ads.SplashNavigator;
 import consentlib.ConsentComponent;
 
@@ -14,16 +14,16 @@ import consentlib.ConsentComponent;
 public final class ConsentUpdateHandler {
     public final int kind;
     public final Activity activity;
-    public final z1_2 gatheringListener;
+    public final SplashConsentState gatheringListener;
 
-    public ConsentUpdateHandler(int kind, Activity activity, z1_2 gatheringListener) {
+    public ConsentUpdateHandler(int kind, Activity activity, SplashConsentState gatheringListener) {
         this.kind = kind;
         this.activity = activity;
         this.gatheringListener = gatheringListener;
     }
 
     public final void onConsentInfoUpdateSuccess() {
-        z1_2 gatheringListener = this.gatheringListener;
+        SplashConsentState gatheringListener = this.gatheringListener;
         ConsentComponent.getInstance(activity).loadAndShowConsentFormIfRequired(activity,
                 error -> new SplashNavigator(gatheringListener).navigate(error));
     }

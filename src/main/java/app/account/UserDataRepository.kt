@@ -11,7 +11,7 @@ import app.items.CardItem
 import app.items.UserDataPopupListener as DetailItem
 import app.items.WebItem
 import app.vault.copy
-import com.google.android.gms.internal.measurement.A1_2
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 import java.io.Serializable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -102,9 +102,9 @@ class UserDataRepository(private val context: Context, private val repository: C
         if (!SharedPref.isSyncEnabled()) return
 
         val googleSign = DriveBackupManager(context, null)
-        val account = A1_2.i(context)
+        val account = GoogleSignIn.getLastSignedInAccount(context)
 
-        // When A1_2.i returns null, the call ends without saving.
+        // When no account is signed in, the call ends without saving.
         account?.let {
             val newDataFile = FileHelper(context)
             // This new scope is tied to no lifecycle. The method returns before the work runs, and

@@ -3,14 +3,13 @@ package app.ads;
 import P3.T_2;
 
 import com.rendatra.authenticator.activities.SplashActivity;
-import com.google.android.gms.internal.measurement.z1_2;
 
 import app.listeners.CallbackAdapter;
 
 public final class SplashNavigator {
-  public final z1_2 state;
+  public final SplashConsentState state;
 
-  public SplashNavigator(z1_2 state) {
+  public SplashNavigator(SplashConsentState state) {
     this.state = state;
   }
 
@@ -19,14 +18,14 @@ public final class SplashNavigator {
    * initAdsAndNavigate runs twice.
    */
   public final void navigate(G4.b_2 error) {
-    z1_2 request = this.state;
-    boolean flag = request.b;
-    SplashActivity splashActivity = (SplashActivity) request.c;
+    SplashConsentState request = this.state;
+    boolean flag = request.enableAppOpenAds;
+    SplashActivity splashActivity = (SplashActivity) request.activity;
     if (error != null) {
       int initialState = SplashActivity.INITIAL_STATE;
       splashActivity.initAdsAndNavigate(flag);
     }
-    if (((T_2) ((CallbackAdapter) request.d).target).a()) {
+    if (((T_2) ((CallbackAdapter) request.consentManager).target).a()) {
       int initialState = SplashActivity.INITIAL_STATE;
       splashActivity.initAdsAndNavigate(flag);
     }

@@ -3,6 +3,7 @@ package app.async
 import android.app.Activity
 import android.os.Build
 import android.os.Trace
+import androidx.core.os.TraceCompat
 import androidx.lifecycle.X_2
 import app.activity.PendingRunnable
 import app.activity.ReleasableHolder
@@ -132,7 +133,7 @@ class TaskRunnable(
                             Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
                             val context = helper.context
                             val infos = arrayOf(fontInfo)
-                            com.google.android.gms.internal.auth.k_2.d("TypefaceCompat.createFromFontInfo")
+                            TraceCompat.beginSection("TypefaceCompat.createFromFontInfo")
                             val family = try {
                                 TypefaceFactory.impl.createFromFontInfo(context, infos, 0)
                             } finally {

@@ -16,9 +16,9 @@ import android.content.Context;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rendatra.authenticator.activities.BackupActivity;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.internal.ads.ek;
-import com.google.android.gms.internal.measurement.A1_2;
 import com.google.api.client.json.gson.GsonFactory;
 import com.google.api.services.drive.Drive;
 import com.google.api.services.drive.model.File;
@@ -59,7 +59,7 @@ public final class DriveBackupManager {
   this.executor = newSingleThreadExecutor;
   // drive stays null when no account has signed in, until initDrive sets it. Until then listFiles
   // returns null.
-  GoogleSignInAccount lastSignedInAccount = A1_2.i(context);
+  GoogleSignInAccount lastSignedInAccount = GoogleSignIn.getLastSignedInAccount(context);
   if (lastSignedInAccount != null) {
    // The scope is limited to the app data folder.
    Set singleton = Collections.singleton("https://www.googleapis.com/auth/drive.appdata");

@@ -13,9 +13,9 @@ import app.callbacks.PinLockListener
 import app.listeners.pinShake
 import app.ui.listeners.ScreenListener
 import com.android.billingclient.api.ProxyBillingActivityV2
-import com.bumptech.glide.d_2
 import com.rendatra.authenticator.R
 import com.rendatra.authenticator.activities.SetMasterPasswordActivity
+import com.rendatra.authenticator.base.LockState
 import com.rendatra.authenticator.base.SharedPref
 import com.rendatra.authenticator.pinlockview.PinLockView
 import com.google.android.gms.internal.play_billing.B_2
@@ -26,7 +26,6 @@ import kotlinx.coroutines.launch
 import app.bridge2.m_2
 import biometric.FingerprintScanner
 import com.airbnb.lottie.LottieAnimationView
-import com.bumptech.glide.LockState
 import com.rendatra.authenticator.activities.UnlockActivity
 import java.util.TreeMap
 
@@ -142,7 +141,7 @@ class DelegatingCallbacks : m.w_2, ScreenListener, ActivityResultCallback<Activi
                 (activity.binding.pinLockView as PinLockView).resetPin()
                 // Read by SettingsResultListener, which saves the fingerprint and app-lock
                 // settings only when this is true.
-                d_2.e = true
+                LockState.unlocked = true
                 val intent = Intent()
                 intent.putExtra(
                     "extra_first_time_set_pass",
@@ -165,7 +164,7 @@ class DelegatingCallbacks : m.w_2, ScreenListener, ActivityResultCallback<Activi
     /** Fingerprint role (target: UnlockActivity): a known finger unlocks as the right PIN does. */
     override fun onSucceed() {
         val activity = target as UnlockActivity
-        d_2.e = true
+        LockState.unlocked = true
         LockState.unlockScreenActive = false
         // The animation's end listener sends the result and closes the screen.
         val animation = activity.binding.animationView as LottieAnimationView

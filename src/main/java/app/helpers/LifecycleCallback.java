@@ -7,9 +7,9 @@ import androidx.activity.OnBackPressedCallback;
 
 import app.ads.OnDoneListener;
 
-import com.bumptech.glide.LockState;
 import com.rendatra.authenticator.activities.MainActivity;
 import com.rendatra.authenticator.activities.TotpInstructionActivity;
+import com.rendatra.authenticator.base.LockState;
 
 /**
  * Back handler of the app's activities, by kind: 10 EditTotp, 11 Instruction, 12 Intro, 13 Scan,
@@ -44,7 +44,7 @@ public final class LifecycleCallback extends OnBackPressedCallback {
             case 20:
                 // Leaving the unlock screen unlocked nothing: a check closes itself, the lock
                 // screen leaves the app.
-                LockState.setUnlockScreenActive(false);
+                LockState.unlockScreenActive = false;
                 if (activity.getIntent().getBooleanExtra("extra_verify", false)) {
                     activity.finish();
                 } else {

@@ -4,10 +4,10 @@ import app.accounts.AccountsViewModel;
 import app.accounts.SettingsViewModel;
 import androidx.activity.ComponentActivity;
 import com.rendatra.authenticator.activities.AddAppActivity;
-import com.google.android.gms.internal.measurement.v1_2;
 import kotlin.jvm.functions.Function0;
 import runtime.ClassReferences;
 import viewmodel.ViewModelResolver;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * The variant picks the view model class: 0 gives AccountsViewModel and any other value gives
@@ -29,10 +29,10 @@ public final class AddAppModelFactory implements Function0 {
                 ComponentActivity owner = this.activity;
                 // Both branches resolve against this activity's own store and creation extras;
                 // only the requested class differs.
-                return ViewModelResolver.resolve(ClassReferences.of(AccountsViewModel.class), owner.getViewModelStore(), owner.getDefaultViewModelCreationExtras(), v1_2.o(owner));
+                return ViewModelResolver.resolve(ClassReferences.of(AccountsViewModel.class), owner.getViewModelStore(), owner.getDefaultViewModelCreationExtras(), AndroidKoinScopeExtKt.getKoinScope(owner));
             default:
                 ComponentActivity owner2 = this.activity;
-                return ViewModelResolver.resolve(ClassReferences.of(SettingsViewModel.class), owner2.getViewModelStore(), owner2.getDefaultViewModelCreationExtras(), v1_2.o(owner2));
+                return ViewModelResolver.resolve(ClassReferences.of(SettingsViewModel.class), owner2.getViewModelStore(), owner2.getDefaultViewModelCreationExtras(), AndroidKoinScopeExtKt.getKoinScope(owner2));
         }
     }
 }

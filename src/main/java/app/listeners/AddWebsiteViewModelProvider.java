@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelStore;
 import app.accounts.AccountsViewModel;
 import app.accounts.SettingsViewModel;
 import com.rendatra.authenticator.activities.AddWebsiteActivity;
-import com.google.android.gms.internal.measurement.v1_2;
 import androidx.activity.ComponentActivity;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.scope.Scope;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +35,7 @@ public final class AddWebsiteViewModelProvider implements Function0 {
                     ComponentActivity host = this.activity;
                     ViewModelStore store = host.getViewModelStore();
                     CreationExtras extras = host.getDefaultViewModelCreationExtras();
-                    Scope scope = v1_2.o(host);
+                    Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
                     return ViewModelResolver.resolve(ClassReferences.of(AccountsViewModel.class), store, extras, scope);
                 }
             default:
@@ -43,7 +43,7 @@ public final class AddWebsiteViewModelProvider implements Function0 {
                     ComponentActivity host = this.activity;
                     ViewModelStore store = host.getViewModelStore();
                     CreationExtras extras = host.getDefaultViewModelCreationExtras();
-                    Scope scope = v1_2.o(host);
+                    Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
                     return ViewModelResolver.resolve(ClassReferences.of(SettingsViewModel.class), store, extras, scope);
                 }
         }

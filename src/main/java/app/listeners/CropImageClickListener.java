@@ -1,9 +1,9 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.rendatra.authenticator.activities.CropImageActivity;
-import com.google.android.gms.internal.measurement.v1_2;
 
 import checks.NullChecks;
 
@@ -32,7 +32,7 @@ public final class CropImageClickListener implements View.OnClickListener {
                 int i = CropImageActivity.DEFAULT_VALUE;
                 NullChecks.checkParameter(cropImageActivity, "this$0");
                 Result cropResult = cropImageActivity.cropResult;
-                cropImageActivity.setResult(-1, cropResult != null ? v1_2.A(cropResult) : null);
+                cropImageActivity.setResult(Activity.RESULT_OK, cropResult != null ? CropImageActivity.resultIntent(cropResult) : null);
                 cropImageActivity.finish();
                 return;
             default:

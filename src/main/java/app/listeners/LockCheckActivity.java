@@ -5,9 +5,9 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import com.bumptech.glide.d_2;
 import com.rendatra.authenticator.activities.BaseActivity;
 import com.rendatra.authenticator.activities.UnlockActivity;
+import com.rendatra.authenticator.base.LockState;
 import com.rendatra.authenticator.base.SharedPref;
 
 /**
@@ -20,7 +20,7 @@ public abstract class LockCheckActivity extends BaseActivity {
     public final int lockMode;
     public final ActivityResultLauncher<Intent> unlockLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), result -> {
-                if (!d_2.e) {
+                if (!LockState.unlocked) {
                     finish();
                 }
             });
@@ -34,7 +34,7 @@ public abstract class LockCheckActivity extends BaseActivity {
         super.onResume();
         SharedPref.getInstance(this);
         boolean appLock = SharedPref.getBoolean("app_lock", false);
-        if (!d_2.e && !d_2.f && !isFinishing() && SharedPref.unlockPass().length() > 0
+        if (!LockState.unlocked && !LockState.unlockScreenActive && !isFinishing() && SharedPref.unlockPass().length() > 0
                 && (appLock || lockMode == 0)) {
             Intent intent = new Intent(this, UnlockActivity.class);
             if (!appLock) {

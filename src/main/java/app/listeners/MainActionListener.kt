@@ -1,9 +1,9 @@
 package app.listeners
 
-import com.bumptech.glide.d_2
 import com.rendatra.authenticator.activities.MainActivity
 import com.rendatra.authenticator.activities.currentLanguageCode
 import com.rendatra.authenticator.activities.handleActivityResult
+import com.rendatra.authenticator.base.LockState
 import com.rendatra.authenticator.base.SharedPref
 import android.view.MenuItem
 import com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener as i
@@ -18,7 +18,7 @@ class MainActionListener(val activity: MainActivity, private val action: Int) : 
     override fun onActivityResult(it: androidx.activity.result.ActivityResult) {
         when (action) {
             0 -> {
-                if (!d_2.e) {
+                if (!LockState.unlocked) {
                     // With app lock on, the activity is closed instead of switching the bottom
                     // navigation item.
                     if (SharedPref.getInstance(activity).getBoolean("app_lock", false)) {

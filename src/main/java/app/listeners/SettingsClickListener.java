@@ -25,7 +25,6 @@ import com.rendatra.authenticator.activities.BillingActivity;
 import com.rendatra.authenticator.activities.SelectLanguageActivity;
 import com.rendatra.authenticator.activities.SetMasterPasswordActivity;
 import com.rendatra.authenticator.activities.SettingsActivity;
-import com.google.android.gms.internal.auth.k_2;
 import com.google.android.gms.internal.measurement.t1_2;
 import com.willy.ratingbar.ScaleRatingBar;
 
@@ -48,11 +47,11 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (this.id) {
             case 0: {
                 int mode = SettingsActivity.initialMode;
-                k_2.k(settingsActivity);
+                SharedPref.getInstance(settingsActivity);
                 // A purchased subscription opens the store's subscription page; an unpurchased
                 // state opens the billing screen through its launcher.
                 if (SharedPref.isPurchased()) {
-                    k_2.k(settingsActivity);
+                    SharedPref.getInstance(settingsActivity);
                     String offerPeriod = SharedPref.getString("offerPeriod");
                     if (NullChecks.areEqual(offerPeriod, "SUBSCRIPTION")) {
                         try {

@@ -2,10 +2,10 @@ package app.listeners
 
 import android.preference.PreferenceManager
 import app.billing.BillingConnectionListener
-import com.bumptech.glide.d_2
+import app.ui2.showAutofillServiceStatus
 import com.rendatra.authenticator.activities.SettingsActivity
+import com.rendatra.authenticator.base.LockState
 import com.rendatra.authenticator.base.SharedPref
-import com.google.android.gms.internal.auth.e_2
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 
@@ -34,7 +34,7 @@ class SettingsResultListener(
             2 -> {
                 // Without a confirmed unlock, the fingerprint switch goes back to off and nothing
                 // is saved.
-                if (!d_2.e) {
+                if (!LockState.unlocked) {
                     activity.binding.switchFingerprint.isChecked = false
                 } else {
                     if (SharedPref.instance == null) {
@@ -53,7 +53,7 @@ class SettingsResultListener(
             3 -> {
                 // Without a confirmed unlock, app lock stays on: the switch is checked again and
                 // the stored setting is unchanged.
-                if (!d_2.e) {
+                if (!LockState.unlocked) {
                     activity.binding.switchAppLock.isChecked = true
                 } else {
                     if (SharedPref.instance == null) {
@@ -69,7 +69,7 @@ class SettingsResultListener(
             }
 
             4 -> {
-                e_2.p(activity)
+                showAutofillServiceStatus(activity)
             }
 
             else -> {

@@ -9,6 +9,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
 
@@ -18,7 +19,6 @@ import com.rendatra.authenticator.activities.GeneratePasswordAutofillActivity;
 import com.rendatra.authenticator.activities.MainActivity;
 import com.rendatra.authenticator.activities.SortPasswordActivity;
 import com.rendatra.authenticator.autofill.MyAutofillService;
-import com.google.android.gms.internal.measurement.v1_2;
 
 import app.accounts.AccountDetailsViewModel;
 import app.accounts.AccountsViewModel;
@@ -43,46 +43,46 @@ public final class ViewModelFactory implements Function0 {
     public final Object invoke() {
         // Types 0, 1 and 4 give AccountsViewModel, 2 gives PasswordGeneratorViewModel and 3
         // gives AccountDetailsViewModel. Each uses the activity's own store and extras from l and h,
-        // with the scope from v1_2.o.
+        // with the activity's Koin scope.
         switch (this.type) {
             case 0: {
                 ComponentActivity activity = (AddCardActivity) this.owner;
                 ViewModelStore store = activity.getViewModelStore();
                 CreationExtras extras = activity.getDefaultViewModelCreationExtras();
-                Scope scope = v1_2.o(activity);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AccountsViewModel.class), store, null, extras, null, scope, null);
             }
             case 1: {
                 ComponentActivity activity = (DataDetailActivity) this.owner;
                 ViewModelStore store = activity.getViewModelStore();
                 CreationExtras extras = activity.getDefaultViewModelCreationExtras();
-                Scope scope = v1_2.o(activity);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AccountsViewModel.class), store, null, extras, null, scope, null);
             }
             case 2: {
                 ComponentActivity activity = (GeneratePasswordAutofillActivity) this.owner;
                 ViewModelStore store = activity.getViewModelStore();
                 CreationExtras extras = activity.getDefaultViewModelCreationExtras();
-                Scope scope = v1_2.o(activity);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PasswordGeneratorViewModel.class), store, null, extras, null, scope, null);
             }
             case 3: {
                 ComponentActivity activity = (MainActivity) this.owner;
                 ViewModelStore store = activity.getViewModelStore();
                 CreationExtras extras = activity.getDefaultViewModelCreationExtras();
-                Scope scope = v1_2.o(activity);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AccountDetailsViewModel.class), store, null, extras, null, scope, null);
             }
             case 4: {
                 ComponentActivity activity = (SortPasswordActivity) this.owner;
                 ViewModelStore store = activity.getViewModelStore();
                 CreationExtras extras = activity.getDefaultViewModelCreationExtras();
-                Scope scope = v1_2.o(activity);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AccountsViewModel.class), store, null, extras, null, scope, null);
             }
             case 5:
                 // Only the scope is used here, with no store or extras, unlike the activity cases.
-                return v1_2.o((MyAutofillService) this.owner).get(Reflection.getOrCreateKotlinClass(AccountDetailsViewModel.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope((MyAutofillService) this.owner).get(Reflection.getOrCreateKotlinClass(AccountDetailsViewModel.class), null, null);
             // Type 6 and any other value defer to the fragment's own O.
             case 6:
                 return ((PlayerFragment) this.owner).requireActivity();

@@ -29,7 +29,7 @@ import app.databinding.AccountsBinding
 import com.rendatra.authenticator.R
 import com.rendatra.authenticator.base.SharedPref
 import com.rendatra.authenticator.databases.Totp
-import com.google.android.gms.internal.measurement.A1_2
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -338,7 +338,7 @@ class AccountsFragment : BaseNavFragment() {
                 return
             }
             val driveBackupManager = DriveBackupManager(ctx, null)
-            A1_2.i(ctx) ?: return
+            GoogleSignIn.getLastSignedInAccount(ctx) ?: return
             val ctx2 = FileHelper(ctx)
             val helper = ctx2
             // This scope is not tied to the fragment and its job is not kept, so nothing here

@@ -28,7 +28,6 @@ import app.listeners.ActionClickListener;
 import app.listeners.ViewModelFactory;
 import runtime.NullChecks;
 import app.account.AppRepository;
-import com.google.android.gms.internal.measurement.A1_2;
 import viewbinding.AddManuallyBinding;
 import views.ViewBinder;
 
@@ -205,7 +204,7 @@ public final class AutofillSetupFragment extends BottomSheetDialogFragment {
             }
             // Each value emitted by passwordInputMapped is handed to a LabelSetter built on this
             // binding.
-            A1_2.f(this, ((PasswordGeneratorViewModel) ((Lazy) model).getValue()).passwordInputMapped, new LabelSetter(bindingVar, null));
+            ViewFlows.collectWhileStarted(this, ((PasswordGeneratorViewModel) ((Lazy) model).getValue()).passwordInputMapped, new LabelSetter(bindingVar, null));
             // ClickHandler kind 0 serves the first button and kind 1 the second.
             final int i = 0;
             ((TextView) bindingVar.firstButton).setOnClickListener(new ClickHandler(this, i));

@@ -9,8 +9,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.measurement.A1_2;
-
 import app.accounts.PasswordGeneratorViewModel;
 import android.os.Bundle;
 import databinding.PlayerBinding;
@@ -172,12 +170,12 @@ public final class PlayerFragment extends BottomSheetDialogFragment {
         viewModel.generatedPassword.setValue(viewModel.passwordInput.invoke());
         // Each lambda is built with a null continuation and acts as a template. create() copies
         // its binding and fragment into a fresh instance for every value.
-        A1_2.f(this, getViewModel().generatedPasswordMapped, new TextLengthUpdate(null, playerBinding, this));
-        A1_2.f(this, getViewModel().strengthMapped, new StatusColorUpdate(null, playerBinding, this));
-        A1_2.f(this, getViewModel().upperCountMapped, new ProgressBindA(playerBinding, null));
-        A1_2.f(this, getViewModel().lowerCountMapped, new ProgressBindB(playerBinding, null));
-        A1_2.f(this, getViewModel().digitCountMapped, new ProgressBindC(playerBinding, null));
-        A1_2.f(this, getViewModel().symbolCountMapped, new ProgressBindD(playerBinding, null));
+        ViewFlows.collectWhileStarted(this, getViewModel().generatedPasswordMapped, new TextLengthUpdate(null, playerBinding, this));
+        ViewFlows.collectWhileStarted(this, getViewModel().strengthMapped, new StatusColorUpdate(null, playerBinding, this));
+        ViewFlows.collectWhileStarted(this, getViewModel().upperCountMapped, new ProgressBindA(playerBinding, null));
+        ViewFlows.collectWhileStarted(this, getViewModel().lowerCountMapped, new ProgressBindB(playerBinding, null));
+        ViewFlows.collectWhileStarted(this, getViewModel().digitCountMapped, new ProgressBindC(playerBinding, null));
+        ViewFlows.collectWhileStarted(this, getViewModel().symbolCountMapped, new ProgressBindD(playerBinding, null));
         DialogClickListener dialogClickListener = new DialogClickListener(this, 0);
         playerBinding.actionButton.setOnClickListener(dialogClickListener);
         // All four listeners share one NoOpSupplier.

@@ -97,10 +97,10 @@ class TotpListFragment : BaseNavFragment() {
     override fun onResume() {
         super.onResume()
         val ctx = getContext() ?: return
-        // One-shot flag: it is cleared before the call, so one setting triggers e_2.p once.
+        // One-shot flag: it is cleared before the call, so one setting triggers showAutofillServiceStatus once.
         if (this.pendingCleanup) {
             this.pendingCleanup = false
-            com.google.android.gms.internal.auth.e_2.p(ctx)
+            showAutofillServiceStatus(ctx)
         }
     }
 

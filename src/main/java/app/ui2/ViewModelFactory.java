@@ -3,13 +3,12 @@ package app.ui2;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.google.android.gms.internal.measurement.v1_2;
-
 import app.accounts.AccountDetailsViewModel;
 import app.accounts.AccountsViewModel;
 import app.accounts.PasswordGeneratorViewModel;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
@@ -48,7 +47,7 @@ public final class ViewModelFactory implements Function0 {
                 CreationExtras defaultCreationExtras = owner.getDefaultViewModelCreationExtras();
                 // The injection scope is taken from the fragment, even though the store belongs to
                 // the activity.
-                Scope of = v1_2.o(playerFragment);
+                Scope of = AndroidKoinScopeExtKt.getKoinScope(playerFragment);
                 KClass kotlinClass = Reflection.getOrCreateKotlinClass(PasswordGeneratorViewModel.class);
                 yield Helpers.resolveViewModel(kotlinClass, viewModelStore, defaultCreationExtras, of);
             }
@@ -57,7 +56,7 @@ public final class ViewModelFactory implements Function0 {
                 ViewModelStore viewModelStore2 = owner2.getViewModelStore();
                 AutofillSetupFragment autofillSetupFragment = (AutofillSetupFragment) this.fragment;
                 CreationExtras defaultCreationExtras2 = owner2.getDefaultViewModelCreationExtras();
-                Scope of2 = v1_2.o(autofillSetupFragment);
+                Scope of2 = AndroidKoinScopeExtKt.getKoinScope(autofillSetupFragment);
                 KClass kotlinClass2 = Reflection.getOrCreateKotlinClass(PasswordGeneratorViewModel.class);
                 yield Helpers.resolveViewModel(kotlinClass2, viewModelStore2, defaultCreationExtras2, of2);
             }
@@ -66,7 +65,7 @@ public final class ViewModelFactory implements Function0 {
                 ViewModelStore viewModelStore3 = owner3.getViewModelStore();
                 TotpListFragment totpListFragment = (TotpListFragment) this.fragment;
                 CreationExtras defaultCreationExtras3 = owner3.getDefaultViewModelCreationExtras();
-                Scope of3 = v1_2.o(totpListFragment);
+                Scope of3 = AndroidKoinScopeExtKt.getKoinScope(totpListFragment);
                 KClass kotlinClass3 = Reflection.getOrCreateKotlinClass(AccountDetailsViewModel.class);
                 yield Helpers.resolveViewModel(kotlinClass3, viewModelStore3, defaultCreationExtras3, of3);
             }
@@ -76,7 +75,7 @@ public final class ViewModelFactory implements Function0 {
                 ViewModelStore viewModelStore4 = ((DeferredValue) this.provider).owner.getViewModelStore();
                 Fragment owner4 = (TotpListFragment) this.fragment;
                 CreationExtras defaultCreationExtras4 = owner4.getDefaultViewModelCreationExtras();
-                Scope of4 = v1_2.o(owner4);
+                Scope of4 = AndroidKoinScopeExtKt.getKoinScope(owner4);
                 KClass kotlinClass4 = Reflection.getOrCreateKotlinClass(AccountsViewModel.class);
                 yield Helpers.resolveViewModel(kotlinClass4, viewModelStore4, defaultCreationExtras4, of4);
             }

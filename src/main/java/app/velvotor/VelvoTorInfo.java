@@ -3,6 +3,7 @@ package app.velvotor;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.material.datepicker.n_2;
 
 public final class VelvoTorInfo extends C3.a_2 {
@@ -21,10 +22,10 @@ public final class VelvoTorInfo extends C3.a_2 {
 
  @Override
  public final void writeToParcel(Parcel parcel, int i) {
-  int beginObjectHeader = com.bumptech.glide.d_2.z(parcel, 20293);
-  com.bumptech.glide.d_2.u(parcel, 1, this.velvoTor);
-  com.bumptech.glide.d_2.D(parcel, 2, 4);
+  int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
+  SafeParcelWriter.writeString(parcel, 1, this.velvoTor, false);
+  parcel.writeInt((4 << 16) | 2);
   parcel.writeInt(this.flags);
-  com.bumptech.glide.d_2.C(parcel, beginObjectHeader);
+  SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
  }
 }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.View
-import com.bumptech.glide.d_2
+import com.rendatra.authenticator.base.LockState
 import com.rendatra.authenticator.base.SharedPref
 import com.rendatra.authenticator.databases.DatabaseHelper
 import org.junit.rules.ExternalResource
@@ -86,8 +86,8 @@ class AppHost : ExternalResource() {
         app.ads.AdsManager.instance = null
         app.tasks.BillingClient.clearPurchases()
         biometric.FingerprintScanner.clearFingers()
-        d_2.e = false
-        d_2.f = false
+        LockState.unlocked = false
+        LockState.unlockScreenActive = false
         resetProcessLifecycle()
     }
 

@@ -23,11 +23,11 @@ import com.rendatra.authenticator.base.SharedPref
 import callbacks.ItemCallback
 import com.bumptech.glide.c_2
 import com.rendatra.authenticator.databases.DatabaseHelper
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.Scope
 import com.google.android.gms.internal.ads.ek
-import com.google.android.gms.internal.measurement.A1_2
 import com.google.android.gms.internal.measurement.t1_2
 import com.google.android.material.button.MaterialButton
 import app.backup.BackupListener
@@ -133,7 +133,7 @@ class BackupActivity : LockCheckActivity(1), BackupListener, ProgressCallbacks {
         fileHelper = FileHelper(this)
         driveServiceHelper = DriveBackupManager(this, this)
 
-        val googleAccount = A1_2.i(this)
+        val googleAccount = GoogleSignIn.getLastSignedInAccount(this)
         // Called even with null so the screen always starts in a consistent signed-in or
         // signed-out state; a backup only starts when an account is already signed in.
         onSignedIn(googleAccount)
@@ -328,7 +328,7 @@ class BackupActivity : LockCheckActivity(1), BackupListener, ProgressCallbacks {
         // account after success both end in the sign-in error.
         if (requestCode == 1234) {
             if (resultCode == RESULT_OK) {
-                val googleAccount = A1_2.i(this)
+                val googleAccount = GoogleSignIn.getLastSignedInAccount(this)
                 if (googleAccount != null) {
                     driveServiceHelper.initDrive(googleAccount)
                 } else {

@@ -14,7 +14,6 @@ import android.view.Window;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.gms.internal.auth.k_2;
 import com.google.android.gms.internal.measurement.t1_2;
 import androidx.core.view.WindowInsetsControllerCompat;
 
@@ -36,7 +35,7 @@ public class BaseActivity extends AppCompatActivity {
 
 	public final void applyEdgeToEdge() {
 		Window targetWindow = getWindow();
-		k_2.p(targetWindow, true);
+		WindowCompat.setDecorFitsSystemWindows(targetWindow, true);
 		Window window = getWindow();
 		View decorView = getWindow().getDecorView();
 		WindowInsetsControllerCompat compat = WindowCompat.getInsetsController(window, decorView);
@@ -85,7 +84,7 @@ public class BaseActivity extends AppCompatActivity {
 	public void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
 		applyEdgeToEdge();
-		k_2.k(this);
+		SharedPref.getInstance(this);
 		// Block screenshots unless the user allowed them
 		if (!SharedPref.getBoolean("allow_screenshot", false)) {
 			// 8192 is WindowManager.LayoutParams.FLAG_SECURE. The preference defaults to false, so
@@ -93,12 +92,12 @@ public class BaseActivity extends AppCompatActivity {
 			getWindow().addFlags(8192);
 		}
 
-		k_2.k(this);
+		SharedPref.getInstance(this);
 		// An empty stored language means no override; the locale is applied only when a value is
 		// saved.
 		if (SharedPref.getLanguage().length() > 0) {
 			int screenWidth = ScreenMetrics.screenWidth;
-			k_2.k(this);
+			SharedPref.getInstance(this);
 			t1_2.b(this, SharedPref.getLanguage());
 		}
 	}

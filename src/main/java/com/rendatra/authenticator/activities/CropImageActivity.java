@@ -32,7 +32,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.canhub.cropper.CropImageView;
-import com.google.android.gms.internal.measurement.v1_2;
 
 import com.canhub.cropper.CropImageOptions;
 
@@ -68,7 +67,7 @@ public final class CropImageActivity extends BaseActivity implements CropImageVi
     @Override
     public final void onDone() {
         Result result = cropResult;
-        Intent intent = result != null ? v1_2.A(result) : null;
+        Intent intent = result != null ? resultIntent(result) : null;
         // -1 is RESULT_OK; when no crop result was stored the intent is null, so the caller gets
         // OK with no data.
         setResult(-1, intent);
@@ -155,5 +154,12 @@ public final class CropImageActivity extends BaseActivity implements CropImageVi
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         return child;
+    }
+
+    /** The decoded text goes back under "extra_uri", as the camera scan's result does. */
+    public static Intent resultIntent(Result result) {
+        Intent intent = new Intent();
+        intent.putExtra("extra_uri", result.getText());
+        return intent;
     }
 }

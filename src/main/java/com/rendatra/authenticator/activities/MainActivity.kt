@@ -22,6 +22,7 @@ import com.google.android.material.bottomappbar.BottomAppBar
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.rendatra.authenticator.R
+import com.rendatra.authenticator.base.LockState
 import com.rendatra.authenticator.base.SharedPref
 import compat.IntentHelper
 import app.accounts.AccountDetailsViewModel
@@ -134,7 +135,7 @@ class MainActivity : BaseActivity(), OnDoneListener {
         initSharedPref()
         // With an empty PIN, no unlock screen is ever shown.
         if (SharedPref.getPin().isNotEmpty()) {
-            if (!com.bumptech.glide.d_2.e && !com.bumptech.glide.d_2.f) {
+            if (!LockState.unlocked && !LockState.unlockScreenActive) {
                 val intent = Intent(this, UnlockActivity::class.java)
                 if (verify)
                     // The verify extra is only added when true. When it is absent, the unlock
@@ -233,13 +234,13 @@ class MainActivity : BaseActivity(), OnDoneListener {
 
         setSupportActionBar(binding.toolbar)
 
-        com.google.android.gms.internal.auth.k_2.k(this)
+        SharedPref.getInstance(this)
 
         // A missing key defaults to true, so a fresh install counts as the first launch. Writing
         // false keeps this block from running again.
         val appFirstInstall = SharedPref.getBoolean("firstTimeOpenApp", true)
         if (appFirstInstall) {
-            com.google.android.gms.internal.auth.k_2.k(this)
+            SharedPref.getInstance(this)
             SharedPref.putBoolean("firstTimeOpenApp", false)
         }
 
@@ -309,7 +310,7 @@ class MainActivity : BaseActivity(), OnDoneListener {
         
         interstitialAdsHelper = InterstitialAdsHelper(this, this)
 
-        com.google.android.gms.internal.auth.k_2.k(this)
+        SharedPref.getInstance(this)
         val account = SharedPref.getAccountKey()
         this.accountKey = account
         updateProState()

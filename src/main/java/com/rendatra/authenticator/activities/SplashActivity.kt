@@ -21,9 +21,7 @@ import com.rendatra.authenticator.R
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.internal.ads.Jb
 import com.google.android.gms.internal.ads.Wb
-import com.google.android.gms.internal.auth.k_2
 import com.google.android.gms.internal.measurement.t1_2
-import com.google.android.gms.internal.measurement.z1_2
 import completion.CompletionListener
 import app.listeners.CallbackAdapter
 import app.listeners.ClickableLinkSpan
@@ -41,6 +39,7 @@ import insets.WindowInsetsHelper
 import app.interstitial.InterstitialAdsHelper
 import params.RequestParameters
 import app.ads.AdsManager as AdsProvider
+import app.ads.SplashConsentState
 import support.ThemeHelper
 import app.dispatch.TaskRunnable
 import java.util.Locale
@@ -84,14 +83,14 @@ class SplashActivity : BaseActivity(), AdsCallback, OnDoneListener {
 	
 	override fun navigateToNextScreen() {
 		//Navigate to next screen
-		k_2.k(this)
+		SharedPref.getInstance(this)
 		// An empty language setting sends the user to language selection first. The intro opens
 		// unless firstTimeOpenApp was stored as false, since it defaults to true.
 		if (SharedPref.getLanguage().isEmpty()) {
 			startActivity(Intent(this@SplashActivity, SelectLanguageActivity::class.java))
 			finish()
 		} else {
-			k_2.k(this)
+			SharedPref.getInstance(this)
 			if (!SharedPref.getBoolean("firstTimeOpenApp", true)) {
 				startActivity(Intent(this@SplashActivity, MainActivity::class.java))
 				finish()
@@ -113,7 +112,7 @@ class SplashActivity : BaseActivity(), AdsCallback, OnDoneListener {
 			CallbackAdapter.instance = callbackAdapter
 		}
 		val consentManager = CallbackAdapter.instance!!
-		val gatheringListener = z1_2(this, enableApplicationOpenAds, consentManager)
+		val gatheringListener = SplashConsentState(this, enableApplicationOpenAds, consentManager)
 		val debugSettings = DebugSettingsBuilder(this, 12).build()
 		val parametersBuilder = WindowInsetsHelper(6, false)
 		parametersBuilder.settings = debugSettings

@@ -24,7 +24,6 @@ import autofill2.AutofillRequestData
 import autofill2.AutofillUtils
 import biometric.FingerprintScanner
 import com.airbnb.lottie.LottieAnimationView
-import com.bumptech.glide.LockState
 import com.rendatra.authenticator.R
 import com.rendatra.authenticator.pinlockview.IndicatorDots
 import com.rendatra.authenticator.pinlockview.PinLockView
@@ -32,6 +31,7 @@ import compat.Api33Helper
 import drive.DriveServiceHelper
 import fingerprint.FingerprintHelper
 import helper.AutofillHelper
+import com.rendatra.authenticator.base.LockState
 import com.rendatra.authenticator.base.SharedPref
 import app.helpers.LifecycleCallback
 import ui.ThemeHelper

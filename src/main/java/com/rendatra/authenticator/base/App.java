@@ -6,7 +6,6 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.bumptech.glide.d_2;
 import kotlin.Unit;
 
 import org.koin.core.context.DefaultContextExtKt;
@@ -55,7 +54,7 @@ public final class App extends Application implements DefaultLifecycleObserver {
 
     @Override
     public final void onStop(LifecycleOwner owner) {
-        d_2.e = false;
+        LockState.unlocked = false;
     }
 
     // Rethrows the given throwable unchanged, without declaring it
