@@ -18,13 +18,13 @@ import app.items.UserDataPopupListener;
 import app.items.WebItem;
 import app.ui.ScreenMetrics;
 import com.rendatra.authenticator.databases.WebAccount;
+import app.util.AppUtils;
 import app.vault.AccountEntry;
 import app.vault.CardEntry;
 import autofill2.AutofillData;
 import autofill2.AutofillRequestData;
 import cards.CardNumbers;
 
-import com.google.android.gms.internal.measurement.t1_2;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,14 +56,14 @@ public final class AccountDetailsViewModel extends ViewModel {
 			WebAccount account = ((WebItem) item).webAccount;
 			// Web and app titles go through different icon lookups (s and j), so moving an item
 			// between the branches changes its icon.
-			drawableId = t1_2.s(account.title);
+			drawableId = AppUtils.websiteIcon(account.title);
 			title = account.title;
 			username = account.username;
 			password = account.password;
 		} else if (item instanceof AppItem) {
 			int i2 = ScreenMetrics.screenWidth;
 			AccountEntry account2 = ((AppItem) item).appAccount;
-			drawableId = t1_2.j(account2.title);
+			drawableId = AppUtils.appIcon(account2.title);
 			title = account2.title;
 			username = account2.username;
 			password = account2.password;

@@ -14,6 +14,7 @@ import app.addtotp.ItemAddTotpBinding
 import app.binding.ItemTotpBinding
 import app.bridge2.DelegatingCallbacks
 import app.bridge2.ItemDoubleLineSortBinding
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.AsyncDifferConfig
 import app.ui2.AccountsFragment as TotpListHost
 import app.items.AppItem
@@ -32,13 +33,13 @@ import com.rendatra.authenticator.activities.SelectLanguageActivity
 import com.rendatra.authenticator.activities.SortPasswordActivity
 import com.rendatra.authenticator.activities.SortTotpActivity
 import com.rendatra.authenticator.databases.Totp
-import com.google.android.gms.internal.measurement.t1_2
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import androidx.recyclerview.widget.AdapterListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.DiffUtil
 import app.adapter.PopupLongClickListener as ActionClickListener
+import app.util.AppUtils
 import androidx.recyclerview.widget.AsyncListDiffer as c_2
 import androidx.recyclerview.widget.RecyclerView.ViewHolder as i0_2
 import U6.k_2
@@ -151,7 +152,7 @@ class ItemListAdapter : RecyclerView.Adapter<i0_2> {
                 // imageName is resolved by name among this package's drawables, so it must match a
                 // drawable resource name exactly.
                 iconView.setImageDrawable(
-                    t1_2.n(
+                    ContextCompat.getDrawable(
                         resources,
                         resources.resources.getIdentifier(icon, "drawable", resources.packageName)
                     )
@@ -168,11 +169,11 @@ class ItemListAdapter : RecyclerView.Adapter<i0_2> {
                 // Background and check visibility are set in both branches. Without the else, a
                 // row shown again for another language would keep the selected look.
                 if (language.isSelected) {
-                    root.background = t1_2.n(resources, R.drawable.item_selected_bg)
-                    itemBinding.check.setImageDrawable(t1_2.n(resources, R.drawable.ic_check))
+                    root.background = ContextCompat.getDrawable(resources, R.drawable.item_selected_bg)
+                    itemBinding.check.setImageDrawable(ContextCompat.getDrawable(resources, R.drawable.ic_check))
                     itemBinding.check.visibility = View.VISIBLE
                 } else {
-                    root.background = t1_2.n(resources, R.drawable.item_unselected_bg)
+                    root.background = ContextCompat.getDrawable(resources, R.drawable.item_unselected_bg)
                     itemBinding.check.visibility = View.GONE
                 }
                 root.setOnClickListener(
@@ -185,7 +186,7 @@ class ItemListAdapter : RecyclerView.Adapter<i0_2> {
             1 -> {
                 val totpHolder = holder as TotpSortHolder
                 val vh = items!![position] as Totp
-                val resourceId = t1_2.j(vh.issuer)
+                val resourceId = AppUtils.appIcon(vh.issuer)
                 val itemBinding = totpHolder.binding
                 val issuer = vh.issuer
                 // Icon and fallback letter share one slot, and exactly one is visible. INVISIBLE
@@ -233,7 +234,7 @@ class ItemListAdapter : RecyclerView.Adapter<i0_2> {
                     } else {
                         val appAccount = (vh as AppItem).appAccount
                         val title = appAccount.title
-                        val iconRes = t1_2.j(title)
+                        val iconRes = AppUtils.appIcon(title)
                         if (iconRes != null) {
                             (itemBinding.icon as ImageView).setImageResource(iconRes)
                             (itemBinding.icon as ImageView).visibility = View.VISIBLE
@@ -253,9 +254,9 @@ class ItemListAdapter : RecyclerView.Adapter<i0_2> {
                     }
                 } else {
                     val type = (vh as WebItem).webAccount
-                    // Web titles go through t1_2.s while app titles go through t1_2.j, so the two
+                    // Web titles go through AppUtils.websiteIcon while app titles go through AppUtils.appIcon, so the two
                     // kinds of entry use separate icon lookups.
-                    val siteResource = t1_2.s(type.title)
+                    val siteResource = AppUtils.websiteIcon(type.title)
                     if (siteResource != null) {
                         (itemBinding.icon as ImageView).setImageResource(siteResource)
                         (itemBinding.icon as ImageView).visibility = View.VISIBLE
@@ -280,7 +281,7 @@ class ItemListAdapter : RecyclerView.Adapter<i0_2> {
                 // beyond its click listener.
                 if (holder.itemViewType == 0) {
                     val totpHolder = holder as TotpHolder
-                    val resourceId = t1_2.j(vh.issuer)
+                    val resourceId = AppUtils.appIcon(vh.issuer)
                     val itemBinding = totpHolder.binding
                     val issuer = vh.issuer
                     if (resourceId != null) {
@@ -325,7 +326,7 @@ class ItemListAdapter : RecyclerView.Adapter<i0_2> {
                     is WebItem -> {
                         val webAccount = vh.webAccount
                         val name = webAccount.title
-                        val resId = t1_2.s(name)
+                        val resId = AppUtils.websiteIcon(name)
                         if (resId != null) {
                             (itemBinding.icon as ImageView).setImageResource(resId)
                             (itemBinding.icon as ImageView).visibility = View.VISIBLE
@@ -344,7 +345,7 @@ class ItemListAdapter : RecyclerView.Adapter<i0_2> {
                     }
                     is AppItem -> {
                         val appAccount = vh.appAccount
-                        val resId = t1_2.j(appAccount.title)
+                        val resId = AppUtils.appIcon(appAccount.title)
                         if (resId != null) {
                             (itemBinding.icon as ImageView).setImageResource(resId)
                             (itemBinding.icon as ImageView).visibility = View.VISIBLE

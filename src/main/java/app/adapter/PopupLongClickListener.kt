@@ -17,12 +17,12 @@ import app.ui2.AccountsFragment as HomeFragment
 import app.ui2.PopupMenuClickListener
 import app.ui2.totps
 import com.rendatra.authenticator.databases.Totp
-import com.google.android.gms.internal.measurement.t1_2
 import java.io.Serializable
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder as i0_2
 import app.adapter.ItemListAdapter as TotpListAdapter
 import app.adapter.TotpHolder as CodeItemHolder
+import app.util.AppUtils
 
 /**
  * Each mode fixes the concrete types of host, item and holder, and the casts below throw if they
@@ -119,17 +119,17 @@ class PopupLongClickListener(
                     // This is checked first, so row 0 opens downward even when it is also the last
                     // row.
                     if (bindingAdapterPosition == 0) {
-                        pw.showAsDropDown(view, 0, t1_2.g(context, 5f), Gravity.END)
+                        pw.showAsDropDown(view, 0, AppUtils.dpToPx(context, 5f), Gravity.END)
 
                     } else if (bindingAdapterPosition == lastElement) {
                         // open above the last visible row
                         pw.showAsDropDown(
-                            view, view.width / 2 - t1_2.g(context, 20f),
-                            -view.height - popupLayoutBinding.root.measuredHeight - t1_2.g(context, 5f)
+                            view, view.width / 2 - AppUtils.dpToPx(context, 20f),
+                            -view.height - popupLayoutBinding.root.measuredHeight - AppUtils.dpToPx(context, 5f)
                         )
 
                     } else {
-                        pw.showAsDropDown(view, 0, t1_2.g(context, 5f), Gravity.END)
+                        pw.showAsDropDown(view, 0, AppUtils.dpToPx(context, 5f), Gravity.END)
                     }
                 }
             }
@@ -203,16 +203,16 @@ class PopupLongClickListener(
                     // Unlike mode 0, no placeholder row is skipped, so the raw result is compared
                     // directly.
                     if (position == 0) {
-                        pw.showAsDropDown(view, 0, t1_2.g(context, 5f), Gravity.END)
+                        pw.showAsDropDown(view, 0, AppUtils.dpToPx(context, 5f), Gravity.END)
                     } else if (position == lastPosition) {
                         // The vertical offset lifts the popup by the row height plus its own
                         // height, so its bottom ends a small gap above the row.
                         pw.showAsDropDown(
-                            view, view.width / 2 - t1_2.g(context, 20f),
-                            -view.height - popupLayoutBinding.root.measuredHeight - t1_2.g(context, 5f)
+                            view, view.width / 2 - AppUtils.dpToPx(context, 20f),
+                            -view.height - popupLayoutBinding.root.measuredHeight - AppUtils.dpToPx(context, 5f)
                         )
                     } else {
-                        pw.showAsDropDown(view, 0, t1_2.g(context, 5f), Gravity.END)
+                        pw.showAsDropDown(view, 0, AppUtils.dpToPx(context, 5f), Gravity.END)
                     }
                 }
             }

@@ -22,9 +22,9 @@ import app.state.Invalidatable
 import app.tasks.PostTask
 import app.typeface.TypefaceFactory
 import app.ui2.TotpListFragment
+import app.util.AppUtils
 import autofill.AutofillHandler
 import com.rendatra.authenticator.activities.MainActivity
-import com.google.android.gms.internal.measurement.t1_2
 import com.google.android.material.carousel.CarouselLayoutManager
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.android.material.textfield.TextInputLayout
@@ -231,13 +231,13 @@ class TaskRunnable(
                     val mainActivity = fragment.activity as MainActivity
                     val binding = mainActivity.binding
                     val tabHeight = binding.bottomBar.height
-                    val layoutHeight = t1_2.g(context, 40.0f)
+                    val layoutHeight = AppUtils.dpToPx(context, 40.0f)
                     // The bottom padding keeps the last rows above the bar. For example, 120 from
-                    // t1_2.g plus a 168 px bar gives 288.
+                    // AppUtils.dpToPx plus a 168 px bar gives 288.
                     val bottomPadding = layoutHeight + tabHeight
                     // This throws if the fragment's binding has already been cleared.
                     val safeBinding = fragment.binding!!
-                    val topOffset = t1_2.g(context, 10.0f)
+                    val topOffset = AppUtils.dpToPx(context, 10.0f)
                     safeBinding.list.setPadding(0, topOffset, 0, bottomPadding)
                 }
             }

@@ -4,7 +4,7 @@ import com.rendatra.authenticator.base.SharedPref
 import android.preference.PreferenceManager
 import com.google.api.client.http.FileContent
 import app.ui.ScreenMetrics
-import com.google.android.gms.internal.measurement.t1_2
+import app.util.AppUtils
 import com.google.api.services.drive.Drive
 import com.google.api.services.drive.model.About
 import java.io.File
@@ -23,7 +23,7 @@ class DriveBackupTask(val owner: DriveBackupManager,val mode:Int):Callable<Strin
                 var result = "fails"
                 val screenWidth = ScreenMetrics.screenWidth
                 val appCtx = owner.context
-                if(!t1_2.u(appCtx)) result= "fails_no_internet"
+                if(!AppUtils.isOnline(appCtx)) result= "fails_no_internet"
                 else{
                     try {
                         val fileName = "backup.txt"
@@ -71,7 +71,7 @@ class DriveBackupTask(val owner: DriveBackupManager,val mode:Int):Callable<Strin
                 // Backup: upload the local backup file to the Drive app data folder
                 val screenWidth = ScreenMetrics.screenWidth
                 val appCtx = owner.context
-                if (!t1_2.u(appCtx)) return "fails_no_internet"
+                if (!AppUtils.isOnline(appCtx)) return "fails_no_internet"
                 else {
                     try {
                         val fileName = "backup.txt"

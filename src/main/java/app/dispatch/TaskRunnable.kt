@@ -24,13 +24,13 @@ import app.inject.Provider
 import app.interstitial.InterstitialAdsHelper
 import com.google.zxing.Result as ScanResult
 import app.ui2.AccountsFragment
+import app.util.AppUtils
 import com.rendatra.authenticator.activities.MainActivity
 import com.rendatra.authenticator.activities.ScanActivity
 import com.rendatra.authenticator.activities.SplashActivity
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.google.android.gms.internal.ads.Wb
 import com.google.android.gms.internal.ads.e6_2
-import com.google.android.gms.internal.measurement.t1_2
 import java.util.ArrayDeque
 import java.util.concurrent.Callable
 
@@ -196,9 +196,9 @@ class TaskRunnable(@JvmField val type: Int, @JvmField val target: Any, @JvmField
                 try {
                     val activity = fragment.requireActivity()
                     val height = (activity as MainActivity).binding.bottomNavigation.height
-                    val bottomPadding = height + t1_2.g(context, 40.0f)
+                    val bottomPadding = height + AppUtils.dpToPx(context, 40.0f)
                     val fragmentBinding = fragment.binding!!
-                    fragmentBinding.recyclerView.setPadding(0, t1_2.g(context, 10.0f), 0, bottomPadding)
+                    fragmentBinding.recyclerView.setPadding(0, AppUtils.dpToPx(context, 10.0f), 0, bottomPadding)
                 } catch (e: Exception) {
                     e.message
                 }

@@ -3,10 +3,10 @@ package app.items;
 import runtime.NullChecks;
 
 import app.ui.ScreenMetrics;
+import app.util.AppUtils;
 import app.vault.AccountEntry;
 
 import com.rendatra.authenticator.activities.DataDetailActivity;
-import com.google.android.gms.internal.measurement.t1_2;
 
 import databinding.DataDetailBinding;
 
@@ -28,7 +28,7 @@ public final class AppItem extends UserDataPopupListener {
         NullChecks.checkNotNull(this.appAccount, "appAccount");
         String title = this.appAccount.title;
         int screenWidth = ScreenMetrics.screenWidth;
-        Integer icon = t1_2.j(title);
+        Integer icon = AppUtils.appIcon(title);
         DataDetailBinding dataDetailBinding = context.binding;
         // The binding is re-read and checked before every use. If it is null, throwUninitialized
         // is called, and should that return, throw null still aborts with a NullPointerException,
@@ -71,7 +71,7 @@ public final class AppItem extends UserDataPopupListener {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        dataDetailBinding6.createdText.setText(t1_2.o(this.appAccount.createdTimeMillis));
+        dataDetailBinding6.createdText.setText(AppUtils.formatDateTime(this.appAccount.createdTimeMillis));
         DataDetailBinding dataDetailBinding7 = context.binding;
         if (dataDetailBinding7 == null) {
             NullChecks.throwUninitialized("binding");

@@ -6,10 +6,10 @@ import cards.CardNumbers;
 
 import app.ui.CardType;
 import app.ui.ScreenMetrics;
+import app.util.AppUtils;
 import app.vault.CardEntry;
 
 import com.rendatra.authenticator.activities.DataDetailActivity;
-import com.google.android.gms.internal.measurement.t1_2;
 
 import databinding.DataDetailBinding;
 
@@ -74,7 +74,7 @@ public final class CardItem extends UserDataPopupListener {
             throw null;
         }
         int screenWidth = ScreenMetrics.screenWidth;
-        dataDetailBinding6.createdText.setText(t1_2.o(this.bankCard.createdTimeMillis));
+        dataDetailBinding6.createdText.setText(AppUtils.formatDateTime(this.bankCard.createdTimeMillis));
         DataDetailBinding dataDetailBinding7 = context.binding;
         if (dataDetailBinding7 == null) {
             NullChecks.throwUninitialized("binding");

@@ -3,10 +3,10 @@ package app.items;
 import runtime.NullChecks;
 
 import app.ui.ScreenMetrics;
+import app.util.AppUtils;
 import com.rendatra.authenticator.databases.WebAccount;
 
 import com.rendatra.authenticator.activities.DataDetailActivity;
-import com.google.android.gms.internal.measurement.t1_2;
 
 import databinding.DataDetailBinding;
 
@@ -28,9 +28,9 @@ public final class WebItem extends UserDataPopupListener {
         NullChecks.checkNotNull(this.webAccount, "webAccount");
         String title = this.webAccount.title;
         int screenWidth = ScreenMetrics.screenWidth;
-        // The icon lookup here is t1_2.s, not the t1_2.j that AppItem uses, though both feed
+        // The icon lookup here is AppUtils.websiteIcon, not the AppUtils.appIcon that AppItem uses, though both feed
         // setAvatar.
-        Integer icon = t1_2.s(title);
+        Integer icon = AppUtils.websiteIcon(title);
         DataDetailBinding dataDetailBinding = context.binding;
         // The binding is re-read before each use; a null binding aborts partway, leaving earlier
         // fields already set.
@@ -71,7 +71,7 @@ public final class WebItem extends UserDataPopupListener {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        dataDetailBinding6.createdText.setText(t1_2.o(this.webAccount.createdTimeMillis));
+        dataDetailBinding6.createdText.setText(AppUtils.formatDateTime(this.webAccount.createdTimeMillis));
         DataDetailBinding dataDetailBinding7 = context.binding;
         if (dataDetailBinding7 == null) {
             NullChecks.throwUninitialized("binding");

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelKt;
 
 import app.accounts.AccountsViewModel;
@@ -21,9 +22,9 @@ import app.vault.AccountEntry;
 
 import checks.NullChecks;
 
+import com.rendatra.authenticator.R;
 import com.rendatra.authenticator.activities.AddAppActivity;
 import com.google.android.gms.internal.ads.zi;
-import com.google.android.gms.internal.measurement.t1_2;
 
 /**
  * Click handler for AddAppActivity. The action value picks the behaviour, so one class serves
@@ -70,7 +71,7 @@ public final class AddAppClickListener implements View.OnClickListener {
                         zi binding3 = addAppActivity.binding;
                         if (binding3 != null) {
                             int screenWidth = ScreenMetrics.screenWidth;
-                            ((ImageButton) binding3.g).setImageDrawable(t1_2.n(addAppActivity, 2131231017));
+                            ((ImageButton) binding3.g).setImageDrawable(ContextCompat.getDrawable(addAppActivity, R.drawable.ic_password_shown));
                             return;
                         }
                         NullChecks.throwUninitialized("binding");
@@ -84,7 +85,7 @@ public final class AddAppClickListener implements View.OnClickListener {
                         zi binding5 = addAppActivity.binding;
                         if (binding5 != null) {
                             int screenWidth2 = ScreenMetrics.screenWidth;
-                            ((ImageButton) binding5.g).setImageDrawable(t1_2.n(addAppActivity, 2131231016));
+                            ((ImageButton) binding5.g).setImageDrawable(ContextCompat.getDrawable(addAppActivity, R.drawable.ic_password_hidden));
                             return;
                         }
                         NullChecks.throwUninitialized("binding");

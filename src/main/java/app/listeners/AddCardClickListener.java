@@ -6,8 +6,8 @@ import android.view.View;
 import app.accounts.AccountsViewModel;
 import accounts.InsertCardTask;
 import accounts.UpdateCardTask;
+import com.rendatra.authenticator.R;
 import com.rendatra.authenticator.activities.AddCardActivity;
-import com.google.android.gms.internal.measurement.t1_2;
 import coroutines.CoroutineLauncher;
 import databinding.AddCardBinding;
 import app.items.CardItem;
@@ -16,6 +16,7 @@ import kotlin.Lazy;
 import runtime.NullChecks;
 import strings.StringReplacer;
 import app.vault.CardEntry;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelKt;
 
 /**
@@ -220,7 +221,7 @@ public final class AddCardClickListener implements View.OnClickListener {
                     binding14.pinInput.setTransformationMethod(null);
                     AddCardBinding binding15 = addCardActivity.binding;
                     if (binding15 != null) {
-                        binding15.pinToggle.setImageDrawable(t1_2.n(addCardActivity, 2131231017));
+                        binding15.pinToggle.setImageDrawable(ContextCompat.getDrawable(addCardActivity, R.drawable.ic_password_shown));
                         return;
                     } else {
                         NullChecks.throwUninitialized("binding");
@@ -239,7 +240,7 @@ public final class AddCardClickListener implements View.OnClickListener {
                 binding16.pinInput.setTransformationMethod(passwordTransformationMethod);
                 AddCardBinding binding17 = addCardActivity.binding;
                 if (binding17 != null) {
-                    binding17.pinToggle.setImageDrawable(t1_2.n(addCardActivity, 2131231016));
+                    binding17.pinToggle.setImageDrawable(ContextCompat.getDrawable(addCardActivity, R.drawable.ic_password_hidden));
                     return;
                 } else {
                     NullChecks.throwUninitialized("binding");
@@ -282,7 +283,7 @@ public final class AddCardClickListener implements View.OnClickListener {
                     binding20.cvvInput.setTransformationMethod(null);
                     AddCardBinding binding21 = addCardActivity.binding;
                     if (binding21 != null) {
-                        binding21.cvvToggle.setImageDrawable(t1_2.n(addCardActivity, 2131231017));
+                        binding21.cvvToggle.setImageDrawable(ContextCompat.getDrawable(addCardActivity, R.drawable.ic_password_shown));
                         return;
                     } else {
                         NullChecks.throwUninitialized("binding");
@@ -299,7 +300,7 @@ public final class AddCardClickListener implements View.OnClickListener {
                 binding22.cvvInput.setTransformationMethod(passwordTransformationMethod2);
                 AddCardBinding binding23 = addCardActivity.binding;
                 if (binding23 != null) {
-                    binding23.cvvToggle.setImageDrawable(t1_2.n(addCardActivity, 2131231016));
+                    binding23.cvvToggle.setImageDrawable(ContextCompat.getDrawable(addCardActivity, R.drawable.ic_password_hidden));
                     return;
                 } else {
                     NullChecks.throwUninitialized("binding");

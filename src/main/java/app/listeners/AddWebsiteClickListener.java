@@ -4,14 +4,15 @@ import android.graphics.drawable.Drawable;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelKt;
 
 import app.accounts.AccountsViewModel;
 import accounts.AddAccountTask;
 import accounts.UpdateAccountTask;
 import kotlin.Lazy;
+import com.rendatra.authenticator.R;
 import com.rendatra.authenticator.activities.AddWebsiteActivity;
-import com.google.android.gms.internal.measurement.t1_2;
 import coroutines.CoroutineLauncher;
 import app.items.WebItem;
 import com.rendatra.authenticator.databases.WebAccount;
@@ -45,13 +46,13 @@ public final class AddWebsiteClickListener implements View.OnClickListener {
                         activity.passwordVisible = true;
                         // A null transformation method shows the password as typed.
                         activity.binding.passwordEdit.setTransformationMethod(null);
-                        Drawable drawable = t1_2.n(activity, 2131231017);
+                        Drawable drawable = ContextCompat.getDrawable(activity, R.drawable.ic_password_shown);
                         activity.binding.passwordToggle.setImageDrawable(drawable);
                     } else {
                         activity.passwordVisible = false;
                         PasswordTransformationMethod method = new PasswordTransformationMethod();
                         activity.binding.passwordEdit.setTransformationMethod(method);
-                        Drawable drawable = t1_2.n(activity, 2131231016);
+                        Drawable drawable = ContextCompat.getDrawable(activity, R.drawable.ic_password_hidden);
                         activity.binding.passwordToggle.setImageDrawable(drawable);
                     }
                     return;

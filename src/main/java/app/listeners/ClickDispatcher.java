@@ -9,6 +9,7 @@ import android.widget.PopupWindow;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import app.actions.ItemActionCallback;
 import app.bindings.ScreenBinding;
@@ -16,8 +17,9 @@ import app.items.CardItem;
 import app.items.UserDataPopupListener;
 import app.ui.ScreenMetrics;
 import app.ui2.TotpListFragment;
+import app.util.AppUtils;
+import com.rendatra.authenticator.R;
 import com.rendatra.authenticator.activities.BillingActivity;
-import com.google.android.gms.internal.measurement.t1_2;
 import com.willy.ratingbar.ScaleRatingBar;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -78,7 +80,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 View rootView = billingActivity.rootView;
                 if (rootView != null) {
                     int n = ScreenMetrics.screenWidth;
-                    rootView.setBackground(t1_2.n(billingActivity, 2131230894));
+                    rootView.setBackground(ContextCompat.getDrawable(billingActivity, R.drawable.option_unselected_bg));
                 }
                 billingActivity.purchase = productDetails;
                 // A lifetime pick carries no offer, so proProductId is cleared rather than keeping
@@ -87,7 +89,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 billingActivity.proProductId = null;
                 billingActivity.rootView = (ConstraintLayout) itemBinding.a;
                 int n = ScreenMetrics.screenWidth;
-                ((ConstraintLayout) itemBinding.a).setBackground(t1_2.n(billingActivity, 2131230896));
+                ((ConstraintLayout) itemBinding.a).setBackground(ContextCompat.getDrawable(billingActivity, R.drawable.option_selected_bg));
                 return;
             }
             case 2: {
@@ -102,7 +104,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 View rootView2 = billingActivity2.rootView;
                 if (rootView2 != null) {
                     int n2 = ScreenMetrics.screenWidth;
-                    rootView2.setBackground(t1_2.n(billingActivity2, 2131230894));
+                    rootView2.setBackground(ContextCompat.getDrawable(billingActivity2, R.drawable.option_unselected_bg));
                 }
                 billingActivity2.purchase = productDetails2;
                 billingActivity2.subscriptionId = "SUBSCRIPTION";
@@ -111,7 +113,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 billingActivity2.proProductId = offerDetails.a;
                 billingActivity2.rootView = resp;
                 int n2 = ScreenMetrics.screenWidth;
-                resp.setBackground(t1_2.n(billingActivity2, 2131230896));
+                resp.setBackground(ContextCompat.getDrawable(billingActivity2, R.drawable.option_selected_bg));
                 return;
             }
             case 3: {
@@ -138,7 +140,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     int n4 = ScreenMetrics.screenWidth;
                     String feedback = context.getString(2131951768);
                     Intrinsics.checkNotNullExpressionValue(feedback, "getString(...)");
-                    t1_2.x(context, feedback);
+                    AppUtils.emailDeveloper(context, feedback);
 
                     Toast.makeText(context, 2131951986, Toast.LENGTH_SHORT).show();
                     alertDialog.dismiss();

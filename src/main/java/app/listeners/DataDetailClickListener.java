@@ -4,13 +4,15 @@ import android.view.View;
 
 import app.accounts.AccountsViewModel;
 import com.bumptech.glide.c_2;
+import com.rendatra.authenticator.R;
 import com.rendatra.authenticator.activities.DataDetailActivity;
-import com.google.android.gms.internal.measurement.t1_2;
 import databinding.DataDetailBinding;
 import app.items.CardItem;
 import app.items.UserDataPopupListener;
+import app.util.AppUtils;
 import kotlin.Lazy;
 import runtime.NullChecks;
+import androidx.core.content.ContextCompat;
 
 /**
  * One listener class serves every clickable view on the detail screen. The action code fixed at
@@ -37,11 +39,11 @@ public final class DataDetailClickListener implements View.OnClickListener {
         DataDetailActivity dataDetailActivity = this.activity;
         switch (this.action) {
             // Cases 0 to 5, case 12 and the default differ only in which view's text goes to
-            // t1_2.e. The text is read at click time, so edits made after setup are included.
+            // AppUtils.copyToClipboard. The text is read at click time, so edits made after setup are included.
             case 0:
                 DataDetailBinding binding = dataDetailActivity.binding;
                 if (binding != null) {
-                    t1_2.e(dataDetailActivity, binding.detailField1.getText().toString());
+                    AppUtils.copyToClipboard(dataDetailActivity, binding.detailField1.getText().toString());
                     return;
                 } else {
                     NullChecks.throwUninitialized("binding");
@@ -52,7 +54,7 @@ public final class DataDetailClickListener implements View.OnClickListener {
             case 1:
                 DataDetailBinding binding2 = dataDetailActivity.binding;
                 if (binding2 != null) {
-                    t1_2.e(dataDetailActivity, binding2.detailField2.getText().toString());
+                    AppUtils.copyToClipboard(dataDetailActivity, binding2.detailField2.getText().toString());
                     return;
                 } else {
                     NullChecks.throwUninitialized("binding");
@@ -61,7 +63,7 @@ public final class DataDetailClickListener implements View.OnClickListener {
             case 2:
                 DataDetailBinding binding3 = dataDetailActivity.binding;
                 if (binding3 != null) {
-                    t1_2.e(dataDetailActivity, binding3.detailField3.getText().toString());
+                    AppUtils.copyToClipboard(dataDetailActivity, binding3.detailField3.getText().toString());
                     return;
                 } else {
                     NullChecks.throwUninitialized("binding");
@@ -70,7 +72,7 @@ public final class DataDetailClickListener implements View.OnClickListener {
             case 3:
                 DataDetailBinding binding4 = dataDetailActivity.binding;
                 if (binding4 != null) {
-                    t1_2.e(dataDetailActivity, binding4.detailField4.getText().toString());
+                    AppUtils.copyToClipboard(dataDetailActivity, binding4.detailField4.getText().toString());
                     return;
                 } else {
                     NullChecks.throwUninitialized("binding");
@@ -79,7 +81,7 @@ public final class DataDetailClickListener implements View.OnClickListener {
             case 4:
                 DataDetailBinding binding5 = dataDetailActivity.binding;
                 if (binding5 != null) {
-                    t1_2.e(dataDetailActivity, binding5.passwordField1.getText().toString());
+                    AppUtils.copyToClipboard(dataDetailActivity, binding5.passwordField1.getText().toString());
                     return;
                 } else {
                     NullChecks.throwUninitialized("binding");
@@ -88,7 +90,7 @@ public final class DataDetailClickListener implements View.OnClickListener {
             case 5:
                 DataDetailBinding binding6 = dataDetailActivity.binding;
                 if (binding6 != null) {
-                    t1_2.e(dataDetailActivity, binding6.passwordField3.getText().toString());
+                    AppUtils.copyToClipboard(dataDetailActivity, binding6.passwordField3.getText().toString());
                     return;
                 } else {
                     NullChecks.throwUninitialized("binding");
@@ -123,7 +125,7 @@ public final class DataDetailClickListener implements View.OnClickListener {
                     if (binding8 != null) {
                         // The toggle icon is swapped in the same tap so it stays in step with the
                         // field's masking.
-                        binding8.passwordToggle2.setImageDrawable(t1_2.n(dataDetailActivity, 2131231017));
+                        binding8.passwordToggle2.setImageDrawable(ContextCompat.getDrawable(dataDetailActivity, R.drawable.ic_password_shown));
                         return;
                     } else {
                         NullChecks.throwUninitialized("binding");
@@ -146,7 +148,7 @@ public final class DataDetailClickListener implements View.OnClickListener {
                     binding9.passwordField1.setTransformationMethod(null);
                     DataDetailBinding binding10 = dataDetailActivity.binding;
                     if (binding10 != null) {
-                        binding10.passwordToggle1.setImageDrawable(t1_2.n(dataDetailActivity, 2131231017));
+                        binding10.passwordToggle1.setImageDrawable(ContextCompat.getDrawable(dataDetailActivity, R.drawable.ic_password_shown));
                         return;
                     } else {
                         NullChecks.throwUninitialized("binding");
@@ -169,7 +171,7 @@ public final class DataDetailClickListener implements View.OnClickListener {
                     binding11.passwordField3.setTransformationMethod(null);
                     DataDetailBinding binding12 = dataDetailActivity.binding;
                     if (binding12 != null) {
-                        binding12.passwordToggle3.setImageDrawable(t1_2.n(dataDetailActivity, 2131231017));
+                        binding12.passwordToggle3.setImageDrawable(ContextCompat.getDrawable(dataDetailActivity, R.drawable.ic_password_shown));
                         return;
                     } else {
                         NullChecks.throwUninitialized("binding");
@@ -189,7 +191,7 @@ public final class DataDetailClickListener implements View.OnClickListener {
             case 12:
                 DataDetailBinding binding13 = dataDetailActivity.binding;
                 if (binding13 != null) {
-                    t1_2.e(dataDetailActivity, binding13.detailField5.getText().toString());
+                    AppUtils.copyToClipboard(dataDetailActivity, binding13.detailField5.getText().toString());
                     return;
                 } else {
                     NullChecks.throwUninitialized("binding");
@@ -200,7 +202,7 @@ public final class DataDetailClickListener implements View.OnClickListener {
             default:
                 DataDetailBinding binding14 = dataDetailActivity.binding;
                 if (binding14 != null) {
-                    t1_2.e(dataDetailActivity, binding14.passwordField2.getText().toString());
+                    AppUtils.copyToClipboard(dataDetailActivity, binding14.passwordField2.getText().toString());
                     return;
                 } else {
                     NullChecks.throwUninitialized("binding");

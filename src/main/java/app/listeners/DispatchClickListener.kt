@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import app.adapter.ItemListAdapter
 import app.binding.ItemTotpBinding
-import com.google.android.gms.internal.measurement.t1_2
+import app.util.AppUtils
 
 /**
  * Row taps. Kind 1 (a: ItemTotpBinding, b: ItemListAdapter): copies the shown code. Kind 2
@@ -16,7 +16,7 @@ class DispatchClickListener(@JvmField val kind: Int, @JvmField val a: Any, @JvmF
     override fun onClick(view: View) {
         if (kind == 1) {
             val code = ((a as ItemTotpBinding).code as TextView).text.toString().replace(" ", "")
-            t1_2.e((b as ItemListAdapter).owner as Context, code)
+            AppUtils.copyToClipboard((b as ItemListAdapter).owner as Context, code)
         } else {
             @Suppress("UNCHECKED_CAST")
             ((a as ItemListAdapter).source as (Any?) -> Any?).invoke(b)

@@ -2,11 +2,11 @@ package app.listeners
 
 import android.content.Intent
 import android.view.View
-import com.google.android.gms.internal.measurement.t1_2
 import com.rendatra.authenticator.activities.IntroActivity
 import com.rendatra.authenticator.activities.MainActivity
 import com.rendatra.authenticator.activities.SelectLanguageActivity
 import com.rendatra.authenticator.base.SharedPref
+import app.util.AppUtils
 
 /**
  * Done button of the language screen: stores and applies the chosen language. Opened from the
@@ -21,7 +21,7 @@ class LanguageCloseListener(
         val language = activity.languageHolder ?: return
         SharedPref.getInstance(activity)
         SharedPref.putString("language", language.code)
-        t1_2.b(activity, language.code)
+        AppUtils.applyLanguage(activity, language.code)
         if (isChangeLanguage) {
             activity.setResult(101)
         } else {

@@ -3,8 +3,7 @@ package app.listeners;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import com.google.android.gms.internal.measurement.t1_2;
+import androidx.core.content.ContextCompat;
 
 import app.bindings.ScreenBinding;
 import app.ui.PasswordUtils;
@@ -13,6 +12,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.androidx.viewmodel.GetViewModelKt;
+import com.rendatra.authenticator.R;
 
 /**
  * Updates the strength of password.
@@ -60,7 +60,7 @@ public final class PasswordStrengthUpdate extends kotlin.coroutines.jvm.internal
             Intrinsics.checkNotNullExpressionValue(stringResource, "getString(...)");
             ((TextView) binding.strengthText).setText(stringResource);
             int n = ScreenMetrics.screenWidth;
-            ((TextView) binding.strengthText).setTextColor(t1_2.l(activity, 2131099744));
+            ((TextView) binding.strengthText).setTextColor(ContextCompat.getColor(activity, R.color.strength_medium));
             return Unit.INSTANCE;
         }
         if (score == 4 || score == 5) {
@@ -73,7 +73,7 @@ public final class PasswordStrengthUpdate extends kotlin.coroutines.jvm.internal
 
             ((TextView) binding.strengthText).setText(label);
             int n = ScreenMetrics.screenWidth;
-            ((TextView) binding.strengthText).setTextColor(t1_2.l(activity, 2131099745));
+            ((TextView) binding.strengthText).setTextColor(ContextCompat.getColor(activity, R.color.strength_strong));
             return Unit.INSTANCE;
         } else {
             ((ConstraintLayout) binding.strengthBar).setBackgroundResource(2131230903);
@@ -83,7 +83,7 @@ public final class PasswordStrengthUpdate extends kotlin.coroutines.jvm.internal
             Intrinsics.checkNotNullExpressionValue(label2, "getString(...)");
             ((TextView) binding.strengthText).setText(label2);
             int n = ScreenMetrics.screenWidth;
-            ((TextView) binding.strengthText).setTextColor(t1_2.l(activity, 2131099746));
+            ((TextView) binding.strengthText).setTextColor(ContextCompat.getColor(activity, R.color.strength_weak));
             return Unit.INSTANCE;
         }
     }

@@ -5,14 +5,14 @@ import android.view.ScaleGestureDetector
 import android.view.View
 import com.budiyev.android.codescanner.CodeScannerView
 import com.rendatra.authenticator.activities.ScanActivity
-import com.google.android.gms.internal.measurement.t1_2
 import com.google.android.material.slider.Slider
 import r1.h_2
 import zoom.ZoomCallbackAdapter
 import zoom.ZoomGestureHandler
+import app.util.AppUtils
 
 suspend fun scanZoomSlider(camera: h_2, activity: ScanActivity) {
-    val maxZoom = t1_2.p(camera)
+    val maxZoom = AppUtils.maxZoom(camera)
     // With no zoom range, the slider stays hidden and no zoom gestures are attached.
     if (maxZoom <= 0) {
         return  //cannot zoom

@@ -19,13 +19,13 @@ import androidx.appcompat.app.AlertDialog;
 import com.rendatra.authenticator.base.SharedPref;
 import app.ui.DialogClickListener;
 import app.ui.ScreenMetrics;
+import app.util.AppUtils;
 import app.util.NullChecks;
 
 import com.rendatra.authenticator.activities.BillingActivity;
 import com.rendatra.authenticator.activities.SelectLanguageActivity;
 import com.rendatra.authenticator.activities.SetMasterPasswordActivity;
 import com.rendatra.authenticator.activities.SettingsActivity;
-import com.google.android.gms.internal.measurement.t1_2;
 import com.willy.ratingbar.ScaleRatingBar;
 
 /**
@@ -177,19 +177,19 @@ public final class SettingsClickListener implements View.OnClickListener {
                 int uiMode = ScreenMetrics.screenWidth;
                 String string = settingsActivity.getString(2131951768);
                 NullChecks.checkNotNullExpressionValue(string, "getString(...)");
-                t1_2.x(settingsActivity, string);
+                AppUtils.emailDeveloper(settingsActivity, string);
                 return;
             }
             case 8: {
                 int mode = SettingsActivity.initialMode;
                 int uiMode = ScreenMetrics.screenWidth;
-                t1_2.w(settingsActivity);
+                AppUtils.openPrivacyPolicy(settingsActivity);
                 return;
             }
             case 9: {
                 int mode = SettingsActivity.initialMode;
                 int uiMode = ScreenMetrics.screenWidth;
-                t1_2.v(settingsActivity);
+                AppUtils.openTermsOfUse(settingsActivity);
                 return;
             }
             default: {

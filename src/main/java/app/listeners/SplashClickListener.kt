@@ -7,10 +7,10 @@ import androidx.appcompat.widget.AppCompatButton
 import com.airbnb.lottie.LottieAnimationView
 import com.rendatra.authenticator.activities.SplashActivity
 import com.rendatra.authenticator.base.SharedPref
-import com.google.android.gms.internal.measurement.t1_2
+import app.util.AppUtils
 
 /**
- * type selects the action: 0 accepts the policy, 1 calls t1_2.w, and any other value calls t1_2.v.
+ * type selects the action: 0 accepts the policy, 1 calls AppUtils.openPrivacyPolicy, and any other value calls AppUtils.openTermsOfUse.
  */
 class SplashClickListener(val activity: SplashActivity, val type: Int) :
     View.OnClickListener {
@@ -34,10 +34,10 @@ class SplashClickListener(val activity: SplashActivity, val type: Int) :
                 activity.requestConsentThenLoad(true)
             }
             1 -> {
-                t1_2.w(activity)
+                AppUtils.openPrivacyPolicy(activity)
             }
             else -> {
-                t1_2.v(activity)
+                AppUtils.openTermsOfUse(activity)
             }
         }
     }

@@ -8,7 +8,6 @@ import android.os.Build;
 import com.rendatra.authenticator.activities.CropImageActivity;
 import com.rendatra.authenticator.activities.ScanActivity;
 import com.rendatra.authenticator.databases.Totp;
-import com.google.android.gms.internal.measurement.t1_2;
 
 import java.io.Serializable;
 
@@ -19,6 +18,7 @@ import app.async.Launcher;
 import app.compat.IntentExtras;
 import app.runtime.NullChecks;
 import app.ui.ScreenMetrics;
+import app.util.AppUtils;
 
 // kind selects which launcher result this callback handles
 public final class ScanResultHandler implements ActivityResultCallback {
@@ -109,13 +109,13 @@ public final class ScanResultHandler implements ActivityResultCallback {
                 NullChecks.checkNotNullParameter(result1, "result");
                 Intent intent = result1.getData();
                 int i = result1.getResultCode();
-                // OK carries a URI string that t1_2.r turns into a Totp. Code 1001 carries a ready
+                // OK carries a URI string that AppUtils.parseKeyUri turns into a Totp. Code 1001 carries a ready
                 // Totp extra instead.
                 if (i == -1) {
                     if (intent != null) {
                         String extra = intent.getStringExtra("extra_uri");
                         if (extra != null) {
-                            Totp totp = t1_2.r(extra);
+                            Totp totp = AppUtils.parseKeyUri(extra);
                             fragment.onTotpSelected(totp);
                         }
                     }
@@ -163,7 +163,7 @@ public final class ScanResultHandler implements ActivityResultCallback {
                         stringExtra = intent.getStringExtra("SCAN_RESULT");
                     }
                     if (stringExtra != null) {
-                        Totp decodedTotp = t1_2.r(stringExtra);
+                        Totp decodedTotp = AppUtils.parseKeyUri(stringExtra);
                         fragment.onTotpSelected(decodedTotp);
                     }
                 }

@@ -2,8 +2,6 @@ package app.ui2;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.t1_2;
-
 import app.ui.PasswordStrength;
 import databinding.PlayerBinding;
 import kotlin.Unit;
@@ -12,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import util.Helpers;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows a PasswordStrength in two ways: its label formatted into an outer string resource, and its
@@ -57,7 +56,7 @@ public final class StatusColorUpdate extends SuspendLambda implements Function2<
         // updated, but the color is left as it was.
         Context context = playerFragment.getContext();
         if (context != null) {
-            playerBinding.strengthLabel.setTextColor(t1_2.l(context, passwordStrength.colorRes));
+            playerBinding.strengthLabel.setTextColor(ContextCompat.getColor(context, passwordStrength.colorRes));
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,5 @@
 package app.otp
 
-import com.google.android.gms.internal.measurement.t1_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -8,6 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.Date
+import app.util.AppUtils
 
 @RunWith(RobolectricTestRunner::class)
 class TotpGeneratorTest {
@@ -30,15 +30,15 @@ class TotpGeneratorTest {
 
     @Test
     fun scannedUrisBecomeTotpsAndBadOnesAreRefused() {
-        val totp = t1_2.r("otpauth://totp/ACME:ann@example.com?secret=JBSWY3DPEHPK3PXP&issuer=ACME&digits=8")!!
+        val totp = AppUtils.parseKeyUri("otpauth://totp/ACME:ann@example.com?secret=JBSWY3DPEHPK3PXP&issuer=ACME&digits=8")!!
         assertEquals("ann@example.com", totp.accountName)
         assertEquals("ACME", totp.issuer)
         assertEquals("JBSWY3DPEHPK3PXP", totp.secret)
         assertEquals(8, totp.digits)
         assertEquals(30L, totp.period)
 
-        assertNull(t1_2.r("otpauth://totp/ACME:ann?secret=0189"))
-        assertNull(t1_2.r("otpauth://totp/ACME:ann?issuer=ACME"))
-        assertNull(t1_2.r("https://example.com/?secret=JBSWY3DPEHPK3PXP"))
+        assertNull(AppUtils.parseKeyUri("otpauth://totp/ACME:ann?secret=0189"))
+        assertNull(AppUtils.parseKeyUri("otpauth://totp/ACME:ann?issuer=ACME"))
+        assertNull(AppUtils.parseKeyUri("https://example.com/?secret=JBSWY3DPEHPK3PXP"))
     }
 }

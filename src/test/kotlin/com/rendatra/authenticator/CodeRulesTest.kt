@@ -7,11 +7,11 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import com.budiyev.android.codescanner.CodeScannerView
-import com.google.android.gms.internal.measurement.t1_2
 import com.google.android.material.slider.Slider
 import com.rendatra.authenticator.Codes.SECRET
 import com.rendatra.authenticator.activities.ScanActivity
 import app.otp.TotpGenerator
+import app.util.AppUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -36,13 +36,13 @@ class CodeRulesTest {
 
     @Test
     fun keyUrisBecomeCodesAndOtherTextIsRefused() {
-        val totp = t1_2.r("otpauth://totp/ACME:ann@example.com?secret=jbsw%20y3dp&digits=8&period=60")!!
+        val totp = AppUtils.parseKeyUri("otpauth://totp/ACME:ann@example.com?secret=jbsw%20y3dp&digits=8&period=60")!!
         assertEquals(listOf("ACME", "ann@example.com", "JBSWY3DP", "8", "60"),
             listOf(totp.issuer, totp.accountName, totp.secret, "${totp.digits}", "${totp.period}"))
-        assertEquals("Mail", t1_2.r("otpauth://totp/ACME:ann?secret=JBSWY3DP&issuer=Mail")!!.issuer)
+        assertEquals("Mail", AppUtils.parseKeyUri("otpauth://totp/ACME:ann?secret=JBSWY3DP&issuer=Mail")!!.issuer)
         for (text in listOf("otpauth://totp/ACME:ann?secret=0189", "otpauth://totp/ACME:ann?issuer=ACME",
                 "otpauth://hotp/ACME:ann?secret=JBSWY3DP", "https://example.com/?secret=JBSWY3DP", "hello")) {
-            assertNull(text, t1_2.r(text))
+            assertNull(text, AppUtils.parseKeyUri(text))
         }
     }
 

@@ -28,7 +28,6 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.Scope
 import com.google.android.gms.internal.ads.ek
-import com.google.android.gms.internal.measurement.t1_2
 import com.google.android.material.button.MaterialButton
 import app.backup.BackupListener
 import app.backup.DriveBackupManager
@@ -41,6 +40,7 @@ import app.items.CardItem
 import app.items.UserDataPopupListener as DetailItem
 import app.items.WebItem
 import results.ResultCallback
+import app.util.AppUtils
 import app.vault.AccountEntry as AppAccount
 import app.vault.AccountDao as AppAccountDao
 import app.vault.CardEntry as BankCard
@@ -156,7 +156,7 @@ class BackupActivity : LockCheckActivity(1), BackupListener, ProgressCallbacks {
     }
 
     fun signIn() {
-        if (t1_2.u(this)) {
+        if (AppUtils.isOnline(this)) {
             // The drive.appdata scope limits Drive access to this app's hidden data folder.
             val signInOptions = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                 .requestEmail()

@@ -3,6 +3,7 @@ package com.rendatra.authenticator.activities;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowCompat;
 
@@ -14,7 +15,6 @@ import android.view.Window;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.gms.internal.measurement.t1_2;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 
@@ -24,9 +24,11 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.rendatra.authenticator.R;
 import com.rendatra.authenticator.base.SharedPref;
 
 import app.ui.ScreenMetrics;
+import app.util.AppUtils;
 
 
 public class BaseActivity extends AppCompatActivity {
@@ -66,15 +68,15 @@ public class BaseActivity extends AppCompatActivity {
 		setupRootInsets();
 		int screenWidth = ScreenMetrics.screenWidth;
 		Window window = getWindow();
-		window.setStatusBarColor(t1_2.l(this, 2131099729));
-		t1_2.z(window, false);
+		window.setStatusBarColor(ContextCompat.getColor(this, R.color.primary));
+		AppUtils.setLightStatusBar(window, false);
 		setupActionBar(toolbar);
 	}
 
 	public final void setupToolbarWithStatusBar(Toolbar toolbar) {
 		setupRootInsets();
 		int screenWidth = ScreenMetrics.screenWidth;
-		t1_2.y(this, this, 2131099761);
+		AppUtils.setStatusBarColor(this, this, R.color.window_background);
 		if (toolbar != null) {
 			setupActionBar(toolbar);
 		}
@@ -98,7 +100,7 @@ public class BaseActivity extends AppCompatActivity {
 		if (SharedPref.getLanguage().length() > 0) {
 			int screenWidth = ScreenMetrics.screenWidth;
 			SharedPref.getInstance(this);
-			t1_2.b(this, SharedPref.getLanguage());
+			AppUtils.applyLanguage(this, SharedPref.getLanguage());
 		}
 	}
 

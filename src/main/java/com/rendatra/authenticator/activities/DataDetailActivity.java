@@ -17,12 +17,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LiveData;
 
 import androidx.activity.EdgeToEdge;
 import androidx.activity.OnBackPressedDispatcher;
-
-import com.google.android.gms.internal.measurement.t1_2;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -50,6 +49,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import com.rendatra.authenticator.R;
 
 /**
  * Detail screen for one DetailItem passed in the launching intent under "extra_user_data". It
@@ -114,7 +114,7 @@ public final class DataDetailActivity extends LockCheckActivity implements Drive
                 throw null;
             } else {
                 int screenWidth = ScreenMetrics.screenWidth;
-                icon = t1_2.n(this, 2131231016);
+                icon = ContextCompat.getDrawable(this, R.drawable.ic_password_hidden);
                 binding.firstPasswordToggleButton.setImageDrawable(icon);
             }
         }
@@ -142,7 +142,7 @@ public final class DataDetailActivity extends LockCheckActivity implements Drive
             throw null;
         }
         int screenWidth = ScreenMetrics.screenWidth;
-        icon = t1_2.n(this, 2131231016);
+        icon = ContextCompat.getDrawable(this, R.drawable.ic_password_hidden);
         binding.secondPasswordToggleButton.setImageDrawable(icon);
     }
 
@@ -169,7 +169,7 @@ public final class DataDetailActivity extends LockCheckActivity implements Drive
             throw null;
         }
         int screenWidth = ScreenMetrics.screenWidth;
-        icon = t1_2.n(this, 2131231016);
+        icon = ContextCompat.getDrawable(this, R.drawable.ic_password_hidden);
         binding.thirdPasswordToggleButton.setImageDrawable(icon);
 
     }

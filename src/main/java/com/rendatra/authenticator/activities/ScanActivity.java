@@ -6,6 +6,7 @@ import app.decoding.ScanHintKeys;
 
 import app.coroutines.CoroutineBuilders;
 
+import app.util.AppUtils;
 import app.views.ViewBinder;
 
 import android.content.Intent;
@@ -27,7 +28,6 @@ import app.helpers.LifecycleCallback;
 import app.helpers.ThemeHelper;
 
 import com.budiyev.android.codescanner.CodeScannerView;
-import com.google.android.gms.internal.measurement.t1_2;
 import com.google.android.material.slider.Slider;
 
 import app.ui.ScreenMetrics;
@@ -150,7 +150,7 @@ public final class ScanActivity extends LockCheckActivity implements OnDoneListe
                                                             int i = ScreenMetrics.screenWidth;
                                                             Window window = getWindow();
                                                             NullChecks.checkExpression(window, "getWindow(...)");
-                                                            t1_2.z(window, false);
+                                                            AppUtils.setLightStatusBar(window, false);
                                                             setupActionBar(toolbarView);
                                                             Object supportedFormats = ScannerController.SUPPORTED_FORMATS;
                                                             ScanActivityBinding scanActivityBinding2 = this.binding;

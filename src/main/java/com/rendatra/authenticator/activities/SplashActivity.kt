@@ -21,7 +21,6 @@ import com.rendatra.authenticator.R
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.internal.ads.Jb
 import com.google.android.gms.internal.ads.Wb
-import com.google.android.gms.internal.measurement.t1_2
 import completion.CompletionListener
 import app.listeners.CallbackAdapter
 import app.listeners.ClickableLinkSpan
@@ -42,6 +41,7 @@ import app.ads.AdsManager as AdsProvider
 import app.ads.SplashConsentState
 import support.ThemeHelper
 import app.dispatch.TaskRunnable
+import app.util.AppUtils
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -154,7 +154,7 @@ class SplashActivity : BaseActivity(), AdsCallback, OnDoneListener {
 		ThemeHelper.apply(this)
 		binding = ChoiceLayouts.inflate(layoutInflater)
 		setContentView(binding.root)
-		t1_2.y(this, this, 2131099761)
+		AppUtils.setStatusBarColor(this, this, R.color.window_background)
 		setupRootInsets()
 
 		if (SharedPref.instance == null) {

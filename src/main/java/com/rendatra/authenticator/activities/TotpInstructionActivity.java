@@ -23,9 +23,10 @@ import app.ui.ScreenMetrics;
 import app.layouts.InstructionBinding;
 
 import app.helpers.LifecycleCallback;
+import app.util.AppUtils;
 import activityx.ThemeHelper;
 
-import com.google.android.gms.internal.measurement.t1_2;
+import com.rendatra.authenticator.R;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import java.util.ArrayList;
@@ -84,7 +85,7 @@ public final class TotpInstructionActivity extends BaseActivity {
                             this.setContentView(constraintLayout);
 
                             int screenWidth = ScreenMetrics.screenWidth;
-                            t1_2.y(this, this, 0x7F060050);
+                            AppUtils.setStatusBarColor(this, this, R.color.instruction_background);
 
                             this.setupRootInsets();
                             // A missing extra counts as a first open, so the close button is

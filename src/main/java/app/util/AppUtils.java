@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.measurement;
+package app.util;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -8,11 +8,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
-import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
-import android.util.Pair;
 import android.util.TypedValue;
 import android.view.Window;
 import android.widget.Toast;
@@ -27,14 +25,16 @@ import java.text.DateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/** The app's small helpers (locale, clipboard, links, colours, otpauth parsing). */
-public final class t1_2 {
+/** The app's small helpers (locale, clipboard, links, status bar, otpauth parsing). */
+public final class AppUtils {
     static final String PRIVACY_URL = "https://example.com/privacy-policy";
     static final String TERMS_URL = "https://example.com/terms-of-use";
 
+    private AppUtils() {}
+
     /** Applies the chosen language to the app's resources. */
     @SuppressWarnings("deprecation")
-    public static void b(Context context, String language) {
+    public static void applyLanguage(Context context, String language) {
         Locale locale = new Locale(language);
         Locale.setDefault(locale);
         Resources resources = context.getResources();
@@ -44,42 +44,35 @@ public final class t1_2 {
     }
 
     /** Copies text to the clipboard. */
-    public static void e(Context context, String text) {
+    public static void copyToClipboard(Context context, String text) {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText(text, text));
         Toast.makeText(context, R.string.ui_copied, Toast.LENGTH_SHORT).show();
     }
 
     /** dp to pixels. */
-    public static int g(Context context, float dp) {
+    public static int dpToPx(Context context, float dp) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
 
     /** Icon of an issuer or app name; null when the app has none, and the first letter is shown. */
-    public static Integer j(String name) {
+    public static Integer appIcon(String name) {
         return null;
     }
 
-    public static int l(Context context, int colorRes) {
-        return ContextCompat.getColor(context, colorRes);
-    }
-
-    public static Drawable n(Context context, int drawableRes) {
-        return ContextCompat.getDrawable(context, drawableRes);
-    }
 
     /** Creation date and time of an entry. */
-    public static String o(long timeMillis) {
+    public static String formatDateTime(long timeMillis) {
         return DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(new Date(timeMillis));
     }
 
     /** Highest zoom of the scanner's camera (0: no zoom). */
-    public static int p(r1.h_2 camera) {
+    public static int maxZoom(r1.h_2 camera) {
         return camera.maxZoom;
     }
 
     /** Reads an otpauth://totp/ key URI; null when it is not one or its secret is not base32. */
-    public static Totp r(String text) {
+    public static Totp parseKeyUri(String text) {
         Uri uri = Uri.parse(text.trim());
         if (!"otpauth".equalsIgnoreCase(uri.getScheme()) || !"totp".equalsIgnoreCase(uri.getHost())) {
             return null;
@@ -112,47 +105,38 @@ public final class t1_2 {
     }
 
     /** Icon of a website title; null when the app has none, and the first letter is shown. */
-    public static Integer s(String title) {
+    public static Integer websiteIcon(String title) {
         return null;
     }
 
     /** Whether a network with internet access is connected. */
-    public static boolean u(Context context) {
+    public static boolean isOnline(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
         return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     }
 
-    public static void v(Context context) {
+    public static void openTermsOfUse(Context context) {
         open(context, new Intent(Intent.ACTION_VIEW, Uri.parse(TERMS_URL)));
     }
 
-    public static void w(Context context) {
+    public static void openPrivacyPolicy(Context context) {
         open(context, new Intent(Intent.ACTION_VIEW, Uri.parse(PRIVACY_URL)));
     }
 
     /** Opens an e-mail to the developer with the given subject. */
-    public static void x(Context context, String subject) {
+    public static void emailDeveloper(Context context, String subject) {
         open(context, new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")).putExtra(Intent.EXTRA_SUBJECT, subject));
     }
 
     /** Status bar colour. */
-    public static void y(Activity activity, Context context, int colorRes) {
+    public static void setStatusBarColor(Activity activity, Context context, int colorRes) {
         activity.getWindow().setStatusBarColor(ContextCompat.getColor(context, colorRes));
     }
 
     /** Light (dark-icon) status bar on or off. */
-    public static void z(Window window, boolean light) {
+    public static void setLightStatusBar(Window window, boolean light) {
         WindowCompat.getInsetsController(window, window.getDecorView()).setAppearanceLightStatusBars(light);
-    }
-
-    /** Part of the ads SDK that no job reaches. */
-    public static void H(Object ads, String event, Pair[] values) {
-    }
-
-    /** Part of the ads SDK that no job reaches. */
-    public static int K(Object ads) {
-        return 0;
     }
 
     private static void open(Context context, Intent intent) {
