@@ -15,6 +15,7 @@ import app.actions.ItemActionCallback;
 import app.bindings.ScreenBinding;
 import app.items.CardItem;
 import app.items.UserDataPopupListener;
+import app.ui.Dialogs;
 import app.ui.ScreenMetrics;
 import app.ui2.TotpListFragment;
 import app.util.AppUtils;
@@ -160,7 +161,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Context context2 = totpListFragment.getContext();
                 // Without a context nothing is shown, but the popup is still dismissed.
                 if (context2 != null) {
-                    com.bumptech.glide.c_2.K(context2, totpListFragment.requireActivity(), isCardItem, new ItemActionCallback(totpListFragment, detail, context2));
+                    Dialogs.confirmDelete(context2, totpListFragment.requireActivity(), isCardItem, new ItemActionCallback(totpListFragment, detail, context2));
                 }
                 window.dismiss();
                 return;

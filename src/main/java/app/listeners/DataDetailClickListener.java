@@ -3,12 +3,12 @@ package app.listeners;
 import android.view.View;
 
 import app.accounts.AccountsViewModel;
-import com.bumptech.glide.c_2;
 import com.rendatra.authenticator.R;
 import com.rendatra.authenticator.activities.DataDetailActivity;
 import databinding.DataDetailBinding;
 import app.items.CardItem;
 import app.items.UserDataPopupListener;
+import app.ui.Dialogs;
 import app.util.AppUtils;
 import kotlin.Lazy;
 import runtime.NullChecks;
@@ -101,7 +101,7 @@ public final class DataDetailClickListener implements View.OnClickListener {
                 if (detailItem != null) {
                     // When userData is null this does nothing. Whether the item is a CardItem is
                     // the only type detail passed on.
-                    c_2.K(dataDetailActivity, dataDetailActivity, detailItem instanceof CardItem, new FileHelper(0, dataDetailActivity, detailItem));
+                    Dialogs.confirmDelete(dataDetailActivity, dataDetailActivity, detailItem instanceof CardItem, new DeleteItemCallback(0, dataDetailActivity, detailItem));
                     return;
                 }
                 return;

@@ -6,12 +6,12 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.accounts.BottomDialog
 import app.accounts.ChoiceLayouts
-import com.bumptech.glide.c_2
+import app.ui.OptionRows
 import com.rendatra.authenticator.activities.AddAppActivity
 import kotlinx.coroutines.delay
 
 /**
- * Handles the app option: the anchor row and the website and card rows go to c_2 before the sheet
+ * Handles the app option: the anchor row is marked chosen and the website and card rows not before the sheet
  * closes and the app screen opens.
  */
 class AddAppDelayAction(
@@ -24,9 +24,9 @@ class AddAppDelayAction(
     suspend fun run() {
         // The cast throws ClassCastException unless anchorView is a ConstraintLayout, and then
         // nothing below runs.
-        c_2.O(context, anchorView as ConstraintLayout)
-        c_2.P(context, layouts.websiteOption as ConstraintLayout)
-        c_2.P(context, layouts.cardOption as ConstraintLayout)
+        OptionRows.select(context, anchorView as ConstraintLayout)
+        OptionRows.unselect(context, layouts.websiteOption as ConstraintLayout)
+        OptionRows.unselect(context, layouts.cardOption as ConstraintLayout)
         // Dismiss and launch wait the 100 ms; cancelling the coroutine during the delay skips
         // both.
         delay(100L)

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.billing.ActionButtons
+import app.ui.OptionRows
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.rendatra.authenticator.activities.AddManuallyActivity
 import kotlinx.coroutines.delay
@@ -23,11 +24,11 @@ class ManualAddContinuation(
      */
     suspend operator fun invoke() {
             val view = view as ConstraintLayout
-            com.bumptech.glide.c_2.O(context, view)
+            OptionRows.select(context, view)
             val view2 = holder.second as ConstraintLayout
-            com.bumptech.glide.c_2.P(context, view2)
+            OptionRows.unselect(context, view2)
             val view3 = holder.third as ConstraintLayout
-            com.bumptech.glide.c_2.P(context, view3)
+            OptionRows.unselect(context, view3)
             // Waits 100 ms so the option changes can show before the dialog is dismissed.
             delay(100L)
             dialog.dismiss()

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.billing.ActionButtons
 import app.dialog.BottomDialog
-import com.bumptech.glide.c_2
+import app.ui.OptionRows
 import com.rendatra.authenticator.activities.ScanActivity
 import kotlinx.coroutines.delay
 
@@ -17,10 +17,10 @@ suspend fun openScannerCoroutine(context: Context, rootView: View, actionButtons
 
 
     // These casts throw ClassCastException unless the views are ConstraintLayouts.
-    c_2.O(context, rootView as ConstraintLayout)
+    OptionRows.select(context, rootView as ConstraintLayout)
 
-    c_2.P(context, actionButtons.primaryButton as ConstraintLayout)
-    c_2.P(context, actionButtons.secondaryButton as ConstraintLayout)
+    OptionRows.unselect(context, actionButtons.primaryButton as ConstraintLayout)
+    OptionRows.unselect(context, actionButtons.secondaryButton as ConstraintLayout)
 
     delay(100)
     sheetScanner.dismiss()

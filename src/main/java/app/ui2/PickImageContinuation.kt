@@ -8,6 +8,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.billing.ActionButtons
+import app.ui.OptionRows
 import kotlinx.coroutines.delay
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
@@ -25,11 +26,11 @@ class PickImageContinuation(
      */
     suspend operator fun invoke() {
             val view = view as ConstraintLayout
-            com.bumptech.glide.c_2.O(context, view)
+            OptionRows.select(context, view)
             val view2 = holder.first as ConstraintLayout
-            com.bumptech.glide.c_2.P(context, view2)
+            OptionRows.unselect(context, view2)
             val view3 = holder.second as ConstraintLayout
-            com.bumptech.glide.c_2.P(context, view3)
+            OptionRows.unselect(context, view3)
             delay(100L)
             dialog.dismiss()
             val pickImagesLauncher = fragment.pickImagesLauncher

@@ -5,13 +5,13 @@ import android.content.Intent
 import android.view.View
 import android.widget.PopupWindow
 import app.callbacks.ConfirmCallback
-import com.bumptech.glide.c_2
+import app.ui.Dialogs
 import com.rendatra.authenticator.activities.EditTotpActivity
 import com.rendatra.authenticator.activities.MainActivity
 import com.rendatra.authenticator.databases.Totp
 
 /**
- * Mode 0 opens the editor for totp. Any other mode asks for confirmation through c_2.K with a
+ * Mode 0 opens the editor for totp. Any other mode asks for confirmation through Dialogs.confirmDelete with a
  * ConfirmCallback.
  */
 class PopupMenuClickListener(
@@ -52,7 +52,7 @@ class PopupMenuClickListener(
             else -> {
                 val ctx = fragment.getContext()
                 if (ctx != null) {
-                    c_2.K(ctx, fragment.requireActivity(), false, ConfirmCallback(fragment, totp, ctx, position, 6))
+                    Dialogs.confirmDelete(ctx, fragment.requireActivity(), false, ConfirmCallback(fragment, totp, ctx, position, 6))
                 }
                 popup.dismiss()
             }

@@ -19,9 +19,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.rendatra.authenticator.R
 import com.rendatra.authenticator.base.SharedPref
 import callbacks.ItemCallback
-import com.bumptech.glide.c_2
 import com.rendatra.authenticator.databases.DatabaseHelper
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -40,6 +40,7 @@ import app.items.CardItem
 import app.items.UserDataPopupListener as DetailItem
 import app.items.WebItem
 import results.ResultCallback
+import app.ui.Dialogs
 import app.util.AppUtils
 import app.vault.AccountEntry as AppAccount
 import app.vault.AccountDao as AppAccountDao
@@ -166,7 +167,7 @@ class BackupActivity : LockCheckActivity(1), BackupListener, ProgressCallbacks {
             signInLauncher.launch(signInIntent)
         } else {
             // This message is the same one shown for the "fails_no_internet" status.
-            c_2.L(
+            Dialogs.showMessage(
                 this, this, getString(2131951659),
                 getString(2131951951)
             )
@@ -178,7 +179,7 @@ class BackupActivity : LockCheckActivity(1), BackupListener, ProgressCallbacks {
 
     fun showSignInError() {
         hideProgress()
-        c_2.L(
+        Dialogs.showMessage(
             this, this, getString(2131951659),
             getString(2131951833)
         )
@@ -312,7 +313,7 @@ class BackupActivity : LockCheckActivity(1), BackupListener, ProgressCallbacks {
      */
     override fun onBackupFailure() {
         hideProgress()
-        c_2.L(
+        Dialogs.showMessage(
             this, this, getString(2131951659),
             getString(2131951732)
         )
@@ -349,7 +350,7 @@ class BackupActivity : LockCheckActivity(1), BackupListener, ProgressCallbacks {
             (binding.l as ImageView).setImageResource(2131231087)
             (binding.q as TextView).setText(getString(2131951654))
         } else {
-            c_2.L(this, this, getString(2131951659), message)
+            Dialogs.showMessage(this, this, getString(R.string.backup), message)
         }
     }
 

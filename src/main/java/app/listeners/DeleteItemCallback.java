@@ -19,12 +19,12 @@ import kotlin.Lazy;
  * deleted (the password list follows the tables), the entry is dropped from the backup file, and
  * the screen closes; dismissing changes nothing.
  */
-public final class FileHelper implements DialogCallback {
+public final class DeleteItemCallback implements DialogCallback {
     public final int kind;
     public final DataDetailActivity activity;
     public final UserDataPopupListener item;
 
-    public FileHelper(int kind, DataDetailActivity activity, UserDataPopupListener item) {
+    public DeleteItemCallback(int kind, DataDetailActivity activity, UserDataPopupListener item) {
         this.kind = kind;
         this.activity = activity;
         this.item = item;

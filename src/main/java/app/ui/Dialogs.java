@@ -1,20 +1,18 @@
-package com.bumptech.glide;
+package app.ui;
 
 import android.app.Activity;
 import android.content.Context;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.content.ContextCompat;
-
-import app.ui.DialogCallback;
 
 import com.rendatra.authenticator.R;
 
-/** The app's dialogs and option-row looks. */
-public final class c_2 {
+/** The app's dialogs. */
+public final class Dialogs {
+    private Dialogs() {}
+
     /** Asks before deleting an entry (or a card); the callback hears the answer and the dismissal. */
-    public static void K(Context context, Activity activity, boolean isCard, DialogCallback callback) {
+    public static void confirmDelete(Context context, Activity activity, boolean isCard, DialogCallback callback) {
         AlertDialog dialog = new AlertDialog.Builder(activity)
                 .setTitle(R.string.ui_delete)
                 .setMessage(isCard ? R.string.ui_delete_card : R.string.ui_delete_entry)
@@ -28,20 +26,10 @@ public final class c_2 {
     }
 
     /** A message with a title and an OK button. */
-    public static void L(Context context, Activity activity, String title, String message) {
+    public static void showMessage(Context context, Activity activity, String title, String message) {
         if (!activity.isFinishing()) {
             new AlertDialog.Builder(activity).setTitle(title).setMessage(message)
                     .setPositiveButton(android.R.string.ok, null).show();
         }
-    }
-
-    /** Marks an option row of a bottom sheet as chosen. */
-    public static void O(Context context, ConstraintLayout row) {
-        row.setBackground(ContextCompat.getDrawable(context, R.drawable.item_selected_bg));
-    }
-
-    /** Shows an option row of a bottom sheet as not chosen. */
-    public static void P(Context context, ConstraintLayout row) {
-        row.setBackground(ContextCompat.getDrawable(context, R.drawable.item_unselected_bg));
     }
 }
