@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rendatra.authenticator.R;
 import com.rendatra.authenticator.activities.BackupActivity;
-import com.google.android.gms.internal.ads.ek;
+import databinding.BackupBinding;
 
 /**
  * Receives the outcome of a task for a DriveBackupManager. Both methods return without effect when
@@ -34,7 +34,7 @@ public final class BackupUiCallback implements OnCompleteListener, OnFailureList
         BackupActivity backupActivity = driveBackupManager.activity;
         if (backupActivity != null) {
 
-            ek backupBinding = backupActivity.binding;
+            BackupBinding backupBinding = backupActivity.binding;
             if (backupBinding == null) {
                 NullChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -44,27 +44,27 @@ public final class BackupUiCallback implements OnCompleteListener, OnFailureList
             // Image views i and k each get a Glide request bound to the activity. View i is hidden
             // further down regardless.
             com.bumptech.glide.RequestBuilder imageRequest = com.bumptech.glide.Glide.with(backupActivity).asDrawable().load((Object) null);
-            ek backupBinding2 = backupActivity.binding;
+            BackupBinding backupBinding2 = backupActivity.binding;
             if (backupBinding2 == null) {
                 NullChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             imageRequest.into((ImageView) backupBinding2.i);
             com.bumptech.glide.RequestBuilder imageRequest2 = com.bumptech.glide.Glide.with(backupActivity).asDrawable().load((Object) null);
-            ek backupBinding3 = backupActivity.binding;
+            BackupBinding backupBinding3 = backupActivity.binding;
             if (backupBinding3 == null) {
                 NullChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             imageRequest2.into((ImageView) backupBinding3.k);
             // The title and message come from the restore-success strings.
-            ek backupBinding4 = backupActivity.binding;
+            BackupBinding backupBinding4 = backupActivity.binding;
             if (backupBinding4 == null) {
                 NullChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView) backupBinding4.p).setText(R.string.restore_success_title);
-            ek backupBinding5 = backupActivity.binding;
+            BackupBinding backupBinding5 = backupActivity.binding;
             if (backupBinding5 == null) {
                 NullChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -72,37 +72,37 @@ public final class BackupUiCallback implements OnCompleteListener, OnFailureList
             ((TextView) backupBinding5.o).setText(R.string.restore_success_message);
             // Visibility uses the raw View constants: 0 is VISIBLE and 8 is GONE. Panels f and e
             // are shown, while g, i, j and d are hidden.
-            ek backupBinding6 = backupActivity.binding;
+            BackupBinding backupBinding6 = backupActivity.binding;
             if (backupBinding6 == null) {
                 NullChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ConstraintLayout) backupBinding6.f).setVisibility(0);
-            ek backupBinding7 = backupActivity.binding;
+            BackupBinding backupBinding7 = backupActivity.binding;
             if (backupBinding7 == null) {
                 NullChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ConstraintLayout) backupBinding7.g).setVisibility(8);
-            ek backupBinding8 = backupActivity.binding;
+            BackupBinding backupBinding8 = backupActivity.binding;
             if (backupBinding8 == null) {
                 NullChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ImageView) backupBinding8.i).setVisibility(8);
-            ek backupBinding9 = backupActivity.binding;
+            BackupBinding backupBinding9 = backupActivity.binding;
             if (backupBinding9 == null) {
                 NullChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ImageView) backupBinding9.j).setVisibility(8);
-            ek backupBinding10 = backupActivity.binding;
+            BackupBinding backupBinding10 = backupActivity.binding;
             if (backupBinding10 == null) {
                 NullChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ConstraintLayout) backupBinding10.e).setVisibility(0);
-            ek backupBinding11 = backupActivity.binding;
+            BackupBinding backupBinding11 = backupActivity.binding;
             if (backupBinding11 != null) {
                 ((ConstraintLayout) backupBinding11.d).setVisibility(8);
             } else {

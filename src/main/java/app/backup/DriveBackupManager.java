@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.rendatra.authenticator.activities.BackupActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.internal.ads.ek;
+import databinding.BackupBinding;
 import com.google.api.client.json.gson.GsonFactory;
 import com.google.api.services.drive.Drive;
 import com.google.api.services.drive.model.File;
@@ -132,7 +132,7 @@ public final class DriveBackupManager {
   this.drive = new Drive.Builder(new S4.c_2(), new GsonFactory(), usingOAuth2).build();
   BackupActivity activity = this.activity;
   if (activity != null) {
-   ek binding = activity.binding;
+   BackupBinding binding = activity.binding;
    if (binding == null) {
     NullChecks.throwUninitializedPropertyAccessException("binding");
     throw null;

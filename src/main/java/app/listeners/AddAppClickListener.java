@@ -24,7 +24,7 @@ import checks.NullChecks;
 
 import com.rendatra.authenticator.R;
 import com.rendatra.authenticator.activities.AddAppActivity;
-import com.google.android.gms.internal.ads.zi;
+import databinding.AddAppBinding;
 
 /**
  * Click handler for AddAppActivity. The action value picks the behaviour, so one class serves
@@ -49,7 +49,7 @@ public final class AddAppClickListener implements View.OnClickListener {
             case 0:
                 int i = AddAppActivity.MODE_DEFAULT;
                 NullChecks.checkParameter(addAppActivity, "this$0");
-                zi binding = addAppActivity.binding;
+                AddAppBinding binding = addAppActivity.binding;
                 if (binding != null) {
                     ((EditText) binding.m).setText("");
                     return;
@@ -65,10 +65,10 @@ public final class AddAppClickListener implements View.OnClickListener {
                 // paired only while nothing else changes either one.
                 if (!addAppActivity.isSaving) {
                     addAppActivity.isSaving = true;
-                    zi binding2 = addAppActivity.binding;
+                    AddAppBinding binding2 = addAppActivity.binding;
                     if (binding2 != null) {
                         ((EditText) binding2.m).setTransformationMethod(null);
-                        zi binding3 = addAppActivity.binding;
+                        AddAppBinding binding3 = addAppActivity.binding;
                         if (binding3 != null) {
                             int screenWidth = ScreenMetrics.screenWidth;
                             ((ImageButton) binding3.g).setImageDrawable(ContextCompat.getDrawable(addAppActivity, R.drawable.ic_password_shown));
@@ -79,10 +79,10 @@ public final class AddAppClickListener implements View.OnClickListener {
                     }
                 } else {
                     addAppActivity.isSaving = false;
-                    zi binding4 = addAppActivity.binding;
+                    AddAppBinding binding4 = addAppActivity.binding;
                     if (binding4 != null) {
                         ((EditText) binding4.m).setTransformationMethod(new PasswordTransformationMethod());
-                        zi binding5 = addAppActivity.binding;
+                        AddAppBinding binding5 = addAppActivity.binding;
                         if (binding5 != null) {
                             int screenWidth2 = ScreenMetrics.screenWidth;
                             ((ImageButton) binding5.g).setImageDrawable(ContextCompat.getDrawable(addAppActivity, R.drawable.ic_password_hidden));
@@ -104,7 +104,7 @@ public final class AddAppClickListener implements View.OnClickListener {
             case 3:
                 int i4 = AddAppActivity.MODE_DEFAULT;
                 NullChecks.checkParameter(addAppActivity, "this$0");
-                zi binding6 = addAppActivity.binding;
+                AddAppBinding binding6 = addAppActivity.binding;
                 if (binding6 != null) {
                     ((EditText) binding6.l).setText("");
                     return;
@@ -121,7 +121,7 @@ public final class AddAppClickListener implements View.OnClickListener {
             case 5:
                 int i6 = AddAppActivity.MODE_DEFAULT;
                 NullChecks.checkParameter(addAppActivity, "this$0");
-                zi binding7 = addAppActivity.binding;
+                AddAppBinding binding7 = addAppActivity.binding;
                 if (binding7 != null) {
                     ((EditText) binding7.n).setText("");
                     return;
@@ -132,7 +132,7 @@ public final class AddAppClickListener implements View.OnClickListener {
             case 6:
                 int i7 = AddAppActivity.MODE_DEFAULT;
                 NullChecks.checkParameter(addAppActivity, "this$0");
-                zi bindingTitle = addAppActivity.binding;
+                AddAppBinding bindingTitle = addAppActivity.binding;
                 if (bindingTitle != null) {
                     ((AutoCompleteTextView) bindingTitle.k).setText("");
                     return;
@@ -145,7 +145,7 @@ public final class AddAppClickListener implements View.OnClickListener {
                 // of only spaces counts as filled here, unlike the trimmed check in
                 // FieldTextWatcher.
                 int i8 = AddAppActivity.MODE_DEFAULT;
-                zi binding8 = addAppActivity.binding;
+                AddAppBinding binding8 = addAppActivity.binding;
                 if (binding8 != null) {
                     title = ((AutoCompleteTextView) binding8.k).getText().toString();
                 } else {
@@ -156,29 +156,29 @@ public final class AddAppClickListener implements View.OnClickListener {
                 // its field is filled and VISIBLE when it is empty, so one click flags every
                 // missing field at once.
                 addAppActivity.isLoading = title.length() > 0;
-                zi binding9 = addAppActivity.binding;
+                AddAppBinding binding9 = addAppActivity.binding;
                 if (binding9 != null) {
                     final boolean titleFilled = addAppActivity.isLoading;
                     ((ConstraintLayout) binding9.h).setVisibility(titleFilled ? 8 : 0);
-                    zi binding10 = addAppActivity.binding;
+                    AddAppBinding binding10 = addAppActivity.binding;
                     if (binding10 != null) {
                         String username = ((EditText) binding10.n).getText().toString();
                         addAppActivity.isValid = username.length() > 0;
-                        zi binding11 = addAppActivity.binding;
+                        AddAppBinding binding11 = addAppActivity.binding;
                         if (binding11 != null) {
                             final boolean usernameFilled = addAppActivity.isValid;
                             ((ConstraintLayout) binding11.j).setVisibility(usernameFilled ? 8 : 0);
-                            zi binding12 = addAppActivity.binding;
+                            AddAppBinding binding12 = addAppActivity.binding;
                             if (binding12 != null) {
                                 String password = ((EditText) binding12.m).getText().toString();
                                 addAppActivity.isEdited = password.length() > 0;
-                                zi binding13 = addAppActivity.binding;
+                                AddAppBinding binding13 = addAppActivity.binding;
                                 if (binding13 != null) {
                                     // passwordFilled ^ true is the negation, giving the same
                                     // filled-to-GONE mapping as the two layouts above.
                                     final boolean passwordFilled = addAppActivity.isEdited;
                                     ((ConstraintLayout) binding13.i).setVisibility(passwordFilled ^ true ? 0 : 8);
-                                    zi binding14 = addAppActivity.binding;
+                                    AddAppBinding binding14 = addAppActivity.binding;
                                     if (binding14 != null) {
                                         String note = ((EditText) binding14.l).getText().toString();
                                         // An empty note is stored as null rather than "", on both

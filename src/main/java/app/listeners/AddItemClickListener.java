@@ -15,7 +15,7 @@ import checks.NullChecks;
 
 import com.rendatra.authenticator.activities.AddAppActivity;
 import com.rendatra.authenticator.activities.AddWebsiteActivity;
-import com.google.android.gms.internal.ads.zi;
+import databinding.AddAppBinding;
 
 /**
  * Suggestion-pick handler. Action 0 expects an AddAppActivity and any other value an
@@ -45,14 +45,14 @@ public final class AddItemClickListener implements AdapterView.OnItemClickListen
                 // position indexes filteredItems, the adapter's filtered list. It has to be the
                 // same list the dropdown shows, or the wrong suggestion is taken.
                 AppSuggestion selectedItem = (AppSuggestion) suggestionAdapter.filteredItems.get(position);
-                zi binding = addAppActivity.binding;
+                AddAppBinding binding = addAppActivity.binding;
                 if (binding == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
                 ((AutoCompleteTextView) binding.k).setText(selectedItem.name);
 
-                zi binding2 = addAppActivity.binding;
+                AddAppBinding binding2 = addAppActivity.binding;
                 if (binding2 == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
@@ -60,7 +60,7 @@ public final class AddItemClickListener implements AdapterView.OnItemClickListen
                 ((AutoCompleteTextView) binding2.k).clearFocus();
 
                 // Proceed to next field if user/pass not filled
-                zi binding3 = addAppActivity.binding;
+                AddAppBinding binding3 = addAppActivity.binding;
                 if (binding3 == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
@@ -70,14 +70,14 @@ public final class AddItemClickListener implements AdapterView.OnItemClickListen
                 // Focus goes to the first empty field, username before password. When both are
                 // filled, focus stays cleared.
                 if (text.length() == 0) {
-                    zi binding4 = addAppActivity.binding;
+                    AddAppBinding binding4 = addAppActivity.binding;
                     if (binding4 == null) {
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
                     ((EditText) binding4.n).requestFocus();
                 } else {
-                    zi binding5 = addAppActivity.binding;
+                    AddAppBinding binding5 = addAppActivity.binding;
                     if (binding5 == null) {
                         NullChecks.throwUninitialized("binding");
                         throw null;
@@ -85,7 +85,7 @@ public final class AddItemClickListener implements AdapterView.OnItemClickListen
                     CharSequence text1 = ((EditText) binding5.m).getText();
                     NullChecks.checkExpression(text1, "getText(...)");
                     if (text1.length() == 0) {
-                        zi binding6 = addAppActivity.binding;
+                        AddAppBinding binding6 = addAppActivity.binding;
                         if (binding6 == null) {
                             NullChecks.throwUninitialized("binding");
                             throw null;

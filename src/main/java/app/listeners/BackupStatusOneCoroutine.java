@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.rendatra.authenticator.R;
 import com.rendatra.authenticator.activities.BackupActivity;
-import com.google.android.gms.internal.ads.ek;
+import databinding.BackupBinding;
 
 import app.util.NullChecks;
 
@@ -38,13 +38,13 @@ public final class BackupStatusOneCoroutine extends SuspendLambda implements Fun
         BackupActivity backupActivity = this.activity;
         // binding is read again before each use. If it is unset at either point, the call throws
         // instead of updating part of the view.
-        ek binding = backupActivity.binding;
+        BackupBinding binding = backupActivity.binding;
         if (binding == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
         ((ImageView) binding.l).setImageResource(R.drawable.ic_check_circle);
-        ek binding2 = backupActivity.binding;
+        BackupBinding binding2 = backupActivity.binding;
         if (binding2 == null) {
             NullChecks.throwUninitialized("binding");
             throw null;

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 
 import com.rendatra.authenticator.activities.AddAppActivity;
-import com.google.android.gms.internal.ads.zi;
+import databinding.AddAppBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -43,7 +43,7 @@ public final class ClearButtonFocusListener implements View.OnFocusChangeListene
                 final int eye = AddAppActivity.MODE_DEFAULT;
                 Intrinsics.checkNotNullParameter((Object)addAppActivity, "this$0");
                 if (b2) {
-                    final zi binding = addAppActivity.binding;
+                    final AddAppBinding binding = addAppActivity.binding;
                     // Each access to binding is checked separately, and a null binding throws an
                     // uninitialized-property error instead of changing any visibility.
                     if (binding == null) {
@@ -53,7 +53,7 @@ public final class ClearButtonFocusListener implements View.OnFocusChangeListene
                     ((ImageButton)binding.b).setVisibility(8);
                     return;
                 }
-                final zi binding2 = addAppActivity.binding;
+                final AddAppBinding binding2 = addAppActivity.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -63,7 +63,7 @@ public final class ClearButtonFocusListener implements View.OnFocusChangeListene
                 // The button is shown only if the text, once trimmed, has at
                 // least one character. For example, empty text leaves it at GONE.
                 final boolean length = StringsKt.trim(text).length() > 0;
-                final zi binding3 = addAppActivity.binding;
+                final AddAppBinding binding3 = addAppActivity.binding;
                 if (binding3 != null) {
                     final ImageButton imageButton = (ImageButton)binding3.b;
                     if (length) {
@@ -80,7 +80,7 @@ public final class ClearButtonFocusListener implements View.OnFocusChangeListene
                 final int clearAccount = AddAppActivity.MODE_DEFAULT;
                 Intrinsics.checkNotNullParameter((Object)addAppActivity, "this$0");
                 if (b2) {
-                    final zi binding4 = addAppActivity.binding;
+                    final AddAppBinding binding4 = addAppActivity.binding;
                     if (binding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -88,7 +88,7 @@ public final class ClearButtonFocusListener implements View.OnFocusChangeListene
                     ((ImageButton)binding4.d).setVisibility(8);
                     return;
                 }
-                final zi binding5 = addAppActivity.binding;
+                final AddAppBinding binding5 = addAppActivity.binding;
                 if (binding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -96,7 +96,7 @@ public final class ClearButtonFocusListener implements View.OnFocusChangeListene
                 final Editable text2 = ((EditText)binding5.m).getText();
                 Intrinsics.checkNotNullExpressionValue(text2, "getText(...)");
                 final boolean length2 = StringsKt.trim(text2).length() > 0;
-                final zi binding6 = addAppActivity.binding;
+                final AddAppBinding binding6 = addAppActivity.binding;
                 if (binding6 != null) {
                     final ImageButton imageButton2 = (ImageButton)binding6.d;
                     if (length2) {
@@ -113,7 +113,7 @@ public final class ClearButtonFocusListener implements View.OnFocusChangeListene
                 final int clearIssuer = AddAppActivity.MODE_DEFAULT;
                 Intrinsics.checkNotNullParameter((Object)addAppActivity, "this$0");
                 if (b2) {
-                    final zi binding7 = addAppActivity.binding;
+                    final AddAppBinding binding7 = addAppActivity.binding;
                     if (binding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -121,7 +121,7 @@ public final class ClearButtonFocusListener implements View.OnFocusChangeListene
                     ((ImageButton)binding7.c).setVisibility(8);
                     return;
                 }
-                final zi binding8 = addAppActivity.binding;
+                final AddAppBinding binding8 = addAppActivity.binding;
                 if (binding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -131,7 +131,7 @@ public final class ClearButtonFocusListener implements View.OnFocusChangeListene
                 // b is reused here to hold the non-empty result, and the focus flag is no longer
                 // needed once b2 has been taken.
                 b = (StringsKt.trim(text3).length() > 0);
-                final zi binding9 = addAppActivity.binding;
+                final AddAppBinding binding9 = addAppActivity.binding;
                 if (binding9 != null) {
                     final ImageButton imageButton3 = (ImageButton)binding9.c;
                     int visibility2;
@@ -152,7 +152,7 @@ public final class ClearButtonFocusListener implements View.OnFocusChangeListene
                 final int clearSecret = AddAppActivity.MODE_DEFAULT;
                 Intrinsics.checkNotNullParameter((Object)addAppActivity, "this$0");
                 if (b2) {
-                    final zi binding10 = addAppActivity.binding;
+                    final AddAppBinding binding10 = addAppActivity.binding;
                     if (binding10 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -160,7 +160,7 @@ public final class ClearButtonFocusListener implements View.OnFocusChangeListene
                     ((ImageButton)binding10.e).setVisibility(8);
                     return;
                 }
-                final zi binding11 = addAppActivity.binding;
+                final AddAppBinding binding11 = addAppActivity.binding;
                 if (binding11 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -168,7 +168,7 @@ public final class ClearButtonFocusListener implements View.OnFocusChangeListene
                 final Editable text4 = ((EditText)binding11.n).getText();
                 Intrinsics.checkNotNullExpressionValue(text4, "getText(...)");
                 b = (StringsKt.trim(text4).length() > 0);
-                final zi binding12 = addAppActivity.binding;
+                final AddAppBinding binding12 = addAppActivity.binding;
                 if (binding12 != null) {
                     final ImageButton imageButton4 = (ImageButton)binding12.e;
                     int visibility3;

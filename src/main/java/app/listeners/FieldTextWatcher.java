@@ -11,7 +11,7 @@ import checks.NullChecks;
 import text.StringOps;
 
 import com.rendatra.authenticator.activities.AddAppActivity;
-import com.google.android.gms.internal.ads.zi;
+import databinding.AddAppBinding;
 
 /**
  * Text watcher for AddAppActivity fields; the action value picks which error layout and clear
@@ -64,7 +64,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 // when the edit leaves the field empty. It comes back only on the next save
                 // attempt.
                 AddAppActivity addAppActivity = this.activity;
-                zi binding = addAppActivity.binding;
+                AddAppBinding binding = addAppActivity.binding;
                 if (binding == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
@@ -76,7 +76,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 // The clear button is shown only when the trimmed text is non-empty.
                 int visibility = (trimmedInput.length() > 0) ? 0 : 8;
 
-                zi binding2 = addAppActivity.binding;
+                AddAppBinding binding2 = addAppActivity.binding;
                 if (binding2 == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
@@ -91,7 +91,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 int visibility1 = (trimmed1.length() > 0) ? 0 : 8;
 
                 AddAppActivity addAppActivity1 = this.activity;
-                zi binding1 = addAppActivity1.binding;
+                AddAppBinding binding1 = addAppActivity1.binding;
                 if (binding1 == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
@@ -102,7 +102,7 @@ public final class FieldTextWatcher implements TextWatcher {
             case 2:
                 // Hides layout i, which the save path shows for an empty password.
                 AddAppActivity addAppActivity2 = this.activity;
-                zi binding3 = addAppActivity2.binding;
+                AddAppBinding binding3 = addAppActivity2.binding;
                 if (binding3 == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
@@ -114,7 +114,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 String trimmed2 = StringOps.trim(inputCopy2).toString();
                 int visibility2 = (trimmed2.length() > 0) ? 0 : 8;
 
-                zi binding4 = addAppActivity2.binding;
+                AddAppBinding binding4 = addAppActivity2.binding;
                 if (binding4 == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
@@ -126,7 +126,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 // Hides layout j, which the save path shows for an empty username. This branch
                 // also serves any action value above 2.
                 AddAppActivity addAppActivity3 = this.activity;
-                zi binding5 = addAppActivity3.binding;
+                AddAppBinding binding5 = addAppActivity3.binding;
                 if (binding5 == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
@@ -137,7 +137,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 String trimmed3 = StringOps.trim(inputCopy3).toString();
                 int visibility3 = (trimmed3.length() > 0) ? 0 : 8;
 
-                zi binding6 = addAppActivity3.binding;
+                AddAppBinding binding6 = addAppActivity3.binding;
                 if (binding6 == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;

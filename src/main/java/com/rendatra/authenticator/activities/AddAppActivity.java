@@ -18,7 +18,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 
-import com.google.android.gms.internal.ads.zi;
+import databinding.AddAppBinding;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -78,7 +78,7 @@ public final class AddAppActivity extends PasswordGeneratorBase
      * Null until onCreate has found every required view. Each read below goes through the field
      * and throws UninitializedPropertyAccessException naming "binding" if it is still null.
      */
-    public zi binding;
+    public AddAppBinding binding;
 
     /**
      * Set from the launching intent in onCreate. It is null when no entry was passed, and then the
@@ -115,7 +115,7 @@ public final class AddAppActivity extends PasswordGeneratorBase
     public final void submitText(String password) {
         // A null argument is rejected with an exception before the binding is touched.
         Intrinsics.checkNotNullParameter(password, "password");
-        zi binding = this.binding;
+        AddAppBinding binding = this.binding;
         // Calling this before onCreate has assigned the binding throws
         // UninitializedPropertyAccessException rather than a plain NullPointerException.
         if (binding == null) {
@@ -249,7 +249,7 @@ public final class AddAppActivity extends PasswordGeneratorBase
                                                                                                 // here and those casts must change together; a
                                                                                                 // mismatch shows up as a ClassCastException or a
                                                                                                 // listener on the wrong view.
-                                                                                                this.binding = new zi(
+                                                                                                this.binding = new AddAppBinding(
                                                                                                         rootLayout,
                                                                                                         backButton,
                                                                                                         titleButton,
@@ -273,7 +273,7 @@ public final class AddAppActivity extends PasswordGeneratorBase
                                                                                                 // next is already part of the shown hierarchy.
                                                                                                 setContentView(rootLayout);
 
-                                                                                                zi binding = this.binding;
+                                                                                                AddAppBinding binding = this.binding;
                                                                                                 if (binding == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;

@@ -27,7 +27,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.Scope
-import com.google.android.gms.internal.ads.ek
+import databinding.BackupBinding
 import com.google.android.material.button.MaterialButton
 import app.backup.BackupListener
 import app.backup.DriveBackupManager
@@ -68,7 +68,7 @@ import views.ProgressBinding
  * BackupListener and ProgressCallbacks overrides below.
  */
 class BackupActivity : LockCheckActivity(1), BackupListener, ProgressCallbacks {
-    lateinit var binding: ek
+    lateinit var binding: BackupBinding
     lateinit var driveServiceHelper: DriveBackupManager
     lateinit var fileHelper: FileHelper
     val signInLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallback(this, 10))
@@ -122,7 +122,7 @@ class BackupActivity : LockCheckActivity(1), BackupListener, ProgressCallbacks {
         // Later code reads these back as binding.a through binding.q with casts that follow this
         // argument order (a is the back button, m the progress binding, q the status text), so
         // reordering arguments breaks those casts.
-        binding = ek(
+        binding = BackupBinding(
             root, buttonBack, buttonSignIn, buttonSignOut, layoutActions, layoutBottom, layoutSignIn,
             layoutSignedIn, layoutOverlay, imagePhoto, imageSignedIn, imagePhotoBig, imageStatus,
             progressBinding, toolbar, textEmail, textName, textStatus

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package databinding;
 
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
@@ -10,8 +10,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-/** View binding of activity_add_app (not an ads class): a back, b-e clear buttons of title, note, password, user name, f save, g password show/hide, h-j error panels of title, password, user name, k title, l note, m password, n user name, o toolbar, p "generate" text. */
-public final class zi implements ViewBinding {
+/** View binding of activity_add_app: a back, b-e clear buttons of title, note, password, user name, f save, g password show/hide, h-j error panels of title, password, user name, k title, l note, m password, n user name, o toolbar, p "generate" text. */
+public final class AddAppBinding implements ViewBinding {
 
     @NonNull public final ConstraintLayout root;
     @NonNull public final ImageButton a;
@@ -31,7 +31,7 @@ public final class zi implements ViewBinding {
     @NonNull public final Toolbar o;
     @NonNull public final TextView p;
 
-    public zi(@NonNull ConstraintLayout root, @NonNull ImageButton a, @NonNull ImageButton b,
+    public AddAppBinding(@NonNull ConstraintLayout root, @NonNull ImageButton a, @NonNull ImageButton b,
             @NonNull ImageButton c, @NonNull ImageButton d, @NonNull ImageButton e,
             @NonNull AppCompatButton f, @NonNull ImageButton g, @NonNull ConstraintLayout h,
             @NonNull ConstraintLayout i, @NonNull ConstraintLayout j, @NonNull AutoCompleteTextView k,

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package databinding;
 
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -11,8 +11,8 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import views.ProgressBinding;
 
-/** View binding of activity_backup (not an ads class): a back, b sign-in button, c backup button, d actions panel, e sign-in button panel, f sign-in row, g sign-out row, h account overlay, i account photo, j signed-in badge, k large photo, l status icon, m busy overlay, n toolbar, o e-mail, p name, q status text. */
-public final class ek implements ViewBinding {
+/** View binding of activity_backup: a back, b sign-in button, c backup button, d actions panel, e sign-in button panel, f sign-in row, g sign-out row, h account overlay, i account photo, j signed-in badge, k large photo, l status icon, m busy overlay, n toolbar, o e-mail, p name, q status text. */
+public final class BackupBinding implements ViewBinding {
 
     @NonNull public final ConstraintLayout root;
     @NonNull public final ImageButton a;
@@ -33,7 +33,7 @@ public final class ek implements ViewBinding {
     @NonNull public final TextView p;
     @NonNull public final TextView q;
 
-    public ek(@NonNull ConstraintLayout root, @NonNull ImageButton a, @NonNull AppCompatButton b,
+    public BackupBinding(@NonNull ConstraintLayout root, @NonNull ImageButton a, @NonNull AppCompatButton b,
             @NonNull MaterialButton c, @NonNull ConstraintLayout d, @NonNull ConstraintLayout e,
             @NonNull ConstraintLayout f, @NonNull ConstraintLayout g, @NonNull ConstraintLayout h,
             @NonNull ImageView i, @NonNull ImageView j, @NonNull ImageView k, @NonNull ImageView l,
