@@ -34,7 +34,6 @@ import com.rendatra.authenticator.activities.MainActivity
 import com.rendatra.authenticator.activities.SettingsActivity
 import com.rendatra.authenticator.activities.UnlockActivity
 import com.rendatra.authenticator.autofill.MyAutofillService
-import com.google.android.gms.internal.measurement.AutofillCompat
 import compat.PresentationUtils
 import app.ui2.AutofillSetupFragment
 import helpers.AutofillHelper

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.measurement
+package autofill2
 
 import android.app.PendingIntent
 import android.content.Context
