@@ -3,7 +3,7 @@ package app.backup;
 import app.bridge.ActionHandler;
 import app.checks.NullChecks;
 import java.util.concurrent.Executor;
-import app.helpers.InterstitialAdsHelper;
+import signin.GoogleAccountCredential;
 import com.google.android.gms.tasks.Tasks;
 import app.listeners.AsyncSuccessListener;
 
@@ -23,6 +23,8 @@ import com.google.api.client.json.gson.GsonFactory;
 import com.google.api.services.drive.Drive;
 import com.google.api.services.drive.model.File;
 import com.google.api.services.drive.model.FileList;
+
+import localdrive.DriveTransport;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -64,12 +66,12 @@ public final class DriveBackupManager {
    // The scope is limited to the app data folder.
    Set singleton = Collections.singleton("https://www.googleapis.com/auth/drive.appdata");
    NullChecks.checkNotNullExpressionValue(singleton, "singleton(...)");
-   InterstitialAdsHelper usingOAuth2 = InterstitialAdsHelper.usingOAuth2(context, singleton);
+   GoogleAccountCredential usingOAuth2 = GoogleAccountCredential.usingOAuth2(context, singleton);
    String accountName = lastSignedInAccount.getEmail();
    // A null account name leaves selectedAccountName null.
    Account account = accountName == null ? null : new Account(accountName, "com.google");
    usingOAuth2.selectedAccountName = account != null ? account.name : null;
-   this.drive = new Drive.Builder(new S4.c_2(), new GsonFactory(), usingOAuth2).build();
+   this.drive = new Drive.Builder(new DriveTransport(), new GsonFactory(), usingOAuth2).build();
   }
  }
 
@@ -125,11 +127,11 @@ public final class DriveBackupManager {
   NullChecks.checkNotNullParameter(googleSignInAccount, "googleSignInAccount");
   Set singleton = Collections.singleton("https://www.googleapis.com/auth/drive.appdata");
   NullChecks.checkNotNullExpressionValue(singleton, "singleton(...)");
-  InterstitialAdsHelper usingOAuth2 = InterstitialAdsHelper.usingOAuth2(this.context, singleton);
+  GoogleAccountCredential usingOAuth2 = GoogleAccountCredential.usingOAuth2(this.context, singleton);
   String accountName = googleSignInAccount.getEmail();
   Account account = accountName == null ? null : new Account(accountName, "com.google");
   usingOAuth2.selectedAccountName = account == null ? null : account.name;
-  this.drive = new Drive.Builder(new S4.c_2(), new GsonFactory(), usingOAuth2).build();
+  this.drive = new Drive.Builder(new DriveTransport(), new GsonFactory(), usingOAuth2).build();
   BackupActivity activity = this.activity;
   if (activity != null) {
    ek binding = activity.binding;

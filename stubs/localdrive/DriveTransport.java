@@ -1,5 +1,5 @@
-// Stands in for google-http-client's NetHttpTransport as DriveBackupManager builds its Drive client: when the system property drive.local names a directory, every request goes to the local Drive replacement kept there (localdrive.LocalDrive); otherwise to a real NetHttpTransport.
-package S4;
+// Stands in for google-http-client's NetHttpTransport as DriveBackupManager builds its Drive client: when the system property drive.local names a directory, every request goes to the local Drive replacement kept there (LocalDrive); otherwise to a real NetHttpTransport.
+package localdrive;
 
 import com.google.api.client.http.HttpTransport;
 import com.google.api.client.http.LowLevelHttpRequest;
@@ -12,13 +12,11 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.nio.file.Paths;
 
-import localdrive.LocalDrive;
-
-public final class c_2 extends HttpTransport {
+public final class DriveTransport extends HttpTransport {
     private final LocalDrive local;
     private final NetHttpTransport net;
 
-    public c_2() {
+    public DriveTransport() {
         String dir = System.getProperty("drive.local");
         local = dir == null || dir.isEmpty() ? null : LocalDrive.at(Paths.get(dir));
         net = local == null ? new NetHttpTransport() : null;

@@ -1,5 +1,5 @@
 // Stands in for google-api-client-android's GoogleAccountCredential: the token for the selected account comes from the local sign-in stand-in ("local:" + account name), not from Google Play services.
-package app.helpers;
+package signin;
 
 import android.content.Context;
 
@@ -12,18 +12,18 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class InterstitialAdsHelper implements HttpRequestInitializer, HttpExecuteInterceptor {
+public final class GoogleAccountCredential implements HttpRequestInitializer, HttpExecuteInterceptor {
     public final Context context;
     public final List<String> scopes;
     public String selectedAccountName;
 
-    private InterstitialAdsHelper(Context context, Collection<String> scopes) {
+    private GoogleAccountCredential(Context context, Collection<String> scopes) {
         this.context = context;
         this.scopes = new ArrayList<>(scopes);
     }
 
-    public static InterstitialAdsHelper usingOAuth2(Context context, Collection<String> scopes) {
-        return new InterstitialAdsHelper(context, scopes);
+    public static GoogleAccountCredential usingOAuth2(Context context, Collection<String> scopes) {
+        return new GoogleAccountCredential(context, scopes);
     }
 
     public String getToken() throws IOException {
