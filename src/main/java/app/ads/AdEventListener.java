@@ -2,6 +2,8 @@ package app.ads;
 
 import A6.i;
 
+import ads.AdView;
+
 import X2.k_2;
 
 import com.rendatra.authenticator.activities.MainActivity;
@@ -83,7 +85,7 @@ public final class AdEventListener extends X2.c_2 {
       case 2:
         FileHelper fileHelper = (FileHelper) this.owner;
         MainActivity mainActivity = (MainActivity) fileHelper.activity;
-        X2.h_2 adView = (X2.h_2) fileHelper.adView;
+        AdView adView = (AdView) fileHelper.adView;
         i.b(adView);
         MainBinding mainBinding = mainActivity.binding;
         if (mainBinding != null) {

@@ -33,7 +33,7 @@ import autofill2.AutofillRequestData
 import app.bridge.ActionHandler
 import ads.BannerRequest
 import ads.BannerSize
-import ads.UserDataPopupListener
+import ads.AdView
 import databinding.MainBinding
 import app.listeners.AutofillResultCallback
 import listeners.FileHelper
@@ -51,7 +51,7 @@ class MainActivity : BaseActivity(), OnDoneListener {
         const val defaultTab: Int=0
     }
 
-    @JvmField var adLoader: UserDataPopupListener? = null
+    @JvmField var adLoader: AdView? = null
     var accountKey: String? = null
     @JvmField var pendingAction: Int = -1
     @JvmField var pendingIntent: Intent? = null
@@ -297,7 +297,7 @@ class MainActivity : BaseActivity(), OnDoneListener {
         if (SharedPref.isPro()) {
             binding.adContainer.visibility = View.GONE
         } else {
-            val adView = UserDataPopupListener(this)
+            val adView = AdView(this)
             fileHelper.adView = adView
             adView.setAdSize(adSize)
             adView.setAdUnitId(adView.context.getString(R.string.adUnitId_banner))

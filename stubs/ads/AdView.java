@@ -6,10 +6,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-public class UserDataPopupListener extends FrameLayout {
+public class AdView extends FrameLayout {
     private X2.c_2 listener;
 
-    public UserDataPopupListener(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
