@@ -1,12 +1,12 @@
 package com.rendatra.authenticator.activities;
 
-import callbacks.UserDataPopupListener;
+import indicator.IndicatorUpdater;
 
 import checks.NullChecks;
 
 import viewbinding.ViewBinder;
 
-import dots.DotsDataObserver;
+import observers.DataObserver;
 
 import android.os.Bundle;
 import android.view.View;
@@ -30,7 +30,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import java.util.ArrayList;
 
-import pager.ViewPagerAttacher;
+import pager.PagerWrapper;
 
 /**
  * Instruction screen: a ViewPager2 of instruction pages with a dots indicator and back, next and
@@ -137,12 +137,12 @@ public final class TotpInstructionActivity extends BaseActivity {
                             }
 
                             // Keeps the dots in sync with changes to the pager's data
-                            UserDataPopupListener popupListener = new UserDataPopupListener(dotsIndicator1, 1);
-                            DotsDataObserver observer = new DotsDataObserver(popupListener, 0);
+                            IndicatorUpdater dotsUpdater = new IndicatorUpdater(dotsIndicator1, 1);
+                            DataObserver observer = new DataObserver(dotsUpdater, 0);
                             viewPager2.getAdapter().registerAdapterDataObserver(observer);
                             // The dots are attached to the pager only after the data observer is
                             // registered.
-                            dotsIndicator1.setPager(new ViewPagerAttacher(viewPager2, 16));
+                            dotsIndicator1.setPager(new PagerWrapper(viewPager2, 16));
                             dotsIndicator1.c();
 
                             InstructionBinding binding4 = this.binding;
