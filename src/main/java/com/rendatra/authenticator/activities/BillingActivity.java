@@ -33,6 +33,7 @@ import app.tasks.a_2;
 import q1.h_2;
 
 import app.ads.OnDoneListener;
+import app.interstitial.InterstitialAdsHelper;
 
 import app.billing.ActionButtons;
 import app.billing.BillingListener;
@@ -44,7 +45,7 @@ public final class BillingActivity extends LockCheckActivity implements BillingL
     public String subscriptionId;
     public h_2 purchase;
     public ComponentHolder billingClient;
-    public L3.InterstitialAdsHelper billingHelper;
+    public InterstitialAdsHelper billingHelper;
     public View rootView;
     public ActionButtons binding;
 
@@ -119,7 +120,7 @@ public final class BillingActivity extends LockCheckActivity implements BillingL
 
         setContentView(scrollView);
         setupToolbarWithStatusBar(null);
-        billingHelper = new L3.InterstitialAdsHelper(this, this);
+        billingHelper = new InterstitialAdsHelper(this, this);
         ComponentHolder client = new ComponentHolder(this, this, this);
         billingClient = client;
 
