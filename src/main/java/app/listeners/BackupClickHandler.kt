@@ -7,6 +7,7 @@ import com.rendatra.authenticator.activities.BackupActivity
 import com.rendatra.authenticator.activities.BillingActivity
 import com.rendatra.authenticator.base.SharedPref
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import signin.GoogleSignInClient
 import app.backup.BackupUiCallback
 import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineScope
@@ -34,7 +35,7 @@ class BackupClickHandler(private val activity: BackupActivity, private val actio
                 val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                     .requestEmail()
                     .build()
-                val signInTask = w3.a_2(activity, gso).d()
+                val signInTask = GoogleSignInClient(activity, gso).signOut()
                 // attach the callback to the sign-in task
                 signInTask.addOnCompleteListener(W3.h_2.a as Executor, BackupUiCallback(mDriveServiceHelper) as com.google.android.gms.tasks.OnCompleteListener<Void>)
                 // Called only after the callback is attached to the task.

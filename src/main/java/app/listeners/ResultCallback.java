@@ -11,7 +11,7 @@ import app.backup.DriveBackupManager;
 import app.items.AppItem;
 import app.items.CardItem;
 import app.items.WebItem;
-import signin.SignInHelper;
+import signin.GoogleSignInClient;
 import validation.ArgumentChecks;
 import com.rendatra.authenticator.databases.WebAccount;
 import app.vault.AccountEntry;
@@ -181,7 +181,7 @@ public final class ResultCallback implements Converter {
                     }
                     GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder().requestScopes(scopes2[0]);
                     GoogleSignInOptions googleSignInOptions = (account != null ? builder.setAccountName(account.name) : builder).build();
-                    ((Activity) this.other).startActivityForResult(new SignInHelper((Activity) this.other, googleSignInOptions).getSignInIntent(), 1234);
+                    ((Activity) this.other).startActivityForResult(new GoogleSignInClient((Activity) this.other, googleSignInOptions).getSignInIntent(), 1234);
                 } else {
                     ((DriveBackupManager) this.captured).initDrive(googleSignInAccount);
                 }

@@ -37,6 +37,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import signin.GoogleSignInClient
 import app.items.AppItem
 import app.items.CardItem
 import app.items.UserDataPopupListener as DetailItem
@@ -163,7 +164,7 @@ class BackupActivity : LockCheckActivity(1), BackupListener, ProgressCallbacks {
                 .requestEmail()
                 .requestScopes(Scope("https://www.googleapis.com/auth/drive.appdata"))
                 .build()
-            val signInIntent = w3.a_2(this, signInOptions).c()
+            val signInIntent = GoogleSignInClient(this, signInOptions).getSignInIntent()
             signInLauncher.launch(signInIntent)
         } else {
             // This message is the same one shown for the "fails_no_internet" status.

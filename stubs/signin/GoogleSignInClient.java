@@ -1,5 +1,5 @@
-// Stands in for play-services-auth's GoogleSignInClient: c() = getSignInIntent (opens the local sign-in), d() = signOut.
-package w3;
+// Stands in for play-services-auth's GoogleSignInClient: getSignInIntent opens the local sign-in, signOut forgets the account.
+package signin;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -9,23 +9,20 @@ import com.google.android.gms.auth.api.signin.internal.zbn;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import signin.LocalSignIn;
-
-public class a_2 {
+public class GoogleSignInClient {
     public final Activity activity;
     public final GoogleSignInOptions options;
 
-    public a_2(Activity activity, GoogleSignInOptions options) {
+    public GoogleSignInClient(Activity activity, GoogleSignInOptions options) {
         this.activity = activity;
         this.options = options;
     }
 
-    public Intent c() {
+    public Intent getSignInIntent() {
         return new Intent(activity, LocalSignIn.class).putExtra(LocalSignIn.EXTRA_OPTIONS, options);
     }
 
-    // Forgets the signed-in account.
-    public Task<Void> d() {
+    public Task<Void> signOut() {
         zbn.zbc(activity).zbd();
         return Tasks.forResult(null);
     }
