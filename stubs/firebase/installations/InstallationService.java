@@ -4,13 +4,13 @@ package firebase.installations;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
-import common.PinDigitActivityHost;
+import firebase.FirebaseApp;
 import persistence.InstallationEntry;
 
 public class InstallationService {
     public static final Object LOCK = new Object();
-    public PinDigitActivityHost app;
-    public FileHelper store;
+    public FirebaseApp app;
+    public InstallationStore store;
     public Executor executor;
     public ArrayList listeners;
     public String cachedId;

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
 
 
-import common.PinDigitActivityHost;
+import firebase.FirebaseApp;
 
 import persistence.InstallationEntry;
 
@@ -28,12 +28,12 @@ public final class InstallationTask implements Runnable {
             case 0: {
                 InstallationService service = installations;
                 InstallationEntry entry;
-                // Every store read or write holds both LOCK and the FileHelper lock. The finally
+                // Every store read or write holds both LOCK and the InstallationStore lock. The finally
                 // block releases the latter even if the store throws.
                 synchronized (InstallationService.LOCK) {
-                    PinDigitActivityHost app = service.app;
+                    FirebaseApp app = service.app;
                     app.ensureActive();
-                    FileHelper fileHelper = FileHelper.lock(app.context);
+                    InstallationStore fileHelper = InstallationStore.lock(app.context);
                     try {
                         entry = service.store.readEntry();
                         int status = entry.status;
@@ -41,7 +41,7 @@ public final class InstallationTask implements Runnable {
                         // before anyone sees it.
                         if (status == 2 || status == 1) {
                             String id = service.createId(entry);
-                            FileHelper store = service.store;
+                            InstallationStore store = service.store;
                             ua uaVar = entry.toBuilder();
                             uaVar.a = id;
                             uaVar.b = 3;
@@ -65,9 +65,9 @@ public final class InstallationTask implements Runnable {
                 Object lock = InstallationService.LOCK;
                 InstallationEntry entry;
                 synchronized (lock) {
-                    PinDigitActivityHost app = service.app;
+                    FirebaseApp app = service.app;
                     app.ensureActive();
-                    FileHelper fileHelper = FileHelper.lock(app.context);
+                    InstallationStore fileHelper = InstallationStore.lock(app.context);
                     try {
                         entry = service.store.readEntry();
                     } finally {
@@ -105,9 +105,9 @@ public final class InstallationTask implements Runnable {
                     return;
                 }
                 synchronized (lock) {
-                    PinDigitActivityHost app = service.app;
+                    FirebaseApp app = service.app;
                     app.ensureActive();
-                    FileHelper fileHelper = FileHelper.lock(app.context);
+                    InstallationStore fileHelper = InstallationStore.lock(app.context);
                     try {
                         service.store.writeEntry(updated);
                     } finally {

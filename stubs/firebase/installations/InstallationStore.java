@@ -5,8 +5,8 @@ import android.content.Context;
 
 import persistence.InstallationEntry;
 
-public class FileHelper {
-    public static FileHelper lock(Context context) {
+public class InstallationStore {
+    public static InstallationStore lock(Context context) {
         return null;
     }
 

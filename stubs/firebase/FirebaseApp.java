@@ -1,9 +1,9 @@
 // Placeholder for Firebase's FirebaseApp, named only by InstallationTask, which nothing starts.
-package common;
+package firebase;
 
 import android.content.Context;
 
-public class PinDigitActivityHost {
+public class FirebaseApp {
     public Context context;
 
     public void ensureActive() {
