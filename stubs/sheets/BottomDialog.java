@@ -4,7 +4,7 @@ package sheets;
 import android.view.Window;
 
 public class BottomDialog {
-    public PinDigitActivityHost edgeCallback;
+    public EdgeToEdgeCallback edgeCallback;
     public Object container;
 
     public Window getWindow() {

@@ -55,7 +55,7 @@ import fragments.LaunchRecord;
 import adrequest.AdRequestParams;
 
 import sheets.BottomDialog;
-import sheets.PinDigitActivityHost;
+import sheets.EdgeToEdgeCallback;
 
 
 import java.io.File;
@@ -357,9 +357,9 @@ public class ActionHandler implements
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         BottomDialog dialog = (BottomDialog) target;
-        PinDigitActivityHost previousHost = dialog.edgeCallback;
+        EdgeToEdgeCallback previousHost = dialog.edgeCallback;
         BottomDialog dlgRef = dialog;
-        PinDigitActivityHost newHost = new PinDigitActivityHost(dlgRef.container, insets);
+        EdgeToEdgeCallback newHost = new EdgeToEdgeCallback(dlgRef.container, insets);
         dialog.edgeCallback = newHost;
         newHost.attachWindow(dlgRef.getWindow());
         // The insets are returned unchanged, not consumed.

@@ -5,8 +5,8 @@ import android.view.Window;
 
 import androidx.core.view.WindowInsetsCompat;
 
-public class PinDigitActivityHost {
-    public PinDigitActivityHost(Object container, WindowInsetsCompat insets) {
+public class EdgeToEdgeCallback {
+    public EdgeToEdgeCallback(Object container, WindowInsetsCompat insets) {
     }
 
     public void attachWindow(Window window) {
