@@ -1,9 +1,14 @@
-// Stand-in for UMP's ConsentRequestParameters.
+// Stand-in for UMP's ConsentRequestParameters and its Builder (settings = the ConsentDebugSettings).
 package params;
 
-import insets.WindowInsetsHelper;
-
 public final class RequestParameters {
-    public RequestParameters(WindowInsetsHelper builder) {
+    public RequestParameters(Builder builder) {
+    }
+
+    public static final class Builder {
+        public Object settings;
+
+        public Builder(int kind, boolean tagForUnderAgeOfConsent) {
+        }
     }
 }

@@ -37,7 +37,6 @@ import consentlib.ConsentTask
 import debug.DebugSettingsBuilder
 import failures.ConsentFailureHandler
 import handlers.ConsentUpdateHandler
-import insets.WindowInsetsHelper
 import app.interstitial.InterstitialAdsHelper
 import params.RequestParameters
 import app.ads.AdsManager as AdsProvider
@@ -115,7 +114,7 @@ class SplashActivity : BaseActivity(), AdsCallback, OnDoneListener {
 		val consentManager = CallbackAdapter.instance!!
 		val gatheringListener = z1_2(this, enableApplicationOpenAds, consentManager)
 		val debugSettings = DebugSettingsBuilder(this, 12).build()
-		val parametersBuilder = WindowInsetsHelper(6, false)
+		val parametersBuilder = RequestParameters.Builder(6, false)
 		parametersBuilder.settings = debugSettings
 		val requestParameters = RequestParameters(parametersBuilder)
 		val consentInformation = consentManager.consentInformation as ConsentInformationImpl
