@@ -2,20 +2,18 @@ package app.ads;
 
 import A6.i;
 
-import ads.AdView;
-
 import X2.k_2;
 
 import com.rendatra.authenticator.activities.MainActivity;
 import com.rendatra.authenticator.activities.SelectLanguageActivity;
 
-import listeners.FileHelper;
+import ads.AdView;
 
 import databinding.MainBinding;
 
 /**
  * kind selects both the owner type and the behaviour. With 0 and 1 the owner is a
- * UserDataPopupListener (primary and secondary ad); with 2 it is a FileHelper whose activity is a
+ * PreloadedAds (primary and secondary ad); with 2 it is a BannerAdHolder whose activity is a
  * MainActivity.
  */
 public final class AdEventListener extends X2.c_2 {
@@ -31,7 +29,7 @@ public final class AdEventListener extends X2.c_2 {
   /**
    * The activity parameter is not stored; this constructor always builds kind 0.
    */
-  public AdEventListener(UserDataPopupListener userDataPopupListener, SelectLanguageActivity activity) {
+  public AdEventListener(PreloadedAds userDataPopupListener, SelectLanguageActivity activity) {
     super();
     this.kind = 0;
     this.owner = userDataPopupListener;
@@ -45,7 +43,7 @@ public final class AdEventListener extends X2.c_2 {
   public final void c(k_2 adError) {
     switch (this.kind) {
       case 0:
-        ((UserDataPopupListener) this.owner).primaryAd = null;
+        ((PreloadedAds) this.owner).primaryAd = null;
         try {
           String message = "load ad fail " + adError.b;
           i.e(message, "message");
@@ -54,7 +52,7 @@ public final class AdEventListener extends X2.c_2 {
           return;
         }
       case 1:
-        ((UserDataPopupListener) this.owner).secondaryAd = null;
+        ((PreloadedAds) this.owner).secondaryAd = null;
         try {
           String message2 = "load ad fail " + adError.b;
           i.e(message2, "message");
@@ -64,7 +62,7 @@ public final class AdEventListener extends X2.c_2 {
         }
       // For kind 2 a failure hides the ad frame (8 is View.GONE).
       default:
-        MainBinding mainBinding = ((MainActivity) ((FileHelper) this.owner).activity).binding;
+        MainBinding mainBinding = ((MainActivity) ((BannerAdHolder) this.owner).activity).binding;
         if (mainBinding != null) {
           mainBinding.adFrame.setVisibility(8);
           String message3 = "fail " + adError.b;
@@ -83,7 +81,7 @@ public final class AdEventListener extends X2.c_2 {
     // null-checked before each step.
     switch (this.kind) {
       case 2:
-        FileHelper fileHelper = (FileHelper) this.owner;
+        BannerAdHolder fileHelper = (BannerAdHolder) this.owner;
         MainActivity mainActivity = (MainActivity) fileHelper.activity;
         AdView adView = (AdView) fileHelper.adView;
         i.b(adView);

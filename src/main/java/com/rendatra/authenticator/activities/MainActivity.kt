@@ -36,7 +36,7 @@ import ads.BannerSize
 import ads.AdView
 import databinding.MainBinding
 import app.listeners.AutofillResultCallback
-import listeners.FileHelper
+import app.ads.BannerAdHolder
 import app.listeners.MainActionListener
 import app.listeners.MainClickListener
 import app.listeners.ViewModelFactory
@@ -243,7 +243,7 @@ class MainActivity : BaseActivity(), OnDoneListener {
             SharedPref.putBoolean("firstTimeOpenApp", false)
         }
 
-        val fileHelper = FileHelper(this, this)
+        val fileHelper = BannerAdHolder(this, this)
 
         // Compute the banner size from the available width
         val defaultDisplay = windowManager.defaultDisplay

@@ -1,11 +1,11 @@
 // Stand-in for the app's banner-ad holder on MainActivity (activity, and the banner AdView once made).
-package listeners;
+package app.ads;
 
-public final class FileHelper {
+public final class BannerAdHolder {
     public final Object activity;
     public Object adView;
 
-    public FileHelper(Object activity, Object host) {
+    public BannerAdHolder(Object activity, Object host) {
         this.activity = activity;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the app's holder of two preloaded ads (language screen); no ad is ever loaded here.
 package app.ads;
 
-public final class UserDataPopupListener {
+public final class PreloadedAds {
     public Object primaryAd;
     public Object secondaryAd;
 }
