@@ -2,6 +2,6 @@
 package animation;
 
 public class TaskCallback {
-    public TaskCallback(Object task, common.UserDataPopupListener worker) {
+    public TaskCallback(Object task, jobs.WorkerCallable worker) {
     }
 }

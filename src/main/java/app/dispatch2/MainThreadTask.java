@@ -7,7 +7,7 @@ import android.os.Looper;
 
 import animation.TaskCallback;
 
-import common.UserDataPopupListener;
+import jobs.WorkerCallable;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -35,7 +35,7 @@ public final class MainThreadTask implements Runnable {
       this.state = 1;
       this.started = new AtomicBoolean();
       this.completed = new AtomicBoolean();
-      UserDataPopupListener listener = new UserDataPopupListener(this, 5);
+      WorkerCallable listener = new WorkerCallable(this, 5);
       this.callback = new TaskCallback(this, listener);
    }
 
