@@ -77,11 +77,11 @@ import adevents.AdEventListener;
 import adevents.VideoEventListener;
 
 import menus.MenuModel;
-import menus.TotpListAdapter;
+import menus.MenuCallback;
 
 import widgets.ToolbarItemListener;
 
-import imaging.DriveServiceHelper;
+import imaging.CacheKeyUpdater;
 
 
 import interstitial.InterstitialAdapter;
@@ -118,7 +118,7 @@ import com.rendatra.authenticator.activities.CropImageActivity;
  * method casts to. A target of any other type makes that method throw ClassCastException.
  */
 public class ActionHandler implements
-        DriveServiceHelper,
+        CacheKeyUpdater,
         MediaViewListener,
         BiddingTokenCallback,
         PAGInterstitialAdInteractionListener,
@@ -129,7 +129,7 @@ public class ActionHandler implements
         ProgressCallbacks,
         CropImageView.OnSetCropOverlayMovedListener,
         ToolbarItemListener,
-        TotpListAdapter {
+        MenuCallback {
 
     public final int kind;
     public Object target;

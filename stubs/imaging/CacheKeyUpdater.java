@@ -3,6 +3,6 @@ package imaging;
 
 import java.security.MessageDigest;
 
-public interface DriveServiceHelper {
+public interface CacheKeyUpdater {
     void updateDigest(byte[] keyBytes, Object value, MessageDigest digest);
 }

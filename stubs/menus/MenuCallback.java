@@ -3,7 +3,7 @@ package menus;
 
 import android.view.MenuItem;
 
-public interface TotpListAdapter {
+public interface MenuCallback {
     boolean dispatchMenuItem(MenuModel menu, MenuItem menuItem);
 
     void prepareMenu(MenuModel menu);
