@@ -15,7 +15,7 @@ import android.util.TypedValue;
 
 import app.attributes.AttributeHelper;
 
-import app.binding.ViewBinder;
+import app.fonts.TypefaceUtils;
 
 import app.resources.Styleable;
 
@@ -166,7 +166,7 @@ public final class TextAppearance {
     }
 
     public final void applyTypeface(Context context, TextPaint textPaint, Typeface typeface) {
-        Typeface adjustTypeface = ViewBinder.adjustTypeface(context.getResources().getConfiguration(), typeface);
+        Typeface adjustTypeface = TypefaceUtils.adjustTypeface(context.getResources().getConfiguration(), typeface);
         if (adjustTypeface != null) {
             typeface = adjustTypeface;
         }

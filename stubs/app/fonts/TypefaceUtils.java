@@ -1,10 +1,10 @@
 // Placeholder for dead library code: Material TypefaceUtils (app/textappearance)
-package app.binding;
+package app.fonts;
 
 import android.content.res.Configuration;
 import android.graphics.Typeface;
 
-public final class ViewBinder {
+public final class TypefaceUtils {
     public static Typeface adjustTypeface(Configuration configuration, Typeface typeface) {
         return null;
     }
