@@ -3,6 +3,7 @@ package app.async
 import android.app.Activity
 import android.os.Build
 import android.os.Trace
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.X_2
 import app.activity.PendingRunnable
 import app.activity.ReleasableHolder
@@ -185,10 +186,10 @@ class TaskRunnable(
                 // set, and this branch sets c along with ON_PAUSE.
                 if (starts == 0) {
                     worker.c = true
-                    lifecycle.d(androidx.lifecycle.r_2.ON_PAUSE)
+                    lifecycle.d(Lifecycle.Event.ON_PAUSE)
                 }
                 if (worker.a == 0 && worker.c) {
-                    lifecycle.d(androidx.lifecycle.r_2.ON_STOP)
+                    lifecycle.d(Lifecycle.Event.ON_STOP)
                     worker.d = true
                 }
             }
