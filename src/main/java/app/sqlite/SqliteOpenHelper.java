@@ -1,6 +1,6 @@
 package app.sqlite;
 
-import app.db.SqliteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.io.Closeable;
 
@@ -8,7 +8,7 @@ import java.io.Closeable;
  * Closeable, so a holder of the helper should close it when done with the database.
  */
 public interface SqliteOpenHelper extends Closeable {
-    SqliteDatabase getDatabase();
+    SupportSQLiteDatabase getDatabase();
 
     void setWriteAheadLoggingEnabled(boolean enabled);
 }
