@@ -1,11 +1,11 @@
 package app.dispatch2;
 
-import analytics.DelegatingRunnable;
+import jobs.DelegatingRunnable;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import animation.TaskCallback;
+import jobs.TaskCallback;
 
 import jobs.WorkerCallable;
 

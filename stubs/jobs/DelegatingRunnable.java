@@ -1,5 +1,5 @@
 // Placeholder for dead library code: androidx.loader ModernAsyncTask result runnable (MainThreadTask)
-package analytics;
+package jobs;
 
 public class DelegatingRunnable implements Runnable {
     public DelegatingRunnable(int kind, Object task, Object result) {

@@ -1,7 +1,7 @@
 // Placeholder for dead library code: androidx.loader ModernAsyncTask FutureTask (MainThreadTask)
-package animation;
+package jobs;
 
 public class TaskCallback {
-    public TaskCallback(Object task, jobs.WorkerCallable worker) {
+    public TaskCallback(Object task, WorkerCallable worker) {
     }
 }
