@@ -1,4 +1,4 @@
-// Placeholder for androidx.core's NotificationCompatBuilder.Api29Impl, named only by AutofillHandler's notification-building constructor, which no job reaches.
+// Placeholder for androidx.core's NotificationCompatBuilder.Api29Impl, named only by AutofillHandler's notification-building constructor, which nothing reaches.
 package I;
 
 import android.app.Notification;

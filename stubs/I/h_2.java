@@ -1,4 +1,4 @@
-// Placeholder for androidx.core's NotificationCompat.Action, named only by AutofillHandler's notification-building constructor, which no job reaches.
+// Placeholder for androidx.core's NotificationCompat.Action, named only by AutofillHandler's notification-building constructor, which nothing reaches.
 package I;
 
 import android.app.PendingIntent;

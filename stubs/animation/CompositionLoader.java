@@ -1,4 +1,4 @@
-// Placeholder for Lottie's LottieCompositionFactory (zip and json parsing), named only by ActionHandler.parseAnimation, which no job reaches.
+// Placeholder for Lottie's LottieCompositionFactory (zip and json parsing), named only by ActionHandler.parseAnimation, which nothing reaches.
 package animation;
 
 import android.content.Context;

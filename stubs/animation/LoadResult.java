@@ -1,4 +1,4 @@
-// Placeholder for Lottie's LottieResult, named only by ActionHandler.parseAnimation, which no job reaches.
+// Placeholder for Lottie's LottieResult, named only by ActionHandler.parseAnimation, which nothing reaches.
 package animation;
 
 public final class LoadResult {

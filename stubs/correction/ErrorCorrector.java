@@ -1,4 +1,4 @@
-// Placeholder for ZXing's ReedSolomonDecoder as the MaxiCode decoder merged into ActionHandler (kind 10) uses it; no job reaches it.
+// Placeholder for ZXing's ReedSolomonDecoder as the MaxiCode decoder merged into ActionHandler (kind 10) uses it; nothing reaches it.
 package correction;
 
 import galois.CorrectionFailure;

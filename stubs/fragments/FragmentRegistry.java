@@ -1,4 +1,4 @@
-// Placeholder for androidx.fragment's FragmentManager result-launch internals, named only by ActionHandler.deliverActivityResult, which no job reaches.
+// Placeholder for androidx.fragment's FragmentManager result-launch internals, named only by ActionHandler.deliverActivityResult, which nothing reaches.
 package fragments;
 
 import java.util.ArrayDeque;

@@ -1,4 +1,4 @@
-// Placeholder for androidx.fragment's FragmentManager.LaunchedFragmentInfo, named only by ActionHandler.deliverActivityResult, which no job reaches.
+// Placeholder for androidx.fragment's FragmentManager.LaunchedFragmentInfo, named only by ActionHandler.deliverActivityResult, which nothing reaches.
 package fragments;
 
 public final class LaunchRecord {

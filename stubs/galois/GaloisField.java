@@ -1,4 +1,4 @@
-// Placeholder for ZXing's GenericGF as the MaxiCode decoder merged into ActionHandler (kind 10) names it; no job reaches it.
+// Placeholder for ZXing's GenericGF as the MaxiCode decoder merged into ActionHandler (kind 10) names it; nothing reaches it.
 package galois;
 
 public final class GaloisField {

@@ -1,4 +1,4 @@
-// Placeholder for Glide's Option.CacheKeyUpdater as ActionHandler (kind 4, Glide's video-frame option) implements it; no job reaches it.
+// Placeholder for Glide's Option.CacheKeyUpdater as ActionHandler (kind 4, Glide's video-frame option) implements it; nothing reaches it.
 package imaging;
 
 import java.security.MessageDigest;

@@ -1,4 +1,4 @@
-// Placeholder for Lottie's Logger, named only by ActionHandler.parseAnimation, which no job reaches.
+// Placeholder for Lottie's Logger, named only by ActionHandler.parseAnimation, which nothing reaches.
 package logs;
 
 public final class AnimationLog {

@@ -1,4 +1,4 @@
-// Placeholder for appcompat's SubMenuBuilder, read only by the menu-presenter callback merged into DelegatingCallbacks, which no job reaches.
+// Placeholder for appcompat's SubMenuBuilder, read only by the menu-presenter callback merged into DelegatingCallbacks, which nothing reaches.
 package m;
 
 public class D_2 extends l_2 {

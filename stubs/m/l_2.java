@@ -1,4 +1,4 @@
-// Placeholder for appcompat's MenuBuilder in the merged menu-presenter callback signatures (DelegatingCallbacks, CallbackAdapter) that no job reaches.
+// Placeholder for appcompat's MenuBuilder in the merged menu-presenter callback signatures (DelegatingCallbacks, CallbackAdapter) that nothing reaches.
 package m;
 
 public class l_2 {

@@ -1,4 +1,4 @@
-// Placeholder for appcompat's MenuPresenter.Callback, as the menu-presenter callback merged into DelegatingCallbacks (no job reaches it) implements it.
+// Placeholder for appcompat's MenuPresenter.Callback, as the menu-presenter callback merged into DelegatingCallbacks (nothing reaches it) implements it.
 package m;
 
 public interface w_2 {

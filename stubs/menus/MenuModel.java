@@ -1,4 +1,4 @@
-// Placeholder for appcompat's MenuBuilder, named only by ActionHandler's menu-callback methods, which no job reaches.
+// Placeholder for appcompat's MenuBuilder, named only by ActionHandler's menu-callback methods, which nothing reaches.
 package menus;
 
 public class MenuModel {

@@ -1,4 +1,4 @@
-// Placeholder for Material's BottomSheetDialog (edge-to-edge callback, container), named only by ActionHandler.onApplyWindowInsets, which no job reaches.
+// Placeholder for Material's BottomSheetDialog (edge-to-edge callback, container), named only by ActionHandler.onApplyWindowInsets, which nothing reaches.
 package sheets;
 
 import android.view.Window;

@@ -1,4 +1,4 @@
-// Placeholder for Material's BottomSheetDialog.EdgeToEdgeCallback, named only by ActionHandler.onApplyWindowInsets, which no job reaches.
+// Placeholder for Material's BottomSheetDialog.EdgeToEdgeCallback, named only by ActionHandler.onApplyWindowInsets, which nothing reaches.
 package sheets;
 
 import android.view.Window;

@@ -1,4 +1,4 @@
-// Placeholder for recyclerview's AsyncListDiffer internals, named only by MultiTaskRunnable kind 3 (DiffUtil result dispatch), which no job reaches.
+// Placeholder for recyclerview's AsyncListDiffer internals, named only by MultiTaskRunnable kind 3 (DiffUtil result dispatch), which nothing reaches.
 package u0;
 
 import java.util.List;

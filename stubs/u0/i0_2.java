@@ -1,4 +1,4 @@
-// Placeholder for recyclerview's ViewHolder as the ItemTouchHelper recover-animation code merged into MultiTaskRunnable (kind 4) uses it; no job reaches it.
+// Placeholder for recyclerview's ViewHolder as the ItemTouchHelper recover-animation code merged into MultiTaskRunnable (kind 4) uses it; nothing reaches it.
 package u0;
 
 public class i0_2 {

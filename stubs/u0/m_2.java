@@ -1,4 +1,4 @@
-// Placeholder for recyclerview's DiffUtil.PostponedUpdate, named only by MultiTaskRunnable kind 3 (DiffUtil result dispatch), which no job reaches.
+// Placeholder for recyclerview's DiffUtil.PostponedUpdate, named only by MultiTaskRunnable kind 3 (DiffUtil result dispatch), which nothing reaches.
 package u0;
 
 public class m_2 {

@@ -1,4 +1,4 @@
-// Placeholder for recyclerview's ItemTouchHelper.RecoverAnimation, named only by MultiTaskRunnable kind 4, which no job reaches.
+// Placeholder for recyclerview's ItemTouchHelper.RecoverAnimation, named only by MultiTaskRunnable kind 4, which nothing reaches.
 package u0;
 
 public class w_2 {

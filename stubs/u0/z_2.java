@@ -1,4 +1,4 @@
-// Placeholder for recyclerview's ItemTouchHelper, named only by MultiTaskRunnable kind 4, which no job reaches.
+// Placeholder for recyclerview's ItemTouchHelper, named only by MultiTaskRunnable kind 4, which nothing reaches.
 package u0;
 
 import androidx.recyclerview.widget.RecyclerView;

@@ -1,4 +1,4 @@
-// Placeholder for androidx.collection's ArraySet, named only by AutofillHandler's notification-building constructor, which no job reaches.
+// Placeholder for androidx.collection's ArraySet, named only by AutofillHandler's notification-building constructor, which nothing reaches.
 package w;
 
 import java.util.AbstractSet;

@@ -1,4 +1,4 @@
-// Placeholder for ProcessLifecycleOwner's pause/stop dispatch internals, named only by TaskRunnable kind 6, which no job reaches.
+// Placeholder for ProcessLifecycleOwner's pause/stop dispatch internals, named only by TaskRunnable kind 6, which nothing reaches.
 package androidx.lifecycle
 
 class X_2 {

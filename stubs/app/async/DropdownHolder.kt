@@ -1,4 +1,4 @@
-// Placeholder for Material's DropdownMenuEndIconDelegate internals, named only by merged branches no job reaches (TaskRunnable kind 1, ViewClickListener kind 3).
+// Placeholder for Material's DropdownMenuEndIconDelegate internals, named only by merged branches nothing reaches (TaskRunnable kind 1, ViewClickListener kind 3).
 package app.async
 
 import android.widget.AutoCompleteTextView

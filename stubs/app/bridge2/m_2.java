@@ -1,4 +1,4 @@
-// Placeholder for appcompat's ActionMenuPresenter, read only by the menu-presenter callback merged into DelegatingCallbacks, which no job reaches.
+// Placeholder for appcompat's ActionMenuPresenter, read only by the menu-presenter callback merged into DelegatingCallbacks, which nothing reaches.
 package app.bridge2;
 
 public class m_2 {

@@ -1,4 +1,4 @@
-// Placeholder for emoji2's FontRequestMetadataLoader internals, named only by TaskRunnable kind 5, which no job reaches.
+// Placeholder for emoji2's FontRequestMetadataLoader internals, named only by TaskRunnable kind 5, which nothing reaches.
 package app.emoji
 
 import android.content.Context

@@ -1,4 +1,4 @@
-// Placeholder for core's TypefaceCompatUtil.mmap, named only by TaskRunnable kind 5, which no job reaches.
+// Placeholder for core's TypefaceCompatUtil.mmap, named only by TaskRunnable kind 5, which nothing reaches.
 package app.files
 
 import android.content.Context

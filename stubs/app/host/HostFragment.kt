@@ -1,4 +1,4 @@
-// Placeholder for fragment's restore-view-state internals, named only by TaskRunnable kind 12, which no job reaches.
+// Placeholder for fragment's restore-view-state internals, named only by TaskRunnable kind 12, which nothing reaches.
 package app.host
 
 class HostFragment {

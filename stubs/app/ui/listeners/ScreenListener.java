@@ -1,4 +1,4 @@
-// Placeholder for appcompat's MenuPresenter.Callback under the name DelegatingCallbacks implements it by (menu-presenter role, which no job reaches).
+// Placeholder for appcompat's MenuPresenter.Callback under the name DelegatingCallbacks implements it by (menu-presenter role, which nothing reaches).
 package app.ui.listeners;
 
 import m.l_2;
