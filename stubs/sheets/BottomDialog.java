@@ -1,10 +1,10 @@
-// Placeholder for Material's BottomSheetDialog (edge-to-edge callback, container), named only by ActionHandler.onApplyWindowInsets, which no job reaches.
+// Placeholder for Material's BottomSheetDialog (edge-to-edge callback, container), named only by ActionHandler.onApplyWindowInsets, which nothing reaches.
 package sheets;
 
 import android.view.Window;
 
 public class BottomDialog {
-    public PinDigitActivityHost edgeCallback;
+    public EdgeToEdgeCallback edgeCallback;
     public Object container;
 
     public Window getWindow() {

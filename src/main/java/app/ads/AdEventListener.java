@@ -5,14 +5,14 @@ import X2.k_2;
 import com.rendatra.authenticator.activities.MainActivity;
 import com.rendatra.authenticator.activities.SelectLanguageActivity;
 
-import listeners.FileHelper;
+import ads.AdView;
 
 import databinding.MainBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects both the owner type and the behaviour. With 0 and 1 the owner is a
- * UserDataPopupListener (primary and secondary ad); with 2 it is a FileHelper whose activity is a
+ * PreloadedAds (primary and secondary ad); with 2 it is a BannerAdHolder whose activity is a
  * MainActivity.
  */
 public final class AdEventListener extends X2.c_2 {
@@ -28,7 +28,7 @@ public final class AdEventListener extends X2.c_2 {
   /**
    * The activity parameter is not stored; this constructor always builds kind 0.
    */
-  public AdEventListener(UserDataPopupListener userDataPopupListener, SelectLanguageActivity activity) {
+  public AdEventListener(PreloadedAds userDataPopupListener, SelectLanguageActivity activity) {
     super();
     this.kind = 0;
     this.owner = userDataPopupListener;
@@ -42,7 +42,7 @@ public final class AdEventListener extends X2.c_2 {
   public final void c(k_2 adError) {
     switch (this.kind) {
       case 0:
-        ((UserDataPopupListener) this.owner).primaryAd = null;
+        ((PreloadedAds) this.owner).primaryAd = null;
         try {
           String message = "load ad fail " + adError.b;
           Intrinsics.checkNotNullParameter(message, "message");
@@ -51,7 +51,7 @@ public final class AdEventListener extends X2.c_2 {
           return;
         }
       case 1:
-        ((UserDataPopupListener) this.owner).secondaryAd = null;
+        ((PreloadedAds) this.owner).secondaryAd = null;
         try {
           String message2 = "load ad fail " + adError.b;
           Intrinsics.checkNotNullParameter(message2, "message");
@@ -61,7 +61,7 @@ public final class AdEventListener extends X2.c_2 {
         }
       // For kind 2 a failure hides the ad frame (8 is View.GONE).
       default:
-        MainBinding mainBinding = ((MainActivity) ((FileHelper) this.owner).activity).binding;
+        MainBinding mainBinding = ((MainActivity) ((BannerAdHolder) this.owner).activity).binding;
         if (mainBinding != null) {
           mainBinding.adFrame.setVisibility(8);
           String message3 = "fail " + adError.b;
@@ -80,9 +80,9 @@ public final class AdEventListener extends X2.c_2 {
     // null-checked before each step.
     switch (this.kind) {
       case 2:
-        FileHelper fileHelper = (FileHelper) this.owner;
+        BannerAdHolder fileHelper = (BannerAdHolder) this.owner;
         MainActivity mainActivity = (MainActivity) fileHelper.activity;
-        X2.h_2 adView = (X2.h_2) fileHelper.adView;
+        AdView adView = (AdView) fileHelper.adView;
         Intrinsics.checkNotNull(adView);
         MainBinding mainBinding = mainActivity.binding;
         if (mainBinding != null) {

@@ -55,7 +55,7 @@ import fragments.LaunchRecord;
 import adrequest.AdRequestParams;
 
 import sheets.BottomDialog;
-import sheets.PinDigitActivityHost;
+import sheets.EdgeToEdgeCallback;
 
 
 import java.io.File;
@@ -77,11 +77,11 @@ import adevents.AdEventListener;
 import adevents.VideoEventListener;
 
 import menus.MenuModel;
-import menus.TotpListAdapter;
+import menus.MenuCallback;
 
 import widgets.ToolbarItemListener;
 
-import imaging.DriveServiceHelper;
+import imaging.CacheKeyUpdater;
 
 
 import interstitial.InterstitialAdapter;
@@ -118,7 +118,7 @@ import com.rendatra.authenticator.activities.CropImageActivity;
  * method casts to. A target of any other type makes that method throw ClassCastException.
  */
 public class ActionHandler implements
-        DriveServiceHelper,
+        CacheKeyUpdater,
         MediaViewListener,
         BiddingTokenCallback,
         PAGInterstitialAdInteractionListener,
@@ -129,7 +129,7 @@ public class ActionHandler implements
         ProgressCallbacks,
         CropImageView.OnSetCropOverlayMovedListener,
         ToolbarItemListener,
-        TotpListAdapter {
+        MenuCallback {
 
     public final int kind;
     public Object target;
@@ -357,9 +357,9 @@ public class ActionHandler implements
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         BottomDialog dialog = (BottomDialog) target;
-        PinDigitActivityHost previousHost = dialog.edgeCallback;
+        EdgeToEdgeCallback previousHost = dialog.edgeCallback;
         BottomDialog dlgRef = dialog;
-        PinDigitActivityHost newHost = new PinDigitActivityHost(dlgRef.container, insets);
+        EdgeToEdgeCallback newHost = new EdgeToEdgeCallback(dlgRef.container, insets);
         dialog.edgeCallback = newHost;
         newHost.attachWindow(dlgRef.getWindow());
         // The insets are returned unchanged, not consumed.

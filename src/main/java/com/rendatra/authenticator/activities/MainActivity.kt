@@ -34,10 +34,10 @@ import autofill2.AutofillRequestData
 import app.bridge.ActionHandler
 import ads.BannerRequest
 import ads.BannerSize
-import ads.UserDataPopupListener
+import ads.AdView
 import databinding.MainBinding
 import app.listeners.AutofillResultCallback
-import listeners.FileHelper
+import app.ads.BannerAdHolder
 import app.listeners.MainActionListener
 import app.listeners.MainClickListener
 import app.listeners.ViewModelFactory
@@ -52,7 +52,7 @@ class MainActivity : BaseActivity(), OnDoneListener {
         const val defaultTab: Int=0
     }
 
-    @JvmField var adLoader: UserDataPopupListener? = null
+    @JvmField var adLoader: AdView? = null
     var accountKey: String? = null
     @JvmField var pendingAction: Int = -1
     @JvmField var pendingIntent: Intent? = null
@@ -244,7 +244,7 @@ class MainActivity : BaseActivity(), OnDoneListener {
             SharedPref.putBoolean("firstTimeOpenApp", false)
         }
 
-        val fileHelper = FileHelper(this, this)
+        val fileHelper = BannerAdHolder(this, this)
 
         // Compute the banner size from the available width
         val defaultDisplay = windowManager.defaultDisplay
@@ -298,7 +298,7 @@ class MainActivity : BaseActivity(), OnDoneListener {
         if (SharedPref.isPro()) {
             binding.adContainer.visibility = View.GONE
         } else {
-            val adView = UserDataPopupListener(this)
+            val adView = AdView(this)
             fileHelper.adView = adView
             adView.setAdSize(adSize)
             adView.setAdUnitId(adView.context.getString(R.string.adUnitId_banner))
