@@ -25,7 +25,6 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.rendatra.authenticator.base.SharedPref
-import bindings.EditTotpBinding
 import androidx.appcompat.app.AlertDialog.Builder as DialogFactory
 import androidx.core.content.ContextCompat
 import com.rendatra.authenticator.R
@@ -327,7 +326,7 @@ class AutofillAction(
                 if (!booleanValue) {
                     // Asserted non-null. Reaching here without requestData throws.
                     val requestData = fragment.parseResult!!
-                    val action = EditTotpBinding(fragment, requestData, title, userName, password, 16)
+                    val action = SetPasswordAction(fragment, requestData, title, userName, password, 16)
                     val activity = fragment.activity
                     // Nothing is shown when the fragment has no activity or no context.
                     if (activity != null) {

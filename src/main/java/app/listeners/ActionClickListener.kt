@@ -17,7 +17,7 @@ import com.rendatra.authenticator.R
 import com.rendatra.authenticator.activities.MainActivity
 import com.rendatra.authenticator.activities.SortPasswordActivity
 import com.rendatra.authenticator.activities.SortTotpActivity
-import viewbinding.AddManuallyBinding
+import databinding.AutofillSetupBinding
 
 /**
  * Merged click handlers: 0 new password in the generator dialog, 3 run the dialog's action after
@@ -34,7 +34,7 @@ class ActionClickListener(private val kind: Int, private val a: Any?, private va
                 (b as () -> Any?)()
             }
             5 -> {
-                val binding = a as AddManuallyBinding
+                val binding = a as AutofillSetupBinding
                 val fragment = b as AutofillSetupFragment
                 val title = (binding.labelField as TextView).text.toString()
                 val password = (binding.statusView as TextView).text.toString()

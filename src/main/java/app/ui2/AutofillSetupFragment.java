@@ -28,7 +28,7 @@ import app.listeners.ActionClickListener;
 import app.listeners.ViewModelFactory;
 import runtime.NullChecks;
 import app.account.AppRepository;
-import viewbinding.AddManuallyBinding;
+import databinding.AutofillSetupBinding;
 import views.ViewBinder;
 
 /**
@@ -37,7 +37,7 @@ import views.ViewBinder;
  */
 public final class AutofillSetupFragment extends BottomSheetDialogFragment {
     public AutofillRequestData parseResult;
-    public AddManuallyBinding binding;
+    public AutofillSetupBinding binding;
     public final Object viewModel;
 
     public AutofillSetupFragment() {
@@ -127,7 +127,7 @@ public final class AutofillSetupFragment extends BottomSheetDialogFragment {
                                                                                             // view must itself be a ConstraintLayout or this
                                                                                             // cast fails.
                                                                                             ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                                                                                            this.binding = new AddManuallyBinding(constraintLayout, autoCompleteTextView, editText, textView, textView2, textView3, textView6, 9);
+                                                                                            this.binding = new AutofillSetupBinding(constraintLayout, autoCompleteTextView, editText, textView, textView2, textView3, textView6, 9);
                                                                                             return constraintLayout;
                                                                                         }
                                                                                     }
@@ -170,7 +170,7 @@ public final class AutofillSetupFragment extends BottomSheetDialogFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // getApplicationInfo may throw a checked exception; it is rethrown unchanged
         try {
-            AddManuallyBinding bindingVar = this.binding;
+            AutofillSetupBinding bindingVar = this.binding;
             NullChecks.checkNotNull(bindingVar);
             AutofillRequestData request = this.parseResult;
             Object model = this.viewModel;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import viewbinding.AddManuallyBinding;
+import databinding.AutofillSetupBinding;
 import util.Helpers;
 
 /**
@@ -14,11 +14,11 @@ import util.Helpers;
  */
 public final class LabelSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object text;
-    public final AddManuallyBinding label;
+    public final AutofillSetupBinding label;
 
-    public LabelSetter(AddManuallyBinding addManuallyBinding, Continuation continuation) {
+    public LabelSetter(AutofillSetupBinding binding, Continuation continuation) {
         super(2, continuation);
-        this.label = addManuallyBinding;
+        this.label = binding;
     }
 
     @Override // kotlin.jvm.functions.Function2

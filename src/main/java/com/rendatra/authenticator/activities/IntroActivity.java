@@ -24,7 +24,7 @@ import app.ui.intro.CallbackAdapter;
 
 import java.util.ArrayList;
 
-import layouts.AddManuallyBinding;
+import databinding.IntroBinding;
 
 import app.listeners.IntroClickListener;
 
@@ -44,7 +44,7 @@ import views.ViewBinder;
  */
 public final class IntroActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;
-    public AddManuallyBinding binding;
+    public IntroBinding binding;
     public IntroAdapter adapter;
 
     static {
@@ -83,7 +83,7 @@ public final class IntroActivity extends BaseActivity {
                             // still names the pager.
                             ViewPager2 pager = (ViewPager2) ViewBinder.findChild(view, 2131362703);
                             if (pager != null) {
-                                this.binding = new AddManuallyBinding(root, firstImageButton, secondImageButton, mainButton, dotsView, frameLayout, pager, 8);
+                                this.binding = new IntroBinding(root, firstImageButton, secondImageButton, mainButton, dotsView, frameLayout, pager, 8);
                                 this.setContentView(root);
                                 this.setupToolbarWithStatusBar(null);
                                 IntroAdapter introAdapter = new IntroAdapter(this);

@@ -7,7 +7,7 @@ import android.view.animation.TranslateAnimation
 import com.rendatra.authenticator.base.SharedPref
 import app.bridge2.DelegatingCallbacks
 import com.rendatra.authenticator.R
-import databinding.EditTotpBinding
+import databinding.SetMasterPasswordBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -17,7 +17,7 @@ import support.ThemeHelper
 
 class SetMasterPasswordActivity : BaseActivity() {
 	
-	lateinit var binding: EditTotpBinding
+	lateinit var binding: SetMasterPasswordBinding
 	lateinit var vibrateAnimation: TranslateAnimation
 	
 	// 0: verify the current password, 1: enter a new password, 2: repeat the new password
@@ -45,7 +45,7 @@ class SetMasterPasswordActivity : BaseActivity() {
 		super.onCreate(savedInstanceState)
 		ThemeHelper.apply(this)
 		
-		binding = EditTotpBinding.inflate(layoutInflater)  //Layout
+		binding = SetMasterPasswordBinding.inflate(layoutInflater)  //Layout
 		setContentView(binding.root)
 		setupToolbarWithStatusBar(binding.toolbar)
 		

@@ -16,7 +16,7 @@ import android.view.View
 import android.widget.TextView
 import autofill.AutofillHandler
 import com.rendatra.authenticator.base.SharedPref
-import bindings.ChoiceLayouts
+import databinding.SplashBinding
 import com.rendatra.authenticator.R
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.internal.ads.Jb
@@ -47,7 +47,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : BaseActivity(), AdsCallback, OnDoneListener {
 	
-	lateinit var binding: ChoiceLayouts
+	lateinit var binding: SplashBinding
 	
 	private val adsInitialized = AtomicBoolean(false)
 	
@@ -151,7 +151,7 @@ class SplashActivity : BaseActivity(), AdsCallback, OnDoneListener {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		ThemeHelper.apply(this)
-		binding = ChoiceLayouts.inflate(layoutInflater)
+		binding = SplashBinding.inflate(layoutInflater)
 		setContentView(binding.root)
 		AppUtils.setStatusBarColor(this, this, R.color.window_background)
 		setupRootInsets()

@@ -28,7 +28,7 @@ import com.rendatra.authenticator.R
 import com.rendatra.authenticator.pinlockview.IndicatorDots
 import com.rendatra.authenticator.pinlockview.PinLockView
 import compat.Api33Helper
-import drive.DriveServiceHelper
+import app.callbacks.UnlockPinListener
 import fingerprint.FingerprintHelper
 import helper.AutofillHelper
 import com.rendatra.authenticator.base.LockState
@@ -45,7 +45,7 @@ class UnlockActivity : BaseActivity() {
     lateinit var vibrateAnimation: TranslateAnimation
     private var verifyMode: Boolean = false
     private var verifyFingerprint: Boolean = false
-    private val pinLockListener = DriveServiceHelper(this, 28)
+    private val pinLockListener = UnlockPinListener(this, 28)
     private val animatorListener = UnlockAnimationEndListener(this)
 
     fun showFingerprintView() {

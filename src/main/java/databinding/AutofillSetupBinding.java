@@ -1,4 +1,4 @@
-package viewbinding;
+package databinding;
 
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /** View binding of fragment_autofill_setup: the title field, the password field (statusView) and the three text buttons. The trailing int of the constructor is not used. */
-public final class AddManuallyBinding implements ViewBinding {
+public final class AutofillSetupBinding implements ViewBinding {
 
     @NonNull public final ConstraintLayout root;
     @NonNull public final AutoCompleteTextView labelField;
@@ -18,7 +18,7 @@ public final class AddManuallyBinding implements ViewBinding {
     @NonNull public final TextView thirdButton;
     @NonNull public final TextView messageView;
 
-    public AddManuallyBinding(@NonNull ConstraintLayout root, @NonNull AutoCompleteTextView labelField,
+    public AutofillSetupBinding(@NonNull ConstraintLayout root, @NonNull AutoCompleteTextView labelField,
             @NonNull EditText statusView, @NonNull TextView firstButton, @NonNull TextView secondButton,
             @NonNull TextView thirdButton, @NonNull TextView messageView, int unused) {
         this.root = root;

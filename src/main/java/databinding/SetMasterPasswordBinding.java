@@ -16,7 +16,7 @@ import com.rendatra.authenticator.pinlockview.IndicatorDots;
 import com.rendatra.authenticator.pinlockview.PinLockView;
 
 /** View binding of activity_set_master_password: the set/change PIN screen (pin pad also read as d, message as f). */
-public final class EditTotpBinding implements ViewBinding {
+public final class SetMasterPasswordBinding implements ViewBinding {
     @NonNull private final ConstraintLayout rootView;
     @NonNull public final ConstraintLayout root;
     @NonNull public final ImageButton closeBtn;
@@ -29,7 +29,7 @@ public final class EditTotpBinding implements ViewBinding {
     @NonNull public final PinLockView d;
     @NonNull public final TextView f;
 
-    private EditTotpBinding(@NonNull ConstraintLayout rootView, @NonNull ImageButton closeBtn, @NonNull TextView hintText, @NonNull IndicatorDots indicatorDots, @NonNull TextView messageText, @NonNull PinLockView pinLockView, @NonNull TextView tvLine2, @NonNull Toolbar toolbar) {
+    private SetMasterPasswordBinding(@NonNull ConstraintLayout rootView, @NonNull ImageButton closeBtn, @NonNull TextView hintText, @NonNull IndicatorDots indicatorDots, @NonNull TextView messageText, @NonNull PinLockView pinLockView, @NonNull TextView tvLine2, @NonNull Toolbar toolbar) {
         this.rootView = rootView;
         this.root = rootView;
         this.closeBtn = closeBtn;
@@ -50,12 +50,12 @@ public final class EditTotpBinding implements ViewBinding {
     }
 
     @NonNull
-    public static EditTotpBinding inflate(@NonNull LayoutInflater inflater) {
+    public static SetMasterPasswordBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static EditTotpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    public static SetMasterPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_set_master_password, parent, false);
         if (attachToParent) {
@@ -65,7 +65,7 @@ public final class EditTotpBinding implements ViewBinding {
     }
 
     @NonNull
-    public static EditTotpBinding bind(@NonNull View rootView) {
+    public static SetMasterPasswordBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.closeButton;
@@ -103,7 +103,7 @@ public final class EditTotpBinding implements ViewBinding {
             if (toolbar == null) {
                 break missingId;
             }
-            return new EditTotpBinding((ConstraintLayout) rootView, closeBtn, hintText, indicatorDots, messageText, pinLockView, tvLine2, toolbar);
+            return new SetMasterPasswordBinding((ConstraintLayout) rootView, closeBtn, hintText, indicatorDots, messageText, pinLockView, tvLine2, toolbar);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,4 +1,4 @@
-package bindings;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.rendatra.authenticator.R;
 
 /** View binding of activity_splash: accept button, loading indicator and policy text (also read as a, b, c). */
-public final class ChoiceLayouts implements ViewBinding {
+public final class SplashBinding implements ViewBinding {
     @NonNull private final ConstraintLayout rootView;
     @NonNull public final ConstraintLayout root;
     @NonNull public final AppCompatButton appBtn;
@@ -24,7 +24,7 @@ public final class ChoiceLayouts implements ViewBinding {
     @NonNull public final LottieAnimationView b;
     @NonNull public final TextView c;
 
-    private ChoiceLayouts(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton appBtn, @NonNull LottieAnimationView btnNot, @NonNull TextView textProgress) {
+    private SplashBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton appBtn, @NonNull LottieAnimationView btnNot, @NonNull TextView textProgress) {
         this.rootView = rootView;
         this.root = rootView;
         this.appBtn = appBtn;
@@ -42,12 +42,12 @@ public final class ChoiceLayouts implements ViewBinding {
     }
 
     @NonNull
-    public static ChoiceLayouts inflate(@NonNull LayoutInflater inflater) {
+    public static SplashBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ChoiceLayouts inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    public static SplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_splash, parent, false);
         if (attachToParent) {
@@ -57,7 +57,7 @@ public final class ChoiceLayouts implements ViewBinding {
     }
 
     @NonNull
-    public static ChoiceLayouts bind(@NonNull View rootView) {
+    public static SplashBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.acceptButton;
@@ -75,7 +75,7 @@ public final class ChoiceLayouts implements ViewBinding {
             if (textProgress == null) {
                 break missingId;
             }
-            return new ChoiceLayouts((ConstraintLayout) rootView, appBtn, btnNot, textProgress);
+            return new SplashBinding((ConstraintLayout) rootView, appBtn, btnNot, textProgress);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

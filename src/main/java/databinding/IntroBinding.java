@@ -1,4 +1,4 @@
-package layouts;
+package databinding;
 
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 /** View binding of activity_intro: pager, dots, next button, skip button and the ad frame with its close button (also read as adCloseButton, appIntroSkipButton, adFrameLayout, contentView). The trailing int of the constructor is not used. */
-public final class AddManuallyBinding implements ViewBinding {
+public final class IntroBinding implements ViewBinding {
 
     @NonNull public final ConstraintLayout root;
     @NonNull public final ImageButton iconButton;
@@ -24,7 +24,7 @@ public final class AddManuallyBinding implements ViewBinding {
     @NonNull public final FrameLayout adFrameLayout;
     @NonNull public final ViewPager2 contentView;
 
-    public AddManuallyBinding(@NonNull ConstraintLayout root, @NonNull ImageButton iconButton,
+    public IntroBinding(@NonNull ConstraintLayout root, @NonNull ImageButton iconButton,
             @NonNull ImageButton secondIconButton, @NonNull AppCompatButton actionButton,
             @NonNull DotsIndicator dotsIndicator, @NonNull FrameLayout adFrame,
             @NonNull ViewPager2 viewPager, int unused) {

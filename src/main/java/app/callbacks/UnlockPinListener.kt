@@ -1,4 +1,4 @@
-package drive
+package app.callbacks
 
 import android.view.View
 import android.widget.TextView
@@ -10,7 +10,7 @@ import com.rendatra.authenticator.base.SharedPref
 import com.rendatra.authenticator.pinlockview.PinLockView
 
 /** PIN listener of UnlockActivity (kind 28): checks the entered PIN against the stored one. */
-class DriveServiceHelper(@JvmField val target: Any, @JvmField val kind: Int) : PinLockListener {
+class UnlockPinListener(@JvmField val target: Any, @JvmField val kind: Int) : PinLockListener {
     override fun onPinComplete(pin: String) {
         val activity = target as UnlockActivity
         val binding = activity.binding

@@ -1,4 +1,4 @@
-package bindings
+package autofill2
 
 import android.service.autofill.Dataset
 import android.view.autofill.AutofillValue
@@ -10,7 +10,7 @@ import autofill2.AutofillRequestData
  * Action of the 'set password' button of the autofill login dialog (kind 16): answers the autofill
  * request with the username (when given) and the password; the hosting activity returns it.
  */
-class EditTotpBinding(
+class SetPasswordAction(
     private val fragment: AutofillSetupFragment,
     private val requestData: AutofillRequestData,
     private val title: String,
