@@ -3,7 +3,7 @@ package accounts
 import app.accounts.AccountsViewModel
 import app.items.AppItem
 import app.items.CardItem
-import app.items.UserDataPopupListener
+import app.items.DetailItem
 import app.items.WebItem
 import app.vault.AccountEntry
 import app.vault.CardEntry
@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 // entry through the repository (which encrypts it and refuses duplicates), keeps the backup file
 // in step on success, then hands isSuccess to the screen's callback.
 
-private fun AccountsViewModel.finish(result: Result<String>, item: UserDataPopupListener, callback: Converter) {
+private fun AccountsViewModel.finish(result: Result<String>, item: DetailItem, callback: Converter) {
     if (result.isSuccess) navigator.saveUserData(item, false)
     callback.apply(result.isSuccess)
 }

@@ -16,8 +16,8 @@ class DaoTask(private val kind: Int, private val dao: Any, private val entity: A
         val database: RoomDatabase
         val adapter: EntityInsertionAdapter<Any>
         when (kind) {
-            7 -> (dao as AccountDao).let { database = it.database; adapter = it.__updateAdapterOfAppAccount_1 }
-            8 -> (dao as CardDao).let { database = it.database; adapter = it.__updateAdapterOfAppCard_1 }
+            7 -> (dao as AccountDao).let { database = it.database; adapter = it.insertionAdapter }
+            8 -> (dao as CardDao).let { database = it.database; adapter = it.insertionAdapter }
             else -> (dao as WebAccountDao).let { database = it.database; adapter = it.insertionAdapter }
         }
         database.runInTransaction { adapter.insert(entity) }

@@ -4,7 +4,7 @@ import app.backup.DriveBackupManager
 import app.events.BackupEvent
 import app.items.AppItem
 import app.items.CardItem
-import app.items.UserDataPopupListener as DetailItem
+import app.items.DetailItem
 import app.items.WebItem
 import app.files.FileHelper
 

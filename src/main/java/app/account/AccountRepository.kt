@@ -11,19 +11,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Entries are stored with every text field encrypted through cacheStore on every add and update,
+ * Entries are stored with every text field encrypted through cryptoHelper on every add and update,
  * and each getter returns decrypted copies.
  */
 class AccountRepository(
     @JvmField val webAccountDao: WebAccountDao,
     @JvmField val appAccountDao: AccountDao,
     @JvmField val bankCardDao: CardDao,
-    val cacheStore: CryptoHelper
+    val cryptoHelper: CryptoHelper
 ) {
 
     suspend fun addWebAccount(account: AccountDetails): Result<String> {
         val isExist = withContext(Dispatchers.IO) {
-            webAccountDao.exists(cacheStore.encryptText(account.title)!!, cacheStore.encryptText(account.username)!!)
+            webAccountDao.exists(cryptoHelper.encryptText(account.title)!!, cryptoHelper.encryptText(account.username)!!)
         }
         return if (isExist) {
             Result.failure(Exception("add_data_failed_already_exists"))
@@ -43,7 +43,7 @@ class AccountRepository(
         val isExist = withContext(Dispatchers.IO) {
             // App accounts, like web accounts, are identified by title and username; bank cards
             // by card number alone.
-            appAccountDao.existsAccount(cacheStore.encryptText(account.title)!!, cacheStore.encryptText(account.username)!!)
+            appAccountDao.existsAccount(cryptoHelper.encryptText(account.title)!!, cryptoHelper.encryptText(account.username)!!)
         }
         return if (isExist) {
             Result.failure(Exception("add_data_failed_already_exists"))
@@ -60,7 +60,7 @@ class AccountRepository(
 
     suspend fun addBankCard(accountDetails: CardEntry): Result<String> {
         val isExist = withContext(Dispatchers.IO) {
-            bankCardDao.exists(cacheStore.encryptText(accountDetails.cardNumber)!!)
+            bankCardDao.exists(cryptoHelper.encryptText(accountDetails.cardNumber)!!)
         }
         return if (isExist) {
             Result.failure(Exception("add_data_failed_already_exists"))
@@ -79,7 +79,7 @@ class AccountRepository(
         val originalAccounts = appAccountDao.getAll()
         return withContext(Dispatchers.IO) {
             originalAccounts.map { account ->
-                cacheStore.decryptCredentials(account)
+                cryptoHelper.decryptAppAccount(account)
             }
         }
     }
@@ -88,7 +88,7 @@ class AccountRepository(
         val originalAccounts = bankCardDao.getAll()
         return withContext(Dispatchers.IO) {
             originalAccounts.map { account ->
-                cacheStore.decryptProfile(account)
+                cryptoHelper.decryptCard(account)
             }
         }
     }
@@ -97,7 +97,7 @@ class AccountRepository(
         val originalAccounts = webAccountDao.getAll()
         return withContext(Dispatchers.IO) {
             originalAccounts.map { account ->
-                cacheStore.decryptSettings(account)
+                cryptoHelper.decryptWebAccount(account)
             }
         }
     }
@@ -125,18 +125,18 @@ class AccountRepository(
             withContext(Dispatchers.IO) {
                 // The old row is passed alongside the new values so the DAO can locate the entry
                 // even when the title or username changed.
-                webAccountDao.update(cacheStore.encryptSettings(account), isStorable)
+                webAccountDao.update(cryptoHelper.encryptWebAccount(account), isStorable)
             }
             Result.success("add_data_successful")
         } else {
             val isExist = withContext(Dispatchers.IO) {
-                webAccountDao.exists(cacheStore.encryptText(account.title)!!, cacheStore.encryptText(account.username)!!)
+                webAccountDao.exists(cryptoHelper.encryptText(account.title)!!, cryptoHelper.encryptText(account.username)!!)
             }
             if (isExist) {
                 Result.failure(Exception("add_data_failed_already_exists"))
             } else {
                 withContext(Dispatchers.IO) {
-                    webAccountDao.update(cacheStore.encryptSettings(account), isStorable)
+                    webAccountDao.update(cryptoHelper.encryptWebAccount(account), isStorable)
                 }
                 Result.success("add_data_successful")
             }
@@ -165,18 +165,18 @@ class AccountRepository(
         // skipped.
         return if (account.title == isStorable.title && account.username == isStorable.username) {
             withContext(Dispatchers.IO) {
-                appAccountDao.update(cacheStore.encryptCredentials(account), isStorable)
+                appAccountDao.update(cryptoHelper.encryptAppAccount(account), isStorable)
             }
             Result.success("add_data_successful")
         } else {
             val isExist = withContext(Dispatchers.IO) {
-                appAccountDao.existsAccount(cacheStore.encryptText(account.title)!!, cacheStore.encryptText(account.username)!!)
+                appAccountDao.existsAccount(cryptoHelper.encryptText(account.title)!!, cryptoHelper.encryptText(account.username)!!)
             }
             if (isExist) {
                 Result.failure(Exception("add_data_failed_already_exists"))
             } else {
                 withContext(Dispatchers.IO) {
-                    appAccountDao.update(cacheStore.encryptCredentials(account), isStorable)
+                    appAccountDao.update(cryptoHelper.encryptAppAccount(account), isStorable)
                 }
                 Result.success("add_data_successful")
             }
@@ -192,18 +192,18 @@ class AccountRepository(
         // to isStorable.
         return if (isStorable.cardNumber == accountDetails.cardNumber) {
             withContext(Dispatchers.IO) {
-                bankCardDao.update(cacheStore.encryptProfile(isStorable), accountDetails)
+                bankCardDao.update(cryptoHelper.encryptCard(isStorable), accountDetails)
             }
             Result.success("add_data_successful")
         } else {
             val isExist = withContext(Dispatchers.IO) {
-                bankCardDao.exists(cacheStore.encryptText(isStorable.cardNumber)!!)
+                bankCardDao.exists(cryptoHelper.encryptText(isStorable.cardNumber)!!)
             }
             if (isExist) {
                 Result.failure(Exception("add_data_failed_already_exists"))
             } else {
                 withContext(Dispatchers.IO) {
-                    bankCardDao.update(cacheStore.encryptProfile(isStorable), accountDetails)
+                    bankCardDao.update(cryptoHelper.encryptCard(isStorable), accountDetails)
                 }
                 Result.success("add_data_successful")
             }

@@ -50,7 +50,7 @@ class AppAccountSearch(private val AccountRepository: AccountRepository, private
         // list.
         val entries = found
             .map {
-                AccountRepository.cacheStore.decryptCredentials(it)
+                AccountRepository.cryptoHelper.decryptAppAccount(it)
             }
             // Matches when the query contains the title or the title contains the query
             .filter { it.title.contains(query, true) || query.contains(it.title, true) }

@@ -20,7 +20,7 @@ internal suspend fun refreshAccountItems(
     val decryptedSecureItems = ArrayList<AppItem>(accountEntries.size)
 
     for (entry in accountEntries) {
-        val decryptedEntry = accountRepository.cacheStore.decryptCredentials(entry)
+        val decryptedEntry = accountRepository.cryptoHelper.decryptAppAccount(entry)
         decryptedSecureItems.add(AppItem(decryptedEntry))
     }
 

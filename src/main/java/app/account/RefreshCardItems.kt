@@ -20,7 +20,7 @@ internal suspend fun refreshCardItems(
     val decryptedCardItems = ArrayList<CardItem>(cardEntities.size)
 
     for (entity in cardEntities) {
-        val decryptedEntity = accountRepository.cacheStore.decryptProfile(entity)
+        val decryptedEntity = accountRepository.cryptoHelper.decryptCard(entity)
         decryptedCardItems.add(CardItem(decryptedEntity))
     }
 

@@ -20,7 +20,7 @@ internal suspend fun refreshWebItems(
     val decryptedWebItems = ArrayList<WebItem>(webEntities.size)
 
     for (entity in webEntities) {
-        val decryptedEntity = accountRepository.cacheStore.decryptSettings(entity)
+        val decryptedEntity = accountRepository.cryptoHelper.decryptWebAccount(entity)
         decryptedWebItems.add(WebItem(decryptedEntity))
     }
 

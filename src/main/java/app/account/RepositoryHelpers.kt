@@ -14,18 +14,18 @@ internal fun <T> publishItems(items: MutableLiveData<T>, value: T) {
     items.value = value
 }
 
-// The DAO writes behind the repository's delete helpers (FetchKeyAndStore, FetchTwoKeysAndStore,
-// ExchangeKeysContinuation): each deletes the row with the given encrypted keys.
+// The DAO writes behind the repository's delete helpers (deleteBankCard, deleteWebAccount,
+// DeleteAppAccount): each deletes the row with the given encrypted keys.
 
 internal suspend fun executeOnDatabase(database: RoomDatabase, block: () -> Unit) {
     CoroutinesRoom.execute(database, true, Callable(block))
 }
 
-internal fun runBankCardBlock(dao: CardDao, cardNumber: String?) =
-    SharedStatement.run(dao.database, dao.insertStatement, cardNumber)
+internal fun deleteCardRow(dao: CardDao, cardNumber: String?) =
+    SharedStatement.run(dao.database, dao.deleteStatement, cardNumber)
 
-internal fun runWebAccountBlock(dao: WebAccountDao, username: String?, title: String?) =
-    SharedStatement.run(dao.database, dao.insertStatement, username, title)
+internal fun deleteWebAccountRow(dao: WebAccountDao, username: String?, title: String?) =
+    SharedStatement.run(dao.database, dao.deleteStatement, username, title)
 
-internal suspend fun AccountDao.insertExchangeKeys(username: String, title: String) =
-    executeOnDatabase(database) { SharedStatement.run(database, insertStatement, username, title) }
+internal suspend fun AccountDao.deleteAppAccountRow(username: String, title: String) =
+    executeOnDatabase(database) { SharedStatement.run(database, deleteStatement, username, title) }

@@ -9,7 +9,7 @@ class SaveProfileContinuation(
 ) {
     suspend fun save() {
         // The profile is encrypted first, so the DAO only ever receives the encrypted form.
-        val encryptedProfile = store.cacheStore.encryptProfile(profile)
+        val encryptedProfile = store.cryptoHelper.encryptCard(profile)
         store.bankCardDao.insert(encryptedProfile)
     }
 }

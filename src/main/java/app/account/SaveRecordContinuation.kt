@@ -7,7 +7,7 @@ class SaveRecordContinuation(private val store: RemoteStore, private val record:
 
     suspend fun save() {
         // The record is encrypted first, so the DAO only ever receives the encrypted form.
-        val encryptedRecord = store.cacheStore.encryptCredentials(record)
+        val encryptedRecord = store.cryptoHelper.encryptAppAccount(record)
         store.appAccountDao.insert(encryptedRecord)
     }
 }

@@ -9,7 +9,7 @@ class SaveSettingsContinuation(
 ) {
     suspend fun save() {
         // The settings are encrypted first, so the DAO only ever receives the encrypted form.
-        val encryptedSettings = store.cacheStore.encryptSettings(settings)
+        val encryptedSettings = store.cryptoHelper.encryptWebAccount(settings)
         store.webAccountDao.insert(encryptedSettings)
     }
 }

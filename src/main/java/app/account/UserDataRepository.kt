@@ -8,7 +8,7 @@ import app.crypto.CryptoHelper
 import app.files.FileHelper
 import app.items.AppItem
 import app.items.CardItem
-import app.items.UserDataPopupListener as DetailItem
+import app.items.DetailItem
 import app.items.WebItem
 import app.vault.copy
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -110,7 +110,7 @@ class UserDataRepository(private val context: Context, private val repository: C
             // This new scope is tied to no lifecycle. The method returns before the work runs, and
             // errors inside never reach the caller.
             CoroutineScope(Dispatchers.IO).launch {
-                DriveServiceHelper(
+                syncItemWithDrive(
                     googleSign,
                     newDataFile,
                     repository = this@UserDataRepository,

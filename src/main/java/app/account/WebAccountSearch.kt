@@ -24,7 +24,7 @@ class WebAccountSearch(private val AccountRepository: AccountRepository, private
         // Rows are decrypted only after the query completes; no matches emits an empty list.
         val entries = found
             .map {
-                AccountRepository.cacheStore.decryptSettings(it)
+                AccountRepository.cryptoHelper.decryptWebAccount(it)
             }
             // Matches when the query contains the title or the title contains the query
             .filter { it.title.contains(query, true) || query.contains(it.title, true) }

@@ -14,7 +14,7 @@ import app.account.WebAccountSearch;
 import app.account.AccountRepository;
 import app.items.AppItem;
 import app.items.CardItem;
-import app.items.UserDataPopupListener;
+import app.items.DetailItem;
 import app.items.WebItem;
 import app.ui.ScreenMetrics;
 import com.rendatra.authenticator.databases.WebAccount;
@@ -46,7 +46,7 @@ public final class AccountDetailsViewModel extends ViewModel {
 	/**
 	 * Only WebItem, AppItem and CardItem are accepted; any other DetailItem throws C0.c_2.
 	 */
-	public static AutofillData toItem(UserDataPopupListener item) {
+	public static AutofillData toItem(DetailItem item) {
 		Integer drawableId;
 		String title;
 		String username;

@@ -17,7 +17,7 @@ import app.account.AccountsObserver;
 import app.account.UserDataRepository;
 import app.items.AppItem;
 import app.items.CardItem;
-import app.items.UserDataPopupListener;
+import app.items.DetailItem;
 import app.items.WebItem;
 import app.vault.AccountDao;
 import app.vault.AccountQuery;
@@ -53,7 +53,7 @@ public final class AccountsViewModel extends ViewModel {
 	 * item under "extra_user_data". Unknown types throw C0.c_2. Because putExtra accepts it,
 	 * DetailItem must be Parcelable or Serializable.
 	 */
-	public final void openEditor(Context context, UserDataPopupListener userData) {
+	public final void openEditor(Context context, DetailItem userData) {
 		Intrinsics.checkNotNullParameter(userData, "userData");
 		Intent intent;
 

@@ -3,7 +3,7 @@ package app.accounts
 import app.items.AppItem
 import app.items.CardItem
 import app.items.ItemComparator
-import app.items.UserDataPopupListener
+import app.items.DetailItem
 import app.items.WebItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,13 +13,13 @@ import kotlinx.coroutines.withContext
  * and hands it to callback on the caller's (main) dispatcher.
  */
 class LoadAccountsAction(
-    private val callback: (List<UserDataPopupListener>) -> Unit,
+    private val callback: (List<DetailItem>) -> Unit,
     private val viewModel: AccountsViewModel
 ) {
     suspend fun run() {
         val repository = viewModel.accountRepository
         val items = withContext(Dispatchers.IO) {
-            val list = ArrayList<UserDataPopupListener>()
+            val list = ArrayList<DetailItem>()
             repository.getWebAccounts().mapTo(list) { WebItem(it) }
             repository.getAppAccounts().mapTo(list) { AppItem(it) }
             repository.getBankCards().mapTo(list) { CardItem(it) }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.items.AppItem
 import app.items.CardItem
-import app.items.UserDataPopupListener
+import app.items.DetailItem
 import app.items.WebItem
 import app.ui.DialogCallback
 import app.ui2.TotpListFragment
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  */
 class ItemActionCallback(
     private val fragment: TotpListFragment,
-    private val item: UserDataPopupListener,
+    private val item: DetailItem,
     private val context: Context
 ) : DialogCallback {
     override fun onConfirm() {

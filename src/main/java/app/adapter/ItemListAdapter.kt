@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.AsyncDifferConfig
 import app.ui2.AccountsFragment as TotpListHost
 import app.items.AppItem
 import app.items.CardItem
-import app.items.UserDataPopupListener as DetailItem
+import app.items.DetailItem
 import app.items.Language
 import app.items.WebItem
 import app.language.ItemLanguageBinding

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.PopupLayoutBinding
-import app.items.UserDataPopupListener as DetailItem
+import app.items.DetailItem
 import app.listeners.ActionClickListener
 import app.listeners.ClickDispatcher
 import app.ui.ScreenMetrics
@@ -165,7 +165,7 @@ class PopupLongClickListener(
                     pw.elevation = 5.0f
 
                     popupLayoutBinding.firstOption.setOnClickListener(
-                        UserDataPopupListener(
+                        EditItemClickListener(
                             subClass,
                             context,
                             item,

@@ -54,7 +54,7 @@ class CryptoHelper(private val context: Context) {
         }
     }
 
-    suspend fun encryptCredentials(entry: AccountEntry): AccountEntry {
+    suspend fun encryptAppAccount(entry: AccountEntry): AccountEntry {
         return entry.copy(
             title = encryptText(entry.title)!!,
             username = encryptText(entry.username)!!,
@@ -63,7 +63,7 @@ class CryptoHelper(private val context: Context) {
         )
     }
 
-    suspend fun decryptCredentials(entry: AccountEntry): AccountEntry {
+    suspend fun decryptAppAccount(entry: AccountEntry): AccountEntry {
         return entry.copy(
             title = decryptText(entry.title)!!,
             username = decryptText(entry.username)!!,
@@ -72,7 +72,7 @@ class CryptoHelper(private val context: Context) {
         )
     }
 
-    suspend fun encryptSettings(details: AccountDetails): AccountDetails {
+    suspend fun encryptWebAccount(details: AccountDetails): AccountDetails {
         return details.copy(
             title = encryptText(details.title)!!,
             username = encryptText(details.username)!!,
@@ -82,7 +82,7 @@ class CryptoHelper(private val context: Context) {
         )
     }
 
-    suspend fun decryptSettings(details: AccountDetails): AccountDetails {
+    suspend fun decryptWebAccount(details: AccountDetails): AccountDetails {
         return details.copy(
             title = decryptText(details.title)!!,
             username = decryptText(details.username)!!,
@@ -92,7 +92,7 @@ class CryptoHelper(private val context: Context) {
         )
     }
 
-    suspend fun encryptProfile(card: CardEntry): CardEntry {
+    suspend fun encryptCard(card: CardEntry): CardEntry {
         return card.copy(
             title = encryptText(card.title)!!,
             cardNumber = encryptText(card.cardNumber)!!,
@@ -104,7 +104,7 @@ class CryptoHelper(private val context: Context) {
         )
     }
 
-    suspend fun decryptProfile(card: CardEntry): CardEntry {
+    suspend fun decryptCard(card: CardEntry): CardEntry {
         return card.copy(
             title = decryptText(card.title)!!,
             cardNumber = decryptText(card.cardNumber)!!,

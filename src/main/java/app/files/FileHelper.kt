@@ -3,7 +3,7 @@ package app.files
 import android.content.Context
 import app.items.AppItem
 import app.items.CardItem
-import app.items.UserDataPopupListener as DetailItem
+import app.items.DetailItem
 import app.items.WebItem
 import app.vault.AccountEntry
 import app.vault.CardEntry

@@ -13,7 +13,7 @@ import databinding.DataDetailBinding;
 /**
  * Detail-screen entry for an app account; equality and hash depend only on appAccount.
  */
-public final class AppItem extends UserDataPopupListener {
+public final class AppItem extends DetailItem {
     public final AccountEntry appAccount;
 
     public AppItem(AccountEntry appAccount) {
@@ -22,7 +22,7 @@ public final class AppItem extends UserDataPopupListener {
     }
 
     @Override
-    public final void bind(DriveServiceHelper binder) {
+    public final void bind(DetailScreen binder) {
         // Throws ClassCastException unless the binder is a DataDetailActivity.
         DataDetailActivity context = (DataDetailActivity) binder;
         NullChecks.checkNotNull(this.appAccount, "appAccount");

@@ -16,7 +16,7 @@ import databinding.DataDetailBinding;
 /**
  * Detail-screen entry for a bank card; equality and hash depend only on bankCard.
  */
-public final class CardItem extends UserDataPopupListener {
+public final class CardItem extends DetailItem {
     public final CardEntry bankCard;
 
     public CardItem(CardEntry bankCard) {
@@ -25,7 +25,7 @@ public final class CardItem extends UserDataPopupListener {
     }
 
     @Override
-    public final void bind(DriveServiceHelper binder) {
+    public final void bind(DetailScreen binder) {
         // Throws ClassCastException unless the binder is a DataDetailActivity.
         DataDetailActivity context = (DataDetailActivity) binder;
         NullChecks.checkNotNull(this.bankCard, "bankCard");

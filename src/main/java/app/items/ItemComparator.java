@@ -37,7 +37,7 @@ public final class ItemComparator implements Comparator {
             // Mode 0 sorts ascending by stored position across WebItem, AppItem and CardItem; any
             // other subclass throws NoBranchMatchedException.
             case 0:
-                UserDataPopupListener left = (UserDataPopupListener) obj1;
+                DetailItem left = (DetailItem) obj1;
                 Comparable comparable;
                 int position;
                 if (left instanceof WebItem) {
@@ -51,7 +51,7 @@ public final class ItemComparator implements Comparator {
                     position = ((CardItem) left).bankCard.position;
                 }
                 comparable = position;
-                UserDataPopupListener right = (UserDataPopupListener) obj2;
+                DetailItem right = (DetailItem) obj2;
                 int position2;
                 if (right instanceof WebItem) {
                     position2 = ((WebItem) right).webAccount.position;

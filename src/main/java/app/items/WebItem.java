@@ -13,7 +13,7 @@ import databinding.DataDetailBinding;
 /**
  * Detail-screen entry for a website account; equality and hash depend only on webAccount.
  */
-public final class WebItem extends UserDataPopupListener {
+public final class WebItem extends DetailItem {
     public final WebAccount webAccount;
 
     public WebItem(WebAccount webAccount) {
@@ -22,7 +22,7 @@ public final class WebItem extends UserDataPopupListener {
     }
 
     @Override
-    public final void bind(DriveServiceHelper binder) {
+    public final void bind(DetailScreen binder) {
         // Throws ClassCastException unless the binder is a DataDetailActivity.
         DataDetailActivity context = (DataDetailActivity) binder;
         NullChecks.checkNotNull(this.webAccount, "webAccount");

@@ -14,7 +14,7 @@ import accounts.InsertAccountTask;
 import accounts.UpdateAccountTask;
 import kotlin.Lazy;
 import app.items.AppItem;
-import app.items.UserDataPopupListener;
+import app.items.DetailItem;
 import tasks.TaskLauncher;
 import app.ui.ScreenMetrics;
 import app.vault.AccountEntry;
@@ -189,7 +189,7 @@ public final class AddAppClickListener implements View.OnClickListener {
                                         // non-empty. Otherwise the method just returns with the
                                         // error layouts showing.
                                         if (addAppActivity.isLoading && addAppActivity.isValid && addAppActivity.isEdited) {
-                                            final UserDataPopupListener userData = addAppActivity.userData;
+                                            final DetailItem userData = addAppActivity.userData;
                                             // A non-null userData means an existing item is being
                                             // edited; it must be an AppItem or the cast throws.
                                             if (userData != null) {

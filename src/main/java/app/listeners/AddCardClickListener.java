@@ -11,7 +11,7 @@ import com.google.android.gms.internal.measurement.t1_2;
 import coroutines.CoroutineLauncher;
 import databinding.AddCardBinding;
 import app.items.CardItem;
-import app.items.UserDataPopupListener;
+import app.items.DetailItem;
 import kotlin.Lazy;
 import runtime.NullChecks;
 import strings.StringReplacer;
@@ -126,7 +126,7 @@ public final class AddCardClickListener implements View.OnClickListener {
                 // Nothing is saved unless both required fields are present. The error views set
                 // above are the only feedback.
                 if (hasTitle && hasCardNumber) {
-                    UserDataPopupListener detailItem = addCardActivity.userData;
+                    DetailItem detailItem = addCardActivity.userData;
                     Object viewModelLazy = addCardActivity.viewModelLazy;
                     // A non-null userData means an existing entry is being edited. It must be a
                     // CardItem here, or the cast below throws ClassCastException.

@@ -12,7 +12,7 @@ class BackupCoroutine(val outerThis: BackupActivity) {
         val items =
             DatabaseHelper.getInstance(outerThis).totpDao().getAll().toList()
         val loadedList = withContext(Dispatchers.IO) {
-            BuildSuggestionsTask(outerThis).run() as List<app.items.UserDataPopupListener>
+            BuildSuggestionsTask(outerThis).run() as List<app.items.DetailItem>
         }
         // With both sources empty, no file is written and the drive helper is not called.
         if (items.isEmpty() && loadedList.isEmpty()) {

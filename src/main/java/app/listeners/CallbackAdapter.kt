@@ -8,7 +8,7 @@ import android.util.Pair
 import android.view.MenuItem
 import app.adapter.ItemMoveListener
 import app.adapter.itemIdentity
-import app.items.UserDataPopupListener as DetailItem
+import app.items.DetailItem
 import app.ui2.AccountsFragment
 import app.ui2.TotpListFragment
 import com.rendatra.authenticator.activities.SortPasswordActivity

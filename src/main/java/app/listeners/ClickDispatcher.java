@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.actions.ItemActionCallback;
 import app.bindings.ScreenBinding;
 import app.items.CardItem;
-import app.items.UserDataPopupListener;
+import app.items.DetailItem;
 import app.ui.ScreenMetrics;
 import app.ui2.TotpListFragment;
 import com.rendatra.authenticator.activities.BillingActivity;
@@ -46,7 +46,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     /**
      * Builds the kind 4 action, which is handled by the default branch.
      */
-    public ClickDispatcher(TotpListFragment totpListFragment, UserDataPopupListener userdata, int pos, PopupWindow popupWindow) {
+    public ClickDispatcher(TotpListFragment totpListFragment, DetailItem userdata, int pos, PopupWindow popupWindow) {
         this.kind = 4;
         this.firstArg = totpListFragment;
         this.secondArg = userdata;
@@ -149,7 +149,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             default: {
                 TotpListFragment totpListFragment = (TotpListFragment) this.firstArg;
-                UserDataPopupListener detail = (UserDataPopupListener) this.secondArg;
+                DetailItem detail = (DetailItem) this.secondArg;
                 PopupWindow window = (PopupWindow) this.thirdArg;
                 Intrinsics.checkNotNullParameter(totpListFragment, "this$0");
                 Intrinsics.checkNotNullParameter(detail, "$userData");

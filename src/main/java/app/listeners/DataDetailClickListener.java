@@ -8,7 +8,7 @@ import com.rendatra.authenticator.activities.DataDetailActivity;
 import com.google.android.gms.internal.measurement.t1_2;
 import databinding.DataDetailBinding;
 import app.items.CardItem;
-import app.items.UserDataPopupListener;
+import app.items.DetailItem;
 import kotlin.Lazy;
 import runtime.NullChecks;
 
@@ -95,7 +95,7 @@ public final class DataDetailClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 6:
-                UserDataPopupListener detailItem = dataDetailActivity.userData;
+                DetailItem detailItem = dataDetailActivity.userData;
                 if (detailItem != null) {
                     // When userData is null this does nothing. Whether the item is a CardItem is
                     // the only type detail passed on.
@@ -179,7 +179,7 @@ public final class DataDetailClickListener implements View.OnClickListener {
                 dataDetailActivity.hidePasswordField3();
                 return;
             case 11:
-                UserDataPopupListener detailItem2 = dataDetailActivity.userData;
+                DetailItem detailItem2 = dataDetailActivity.userData;
                 // No editor is opened while userData is null.
                 if (detailItem2 != null) {
                     ((AccountsViewModel) ((Lazy) dataDetailActivity.viewModelLazy).getValue()).openEditor(dataDetailActivity, detailItem2);

@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.accounts.AccountsViewModel;
 import app.items.AppItem;
 import app.items.CardItem;
-import app.items.UserDataPopupListener;
+import app.items.DetailItem;
 import app.items.WebItem;
 import app.ui.DialogCallback;
 
@@ -22,9 +22,9 @@ import kotlin.Lazy;
 public final class FileHelper implements DialogCallback {
     public final int kind;
     public final DataDetailActivity activity;
-    public final UserDataPopupListener item;
+    public final DetailItem item;
 
-    public FileHelper(int kind, DataDetailActivity activity, UserDataPopupListener item) {
+    public FileHelper(int kind, DataDetailActivity activity, DetailItem item) {
         this.kind = kind;
         this.activity = activity;
         this.item = item;

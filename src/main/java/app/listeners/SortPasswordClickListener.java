@@ -5,7 +5,7 @@ import android.view.View;
 import com.rendatra.authenticator.activities.SortPasswordActivity;
 
 import app.adapter.ItemListAdapter;
-import app.items.UserDataPopupListener;
+import app.items.DetailItem;
 import app.util.NullChecks;
 import app.accounts.AccountsViewModel;
 import app.viewmodel.SaveUserDataCoroutine;
@@ -44,7 +44,7 @@ public final class SortPasswordClickListener implements View.OnClickListener {
                 int size = items.size();
                 // Saves every item with its current position as the new order.
                 for (int position = 0; position < size; position++) {
-                    UserDataPopupListener detailItem = (UserDataPopupListener) items.get(position);
+                    DetailItem detailItem = (DetailItem) items.get(position);
                     AccountsViewModel accountsViewModel = (AccountsViewModel) ((Lazy) sortPasswordActivity.viewModel).getValue();
                     accountsViewModel.getClass();
                     NullChecks.checkNotNullParameter(detailItem, "userData");

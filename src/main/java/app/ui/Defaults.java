@@ -1,18 +1,18 @@
 package app.ui;
 
-import app.sequence.g_2;
+import app.sequence.KoinDeclarations;
 
 public abstract class Defaults {
   public static final org.koin.core.module.Module instance;
 
   static {
-    // Only the listener is published; the sequence object is not kept.
-    g_2 seq = new g_2(2);
+    // Only the module is published; the declarations object is not kept.
+    KoinDeclarations declarations = new KoinDeclarations(2);
 
-    org.koin.core.module.Module listener = new org.koin.core.module.Module();
-    seq.h(listener);
+    org.koin.core.module.Module module = new org.koin.core.module.Module();
+    declarations.declare(module);
 
-    instance = listener;
+    instance = module;
   }
 
 

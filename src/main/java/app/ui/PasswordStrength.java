@@ -1,7 +1,5 @@
 package app.ui;
 
-import provider.DatabaseProvider;
-
 public enum PasswordStrength {
 
     /**
@@ -12,8 +10,6 @@ public enum PasswordStrength {
     MEDIUM(2131951877, 2131099744),
 
     WEAK(2131952201, 2131099746);
-
-    public static final DatabaseProvider Companion = new DatabaseProvider();
 
     public final int labelRes;
 

@@ -7,7 +7,7 @@ import android.service.autofill.Field
 import android.view.autofill.AutofillValue
 import app.items.AppItem
 import app.items.CardItem
-import app.items.UserDataPopupListener as DetailItem
+import app.items.DetailItem
 import app.items.WebItem
 import com.rendatra.authenticator.activities.DataDetailActivity
 import com.rendatra.authenticator.activities.MainActivity

@@ -128,7 +128,7 @@ class TotpListFragment : BaseNavFragment() {
             sheetView.findViewById<TextView>(R.id.et_name) ?: throw missingView(sheetView, R.id.et_name)
             dialog.setContentView(sheetView as ConstraintLayout)
             // Its button closes the sheet and opens the PIN setup.
-            btnConfirm.setOnClickListener(UserDataPopupListener(dialog, ctx, this, 1))
+            btnConfirm.setOnClickListener(SetPinClickListener(dialog, ctx, this, 1))
             dialog.setOnCancelListener { dialogShown = true }
             dialog.setOnDismissListener { dialogShown = true }
             dialog.setOnShowListener { dialogShown = true }

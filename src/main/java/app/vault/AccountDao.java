@@ -21,16 +21,16 @@ import kotlin.coroutines.Continuation;
  */
 public final class AccountDao implements AppAccountQueries {
     public final DatabaseHelper_Impl database;
-    public final EntityAdapter __updateAdapterOfAppAccount_1;
-    public final SharedStatement insertStatement;
+    public final EntityAdapter insertionAdapter;
+    public final SharedStatement deleteStatement;
     public final SharedStatement updateStatement;
     public final SharedStatement updatePositionStatement;
     public final SharedStatement clearStatement;
 
     public AccountDao(DatabaseHelper_Impl databaseHelper_Impl) {
         this.database = databaseHelper_Impl;
-        this.__updateAdapterOfAppAccount_1 = new EntityAdapter(databaseHelper_Impl, 7);
-        this.insertStatement = new SharedStatement(databaseHelper_Impl, 11);
+        this.insertionAdapter = new EntityAdapter(databaseHelper_Impl, 7);
+        this.deleteStatement = new SharedStatement(databaseHelper_Impl, 11);
         this.updateStatement = new SharedStatement(databaseHelper_Impl, 12);
         this.updatePositionStatement = new SharedStatement(databaseHelper_Impl, 13);
         this.clearStatement = new SharedStatement(databaseHelper_Impl, 14);
@@ -56,7 +56,7 @@ public final class AccountDao implements AppAccountQueries {
 
     public final Object insert(AccountEntry entry, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.database, true, () -> {
-            this.database.runInTransaction(() -> this.__updateAdapterOfAppAccount_1.insert(entry));
+            this.database.runInTransaction(() -> this.insertionAdapter.insert(entry));
             return Unit.INSTANCE;
         }, continuation);
     }

@@ -21,15 +21,15 @@ import kotlin.coroutines.Continuation;
  */
 public final class CardDao implements BankCardQueries {
     public final DatabaseHelper_Impl database;
-    public final EntityAdapter __updateAdapterOfAppCard_1;
-    public final SharedStatement insertStatement;
+    public final EntityAdapter insertionAdapter;
+    public final SharedStatement deleteStatement;
     public final SharedStatement updateStatement;
     public final SharedStatement clearStatement;
 
     public CardDao(DatabaseHelper_Impl databaseHelper_Impl) {
         this.database = databaseHelper_Impl;
-        this.__updateAdapterOfAppCard_1 = new EntityAdapter(databaseHelper_Impl, 8);
-        this.insertStatement = new SharedStatement(databaseHelper_Impl, 15);
+        this.insertionAdapter = new EntityAdapter(databaseHelper_Impl, 8);
+        this.deleteStatement = new SharedStatement(databaseHelper_Impl, 15);
         this.updateStatement = new SharedStatement(databaseHelper_Impl, 16);
         this.clearStatement = new SharedStatement(databaseHelper_Impl, 17);
     }
@@ -42,7 +42,7 @@ public final class CardDao implements BankCardQueries {
 
     public final Object insert(CardEntry entry, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.database, true, () -> {
-            this.database.runInTransaction(() -> this.__updateAdapterOfAppCard_1.insert(entry));
+            this.database.runInTransaction(() -> this.insertionAdapter.insert(entry));
             return Unit.INSTANCE;
         }, continuation);
     }

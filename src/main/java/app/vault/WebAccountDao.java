@@ -17,20 +17,20 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Data access for the WebAccount table, in the style of AccountDao: insertStatement deletes the row
+ * Data access for the WebAccount table, in the style of AccountDao: deleteStatement deletes the row
  * with the given (encrypted) username and title, clearStatement sets one row's position.
  */
 public final class WebAccountDao implements WebAccountQueries {
     public final DatabaseHelper_Impl database;
     public final EntityAdapter insertionAdapter;
-    public final SharedStatement insertStatement;
+    public final SharedStatement deleteStatement;
     public final SharedStatement updateStatement;
     public final SharedStatement clearStatement;
 
     public WebAccountDao(DatabaseHelper_Impl databaseHelper_Impl) {
         this.database = databaseHelper_Impl;
         this.insertionAdapter = new EntityAdapter(databaseHelper_Impl, 10);
-        this.insertStatement = new SharedStatement(databaseHelper_Impl, 18);
+        this.deleteStatement = new SharedStatement(databaseHelper_Impl, 18);
         this.updateStatement = new SharedStatement(databaseHelper_Impl, 19);
         this.clearStatement = new SharedStatement(databaseHelper_Impl, 20);
     }

@@ -4,7 +4,7 @@ import androidx.room.CoroutinesRoom
 import app.accounts.AccountsViewModel
 import app.items.AppItem
 import app.items.CardItem
-import app.items.UserDataPopupListener
+import app.items.DetailItem
 import app.items.WebItem
 import app.vault.AccountPositionUpdate
 import kotlin.coroutines.Continuation
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Stores the new sort position of one website login, app login or bank card. */
 class SaveUserDataCoroutine(
-    private val item: UserDataPopupListener,
+    private val item: DetailItem,
     private val viewModel: AccountsViewModel,
     private val position: Int,
     completion: Continuation<*>?

@@ -2,9 +2,9 @@ package app.vault
 
 import androidx.room.CoroutinesRoom
 import app.account.AccountRepository
-import app.account.ExchangeKeysContinuation
-import app.account.fetchKeyAndStore
-import app.account.fetchTwoKeysAndStore
+import app.account.DeleteAppAccount
+import app.account.deleteBankCard
+import app.account.deleteWebAccount
 import app.crypto.CryptoHelper
 import com.rendatra.authenticator.databases.DatabaseHelper
 import com.rendatra.authenticator.databases.WebAccount
@@ -43,7 +43,7 @@ class AccountRepositoryTest {
         assertEquals("secret2", updated.password)
         assertEquals(7, updated.position)
 
-        fetchTwoKeysAndStore(repository, "Mail", "ann")
+        deleteWebAccount(repository, "Mail", "ann")
         assertTrue(repository.getWebAccounts().isEmpty())
     }
 
@@ -66,7 +66,7 @@ class AccountRepositoryTest {
         assertEquals("bobby", updated.username)
         assertEquals(3, updated.position)
 
-        ExchangeKeysContinuation(repository, "Chat", "bobby").exchange()
+        DeleteAppAccount(repository, "Chat", "bobby").delete()
         assertTrue(repository.getAppAccounts().isEmpty())
     }
 
@@ -91,7 +91,7 @@ class AccountRepositoryTest {
         assertEquals("456", updated.cvv)
         assertEquals(0, updated.position)
 
-        fetchKeyAndStore(repository, "4111111111111111")
+        deleteBankCard(repository, "4111111111111111")
         assertTrue(repository.getBankCards().isEmpty())
     }
 }

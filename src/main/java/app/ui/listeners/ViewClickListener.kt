@@ -27,7 +27,7 @@ class ViewClickListener(
     override fun onClick(view: View) {
         when (kind) {
             0 -> {
-                val action = (target as DriveServiceHelper).pinHost.actionHandler
+                val action = (target as PinDeleteKeyHolder).pinHost.actionHandler
                 if (action != null) {
                     val target = action.target as PinLockView
                     // Backspace on an empty pin does nothing.
@@ -57,7 +57,7 @@ class ViewClickListener(
                 }
             }
             1 -> {
-                val digitHost = (target as PinDigitActivityHost).host.digitHost
+                val digitHost = (target as PinDigitKeyHolder).host.digitHost
                 if (digitHost != null) {
                     // The key view's tag must hold the digit as an Int.
                     val digit = view.tag as Int

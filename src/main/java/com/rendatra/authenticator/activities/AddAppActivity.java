@@ -55,7 +55,7 @@ import app.accounts.SettingsViewModel;
 import app.account.ResourceHelper;
 
 import app.items.AppItem;
-import app.items.UserDataPopupListener;
+import app.items.DetailItem;
 
 /**
  * Screen for entering or editing an app account entry: title with suggestions, username, password
@@ -84,7 +84,7 @@ public final class AddAppActivity extends PasswordGeneratorBase
      * Set from the launching intent in onCreate. It is null when no entry was passed, and then the
      * input fields start empty.
      */
-    public UserDataPopupListener userData;
+    public DetailItem userData;
     public boolean isEdited;
     public boolean isValid;
     public boolean isSaving;
@@ -300,13 +300,13 @@ public final class AddAppActivity extends PasswordGeneratorBase
                                                                                                     // Anything stored under the key that is not a
                                                                                                     // DetailItem is treated as absent, so the screen
                                                                                                     // opens with empty fields instead of failing.
-                                                                                                    if (!(serializableExtra instanceof UserDataPopupListener)) {
+                                                                                                    if (!(serializableExtra instanceof DetailItem)) {
                                                                                                         serializableExtra = null;
                                                                                                     }
                                                                                                     serializable = serializableExtra;
                                                                                                 }
 
-                                                                                                this.userData = (UserDataPopupListener) serializable;
+                                                                                                this.userData = (DetailItem) serializable;
                                                                                                 if (userData != null) {
                                                                                                     // Any non-null extra must be an AppItem. A
                                                                                                     // DetailItem of another kind passes the checks above

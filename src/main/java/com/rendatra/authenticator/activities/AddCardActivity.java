@@ -7,7 +7,7 @@ import androidx.activity.EdgeToEdge;
 import androidx.core.widget.TextViewKt;
 
 import app.items.CardItem;
-import app.items.UserDataPopupListener;
+import app.items.DetailItem;
 import app.listeners.AddCardClickListener;
 import app.listeners.CardNumberWatcher;
 import app.listeners.ClearButtonWatcher;
@@ -35,7 +35,7 @@ public final class AddCardActivity extends LockCheckActivity {
     public static final int DEFAULT_INDEX = 0;
     public static final int MODE_DEFAULT = 0;
     public AddCardBinding binding;
-    public UserDataPopupListener userData;
+    public DetailItem userData;
     /** kotlin.Lazy of the AccountsViewModel. */
     public final Object viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, 0));
     /** True while the PIN is shown as plain text. */

@@ -37,7 +37,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.items.WebItem;
-import app.items.UserDataPopupListener;
+import app.items.DetailItem;
 import app.items.WebSuggestion;
 
 import app.account.ResourceHelper;
@@ -62,7 +62,7 @@ public final class AddWebsiteActivity extends PasswordGeneratorBase implements P
     public static final int DEFAULT_FLAG2 = 0;
     public ActivityAddWebsiteBinding binding;
     public SuggestionAdapter suggestionAdapter;
-    public UserDataPopupListener userData;
+    public DetailItem userData;
     public boolean websiteValid;
     public boolean usernameValid;
     public boolean passwordVisible;
@@ -266,12 +266,12 @@ public final class AddWebsiteActivity extends PasswordGeneratorBase implements P
                                                                                                                                                                                     serializable = app.compat.IntentSerializableCompat.getUserData(intent);
                                                                                                                                                                                 } else {
                                                                                                                                                                                     Serializable serializableExtra = intent.getSerializableExtra("extra_user_data");
-                                                                                                                                                                                    serializable = serializableExtra instanceof UserDataPopupListener ? serializableExtra : null;
+                                                                                                                                                                                    serializable = serializableExtra instanceof DetailItem ? serializableExtra : null;
                                                                                                                                                                                 }
                                                                                                                                                                                 // Without the extra, userData stays null, the
                                                                                                                                                                                 // prefill block is skipped, and the fields keep
                                                                                                                                                                                 // their layout contents.
-                                                                                                                                                                                UserDataPopupListener userData = (UserDataPopupListener) serializable;
+                                                                                                                                                                                DetailItem userData = (DetailItem) serializable;
                                                                                                                                                                                 this.userData = userData;
                                                                                                                                                                                 if (userData != null) {
                                                                                                                                                                                     // The extra must really be an AccountData. Any other

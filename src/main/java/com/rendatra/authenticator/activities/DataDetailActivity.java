@@ -1,6 +1,6 @@
 package com.rendatra.authenticator.activities;
 
-import app.items.DriveServiceHelper;
+import app.items.DetailScreen;
 
 import async.ResultHandler;
 
@@ -40,7 +40,7 @@ import app.accounts.AccountsViewModel;
 
 import app.ui.ScreenMetrics;
 
-import app.items.UserDataPopupListener;
+import app.items.DetailItem;
 
 import databinding.DataDetailBinding;
 
@@ -56,13 +56,13 @@ import kotlin.jvm.internal.Intrinsics;
  * shows the item with three masked password fields, each with its own toggle button. The layout is
  * inflated and checked view by view in onCreate, so binding exists only after that point.
  */
-public final class DataDetailActivity extends LockCheckActivity implements DriveServiceHelper {
+public final class DataDetailActivity extends LockCheckActivity implements DetailScreen {
 
     /**
      * Stays null when the intent has no DetailItem extra. Code reading it must allow for that,
      * because onCreate finishes setup either way.
      */
-    public UserDataPopupListener userData;
+    public DetailItem userData;
     public boolean isFirstPasswordHidden;
     public boolean isSecondPasswordHidden;
     public boolean isThirdPasswordHidden;
@@ -409,9 +409,9 @@ public final class DataDetailActivity extends LockCheckActivity implements Drive
                                                                                                             serializable = app.compat.IntentSerializableCompat.getUserData(intent);
                                                                                                         } else {
                                                                                                             Serializable serializableExtra = intent.getSerializableExtra("extra_user_data");
-                                                                                                            serializable = serializableExtra instanceof UserDataPopupListener ? (UserDataPopupListener) serializableExtra : null;
+                                                                                                            serializable = serializableExtra instanceof DetailItem ? (DetailItem) serializableExtra : null;
                                                                                                         }
-                                                                                                        UserDataPopupListener detailItem = (UserDataPopupListener) serializable;
+                                                                                                        DetailItem detailItem = (DetailItem) serializable;
                                                                                                         this.userData = detailItem;
                                                                                                         // With no DetailItem, bindTo is skipped and the
                                                                                                         // views keep their layout defaults. Listener setup

@@ -31,7 +31,7 @@ import app.swaps.SortTotpSwapHandler;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
 
-import app.vault.PopupLayoutBinding;
+import app.vault.SortTotpBinding;
 
 /**
  * Drag-to-reorder screen for TOTP entries. It has the same layout pattern as the password screen,
@@ -39,7 +39,7 @@ import app.vault.PopupLayoutBinding;
  */
 public final class SortTotpActivity extends LockCheckActivity {
     public static final int defaultSortMode = 0;
-    public PopupLayoutBinding binding;
+    public SortTotpBinding binding;
     public ItemListAdapter adapter;
     public ItemTouchHelper itemTouchHelper;
 
@@ -66,16 +66,16 @@ public final class SortTotpActivity extends LockCheckActivity {
                     if (toolbar != null) {
                         missingId = 2131362672;
                         if ((TextView) ViewBinder.findChildViewById(view, 2131362672) != null) {
-                            binding = new PopupLayoutBinding(root, backButton, doneButton, recyclerView, toolbar);
+                            binding = new SortTotpBinding(root, backButton, doneButton, recyclerView, toolbar);
                             setContentView(root);
-                            PopupLayoutBinding popupLayoutBinding = binding;
+                            SortTotpBinding popupLayoutBinding = binding;
                             if (popupLayoutBinding == null) {
                                 NullChecks.fail("binding");
                                 throw null;
                             }
                             setupToolbar((Toolbar) popupLayoutBinding.toolbar);
                             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-                            PopupLayoutBinding popupLayoutBinding3 = binding;
+                            SortTotpBinding popupLayoutBinding3 = binding;
                             if (popupLayoutBinding3 == null) {
                                 NullChecks.fail("binding");
                                 throw null;
@@ -83,7 +83,7 @@ public final class SortTotpActivity extends LockCheckActivity {
                             ((RecyclerView) popupLayoutBinding3.recyclerView).setLayoutManager(linearLayoutManager);
                             ItemListAdapter itemListAdapter = new ItemListAdapter(this, this);
                             adapter = itemListAdapter;
-                            PopupLayoutBinding popupLayoutBinding4 = binding;
+                            SortTotpBinding popupLayoutBinding4 = binding;
                             if (popupLayoutBinding4 == null) {
                                 NullChecks.fail("binding");
                                 throw null;
@@ -96,19 +96,19 @@ public final class SortTotpActivity extends LockCheckActivity {
                             // field and attached to the same list as the adapter.
                             ItemTouchHelper itemTouchHelper2 = new ItemTouchHelper(new ItemTouchCallback(new SortTotpSwapHandler(this, 28)));
                             itemTouchHelper = itemTouchHelper2;
-                            PopupLayoutBinding popupLayoutBinding5 = binding;
+                            SortTotpBinding popupLayoutBinding5 = binding;
                             if (popupLayoutBinding5 == null) {
                                 NullChecks.fail("binding");
                                 throw null;
                             }
                             itemTouchHelper2.attachToRecyclerView((RecyclerView) popupLayoutBinding5.recyclerView);
-                            PopupLayoutBinding popupLayoutBinding6 = binding;
+                            SortTotpBinding popupLayoutBinding6 = binding;
                             if (popupLayoutBinding6 == null) {
                                 NullChecks.fail("binding");
                                 throw null;
                             }
                             ((ImageButton) popupLayoutBinding6.doneButton).setOnClickListener(new SortTotpClickListener(this, 0));
-                            PopupLayoutBinding popupLayoutBinding7 = binding;
+                            SortTotpBinding popupLayoutBinding7 = binding;
                             if (popupLayoutBinding7 == null) {
                                 NullChecks.fail("binding");
                                 throw null;

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.listeners.DriveServiceHelper
-import app.ui.listeners.PinDigitActivityHost
+import app.ui.listeners.PinDeleteKeyHolder
+import app.ui.listeners.PinDigitKeyHolder
 
 /** Keys of the PinLockView: positions 0-8 are 1-9, 9 is blank, 10 is 0 and 11 is delete. */
 class PinLockAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -44,11 +44,11 @@ class PinLockAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
         key.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)
         key.setBackgroundResource(value.resourceId)
-        return if (viewType == 1) DriveServiceHelper(key, this) else PinDigitActivityHost(key as TextView, this)
+        return if (viewType == 1) PinDeleteKeyHolder(key, this) else PinDigitKeyHolder(key as TextView, this)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        if (holder is PinDigitActivityHost) {
+        if (holder is PinDigitKeyHolder) {
             val digit = if (position == 10) 0 else position + 1
             holder.itemView.tag = digit
             holder.key.text = digit.toString()

@@ -3,7 +3,7 @@ package app.account
 import app.backup.BackupListener
 import app.backup.DriveBackupManager
 import app.files.FileHelper
-import app.items.UserDataPopupListener as DetailItem
+import app.items.DetailItem
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -11,7 +11,7 @@ import kotlin.coroutines.suspendCoroutine
  * The Drive sync that saveUserData starts for one entry: downloads the backup file, then
  * AccountListUpdater puts the entry in (or takes it out when isRemoval) and uploads the file.
  */
-suspend fun DriveServiceHelper(
+suspend fun syncItemWithDrive(
     backupManager: DriveBackupManager, file: FileHelper, repository: UserDataRepository, item: DetailItem, isRemoval: Boolean
 ) {
     val status = suspendCoroutine { continuation ->

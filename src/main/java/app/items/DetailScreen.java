@@ -3,5 +3,5 @@ package app.items;
 /**
  * What an item's bind() fills: the detail screen (DataDetailActivity implements it).
  */
-public interface DriveServiceHelper {
+public interface DetailScreen {
 }

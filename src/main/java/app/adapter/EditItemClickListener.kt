@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.PopupWindow
 import app.items.AppItem
-import app.items.UserDataPopupListener as DetailItem
+import app.items.DetailItem
 import app.items.WebItem
 import app.ui2.TotpListFragment
 import com.rendatra.authenticator.activities.AddAppActivity
@@ -13,7 +13,7 @@ import com.rendatra.authenticator.activities.AddCardActivity
 import com.rendatra.authenticator.activities.AddWebsiteActivity
 
 /** "Edit" in a password entry's long-press menu: opens the entry's editor. */
-class UserDataPopupListener(
+class EditItemClickListener(
     @JvmField val fragment: TotpListFragment,
     @JvmField val context: Context,
     @JvmField val item: DetailItem,

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.rendatra.authenticator.pinlockview.PinLockAdapter
 
 /** Number key of the PIN pad (its tag holds the digit); a click runs ViewClickListener kind 1. */
-class PinDigitActivityHost(@JvmField val key: TextView, @JvmField val host: PinLockAdapter) :
+class PinDigitKeyHolder(@JvmField val key: TextView, @JvmField val host: PinLockAdapter) :
     RecyclerView.ViewHolder(key) {
     init {
         key.setOnClickListener(ViewClickListener(this, 1))

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.rendatra.authenticator.pinlockview.PinLockAdapter
 
 /** Delete key of the PIN pad; a click runs ViewClickListener kind 0 (backspace). */
-class DriveServiceHelper(view: View, @JvmField val pinHost: PinLockAdapter) : RecyclerView.ViewHolder(view) {
+class PinDeleteKeyHolder(view: View, @JvmField val pinHost: PinLockAdapter) : RecyclerView.ViewHolder(view) {
     init {
         view.setOnClickListener(ViewClickListener(this, 0))
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * Button of the Passwords tab's sheet shown while no PIN is set (mode 1): MasterPasswordRedirect
  * closes the sheet and opens the PIN setup.
  */
-class UserDataPopupListener(
+class SetPinClickListener(
     private val dialog: BottomSheetDialog,
     private val context: Context,
     private val fragment: TotpListFragment,

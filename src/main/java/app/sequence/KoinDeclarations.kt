@@ -19,9 +19,9 @@ import org.koin.core.module.Module
  * Declaration block of the app's Koin module (kind 2, run by Defaults on its new Module): the
  * database, the repositories and the view models with their constructor arguments.
  */
-class g_2(private val kind: Int) {
+class KoinDeclarations(private val kind: Int) {
 
-    fun h(module: Any?) {
+    fun declare(module: Any?) {
         (module as Module).apply {
             single { DatabaseHelper.migrationLock.getInstance(androidContext()) }
             single { CryptoHelper(androidContext()) }

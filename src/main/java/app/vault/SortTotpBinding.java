@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /** View binding of activity_sort_totp: reorder screen for the codes. */
-public final class PopupLayoutBinding implements ViewBinding {
+public final class SortTotpBinding implements ViewBinding {
 
     @NonNull public final ConstraintLayout root;
     @NonNull public final ImageButton backButton;
@@ -16,7 +16,7 @@ public final class PopupLayoutBinding implements ViewBinding {
     @NonNull public final RecyclerView recyclerView;
     @NonNull public final Toolbar toolbar;
 
-    public PopupLayoutBinding(@NonNull ConstraintLayout root, @NonNull ImageButton backButton,
+    public SortTotpBinding(@NonNull ConstraintLayout root, @NonNull ImageButton backButton,
             @NonNull ImageButton doneButton, @NonNull RecyclerView recyclerView, @NonNull Toolbar toolbar) {
         this.root = root;
         this.backButton = backButton;
