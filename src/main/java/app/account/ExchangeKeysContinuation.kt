@@ -1,9 +1,7 @@
 package app.account
 
-import app.account.AccountRepository as RemoteStore
-
 class DeleteAppAccount(
-    private val owner: RemoteStore,
+    private val owner: AccountRepository,
     private val key1: String,
     private val key2: String
 ) {

@@ -1,6 +1,6 @@
 package app.account
 
-import androidx.lifecycle.MediatorLiveData as O
+import androidx.lifecycle.MediatorLiveData
 import app.items.AppItem
 import app.items.ItemComparator
 import app.vault.AccountEntry
@@ -13,7 +13,7 @@ internal suspend fun refreshAccountItems(
     accountRepository: AccountRepository,
     webItems: ArrayList<AppItem>,
     cardItems: ArrayList<AppItem>,
-    _accountItems: O<List<AppItem>>,
+    _accountItems: MediatorLiveData<List<AppItem>>,
 ) {
     // Cleared before decrypting, so a throwing decrypt leaves secureItems empty.
     secureItems.clear()

@@ -1,6 +1,6 @@
 package app.account
 
-import androidx.lifecycle.MediatorLiveData as O
+import androidx.lifecycle.MediatorLiveData
 import app.items.CardItem
 import app.items.ItemComparator
 import app.vault.CardEntry
@@ -13,7 +13,7 @@ internal suspend fun refreshCardItems(
     accountRepository: AccountRepository,
     webItems: ArrayList<CardItem>,
     accountItems: ArrayList<CardItem>,
-    _accountItems: O<List<CardItem>>,
+    _accountItems: MediatorLiveData<List<CardItem>>,
 ) {
     // Cleared before decrypting, so a throwing decrypt leaves cardItems empty.
     cardItems.clear()

@@ -1,6 +1,6 @@
 package app.account
 
-import androidx.lifecycle.MediatorLiveData as O
+import androidx.lifecycle.MediatorLiveData
 import app.items.ItemComparator
 import app.items.WebItem
 import com.rendatra.authenticator.databases.WebAccount as AccountDetails
@@ -13,7 +13,7 @@ internal suspend fun refreshWebItems(
     accountRepository: AccountRepository,
     cardItems: ArrayList<WebItem>,
     accountItems: ArrayList<WebItem>,
-    _accountItems: O<List<WebItem>>,
+    _accountItems: MediatorLiveData<List<WebItem>>,
 ) {
     // Cleared before decrypting, so a throwing decrypt leaves webItems empty.
     webItems.clear()

@@ -1,10 +1,9 @@
 package app.account
 
-import app.account.AccountRepository as RemoteStore
 import app.vault.CardEntry
 
 class SaveProfileContinuation(
-    private val store: RemoteStore,
+    private val store: AccountRepository,
     private val profile: CardEntry
 ) {
     suspend fun save() {

@@ -1,9 +1,8 @@
 package app.account
 
-import app.account.AccountRepository as RemoteStore
 import app.vault.AccountEntry
 
-class SaveRecordContinuation(private val store: RemoteStore, private val record: AccountEntry) {
+class SaveRecordContinuation(private val store: AccountRepository, private val record: AccountEntry) {
 
     suspend fun save() {
         // The record is encrypted first, so the DAO only ever receives the encrypted form.

@@ -1,10 +1,9 @@
 package app.account
 
-import app.account.AccountRepository as RemoteStore
 import com.rendatra.authenticator.databases.WebAccount as AccountDetails
 
 class SaveSettingsContinuation(
-    private val store: RemoteStore,
+    private val store: AccountRepository,
     private val settings: AccountDetails
 ) {
     suspend fun save() {

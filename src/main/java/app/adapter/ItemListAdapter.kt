@@ -38,20 +38,18 @@ import java.util.concurrent.Executors
 import androidx.recyclerview.widget.AdapterListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.DiffUtil
-import app.adapter.PopupLongClickListener as ActionClickListener
-import androidx.recyclerview.widget.AsyncListDiffer as c_2
-import androidx.recyclerview.widget.RecyclerView.ViewHolder as i0_2
+import androidx.recyclerview.widget.AsyncListDiffer
 import U6.k_2
 
 // kind: 0 languages, 1 TOTP sorting, 2 password sorting, 3 TOTP list, 4 user items backed by a list differ
-class ItemListAdapter : RecyclerView.Adapter<i0_2> {
+class ItemListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Picks the branch in every override. Each kind casts owner, items and holders to its own
      * types, so a holder or list entry from another kind fails with ClassCastException.
      */
     val kind: Int
     /**
-     * Holds the activity or Context for kinds 0–3 and the c_2 built in the no-arg constructor for
+     * Holds the activity or Context for kinds 0–3 and the AsyncListDiffer built in the no-arg constructor for
      * kind 4. The a, e and g methods cast it on that assumption.
      */
     val owner: Any?
@@ -90,7 +88,7 @@ class ItemListAdapter : RecyclerView.Adapter<i0_2> {
         // The lock lets only one caller create the pool, even when several kind-4 adapters are
         // built at once. Every later adapter reuses the same two-thread pool.
         val b = AsyncDifferConfig.Builder(ItemDiff).build()
-        val c = c_2(k, b)
+        val c = AsyncListDiffer(k, b)
         owner = c
     }
 
@@ -106,7 +104,7 @@ class ItemListAdapter : RecyclerView.Adapter<i0_2> {
     /** Kind 4: hands the new rows to the list differ. */
     fun submitList(list: List<*>?) {
         @Suppress("UNCHECKED_CAST")
-        (owner as c_2<Any>).submitList(list as List<Any>?)
+        (owner as AsyncListDiffer<Any>).submitList(list as List<Any>?)
     }
 
     /**
@@ -114,7 +112,7 @@ class ItemListAdapter : RecyclerView.Adapter<i0_2> {
      */
     override fun getItemCount(): Int = when (kind) {
         0, 1, 2, 3 -> items!!.size
-        else -> (owner as c_2<*>).currentList.size
+        else -> (owner as AsyncListDiffer<*>).currentList.size
     }
 
     /**
@@ -138,7 +136,7 @@ class ItemListAdapter : RecyclerView.Adapter<i0_2> {
      * Every visual property set in one branch is also set in the other, so a row bound again for a
      * different entry keeps nothing from the previous one.
      */
-    override fun onBindViewHolder(holder: i0_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val ownerRef = owner
         when (kind) {
             0 -> {
@@ -307,7 +305,7 @@ class ItemListAdapter : RecyclerView.Adapter<i0_2> {
                         )
                     )
                     (itemBinding.root as ConstraintLayout).setOnLongClickListener(
-                        ActionClickListener(this, vh, holder, 0)
+                        PopupLongClickListener(this, vh, holder, 0)
                     )
                 } else {
                     val addHolder = holder as AddTotpHolder
@@ -318,7 +316,7 @@ class ItemListAdapter : RecyclerView.Adapter<i0_2> {
                 val userHolder = holder as UserItemHolder
                 // Kind 4 reads from owner's f list, so positions must index that list rather than
                 // items.
-                val currentList = (ownerRef as c_2<*>).currentList
+                val currentList = (ownerRef as AsyncListDiffer<*>).currentList
                 val vh = currentList[position] as DetailItem
                 val itemBinding = userHolder.binding
                 when (vh) {
@@ -376,7 +374,7 @@ class ItemListAdapter : RecyclerView.Adapter<i0_2> {
                 val root: View = itemBinding.root as ConstraintLayout
                 root.setOnClickListener(DispatchClickListener(2, this, vh))
                 root.setOnLongClickListener(
-                    ActionClickListener(
+                    PopupLongClickListener(
                         this,
                         vh,
                         userHolder, 1
@@ -390,7 +388,7 @@ class ItemListAdapter : RecyclerView.Adapter<i0_2> {
      * For kind 3 the row is fully rebound first, then the payload updates the code, time and
      * progress.
      */
-    override fun onBindViewHolder(holder: i0_2, position: Int, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
         if (kind == 3) {
             onBindViewHolder(holder, position)
             if (holder.itemViewType == 0) {
@@ -420,7 +418,7 @@ class ItemListAdapter : RecyclerView.Adapter<i0_2> {
      * throws NullPointerException naming its resource, so the id variable is updated before or
      * after each lookup to match it.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): i0_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Starts equal to the id looked up for name below. A null name therefore needs no extra
         // assignment before the throw.
         var totpMissingId = 2131362612

@@ -20,8 +20,6 @@ import com.rendatra.authenticator.databases.Totp
 import com.google.android.gms.internal.measurement.t1_2
 import java.io.Serializable
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.RecyclerView.ViewHolder as i0_2
-import app.adapter.ItemListAdapter as TotpListAdapter
 import app.adapter.TotpHolder as CodeItemHolder
 
 /**
@@ -32,7 +30,7 @@ import app.adapter.TotpHolder as CodeItemHolder
 class PopupLongClickListener(
     @JvmField val host: RecyclerView.Adapter<*>,
     @JvmField val item: Serializable,
-    @JvmField val holder: i0_2,
+    @JvmField val holder: RecyclerView.ViewHolder,
     @JvmField val mode: Int,
 ) : View.OnLongClickListener {
 
@@ -44,7 +42,7 @@ class PopupLongClickListener(
         when (mode) {
 
             0 -> {
-                val adapter = host as TotpListAdapter
+                val adapter = host as ItemListAdapter
                 val item = item as Totp
                 val holder = holder as CodeItemHolder
                 // The position is captured once here, and the menu listeners keep this value even
@@ -135,7 +133,7 @@ class PopupLongClickListener(
             }
 
             else -> {
-                val adapter = host as TotpListAdapter
+                val adapter = host as ItemListAdapter
                 val holder = holder as UserItemHolder
 
                 // Without a fragment reference the long press is still consumed, but no popup is

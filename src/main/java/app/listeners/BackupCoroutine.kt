@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 class BackupCoroutine(val outerThis: BackupActivity) {
 
-    suspend fun kotlinBridge2() {
+    suspend fun run() {
         // Items are read on the caller's dispatcher, and the second list is loaded on IO.
         val items =
             DatabaseHelper.getInstance(outerThis).totpDao().getAll().toList()
@@ -17,7 +17,7 @@ class BackupCoroutine(val outerThis: BackupActivity) {
         // With both sources empty, no file is written and the drive helper is not called.
         if (items.isEmpty() && loadedList.isEmpty()) {
             withContext(Dispatchers.Main) {
-                NothingToBackupCoroutine(outerThis).kotlinBridge2()
+                NothingToBackupCoroutine(outerThis).run()
             }
             return
         }

@@ -16,7 +16,7 @@ object BackupSync {
     fun run(activity: BackupActivity, restoreFirst: Boolean) {
         CoroutineScope(Dispatchers.IO).launch {
             if (restoreFirst) BackupRestoreLauncher(activity)(this)
-            BackupCoroutine(activity).kotlinBridge2()
+            BackupCoroutine(activity).run()
         }
     }
 }

@@ -6,11 +6,11 @@ import com.rendatra.authenticator.activities.handleActivityResult
 import com.rendatra.authenticator.base.LockState
 import com.rendatra.authenticator.base.SharedPref
 import android.view.MenuItem
-import com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener as i
+import com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 
-class MainActionListener(val activity: MainActivity, private val action: Int) : ActivityResultCallback<ActivityResult>, i {
+class MainActionListener(val activity: MainActivity, private val action: Int) : ActivityResultCallback<ActivityResult>, OnItemSelectedListener {
     /**
      * The action is fixed at construction; 1 and any value without its own branch go to
      * handleActivityResult.

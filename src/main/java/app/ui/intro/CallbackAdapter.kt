@@ -1,6 +1,6 @@
 package app.ui.intro
 
-import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback as TotpListAdapter
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
 import android.preference.PreferenceManager
 import android.view.View
 import android.widget.FrameLayout
@@ -14,25 +14,25 @@ import java.util.ArrayList
 import java.util.ConcurrentModificationException
 
 /**
- * ceo selects the role: 0 fans out to a list of callbacks, 1 forwards scrolling to a
+ * role: 0 fans out to a list of callbacks, 1 forwards scrolling to a
  * PageIndicator, and 2 drives IntroActivity. Any other value ignores every event.
  */
-class CallbackAdapter(@JvmField val target: Any?, @JvmField val ceo : Int) : TotpListAdapter() {
+class CallbackAdapter(@JvmField val target: Any?, @JvmField val role: Int) : OnPageChangeCallback() {
 
     /**
      * Starts as an empty fan-out list with room for 3 callbacks.
      */
-    constructor() : this(ArrayList<TotpListAdapter>(3), 0)
+    constructor() : this(ArrayList<OnPageChangeCallback>(3), 0)
 
     @Suppress("UNCHECKED_CAST")
     override fun onPageSelected(position: Int) {
-        when(ceo){
+        when(role){
             0 -> {
                 // A callback that adds to or removes from the list during this loop can raise
                 // ConcurrentModificationException, which is rethrown as IllegalStateException with
                 // that cause.
                 try {
-                    for (track in target as ArrayList<TotpListAdapter>) {
+                    for (track in target as ArrayList<OnPageChangeCallback>) {
                         track.onPageSelected(position)
                     }
                 } catch (e: ConcurrentModificationException) {
@@ -82,10 +82,10 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val ceo : Int) : Tot
 
     @Suppress("UNCHECKED_CAST")
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-        when(ceo){
+        when(role){
             0 -> {
                 try {
-                    for (track in target as ArrayList<TotpListAdapter>) {
+                    for (track in target as ArrayList<OnPageChangeCallback>) {
                         track.onPageScrolled(position,positionOffset,positionOffsetPixels)
                     }
                 } catch (e: ConcurrentModificationException) {
@@ -100,10 +100,10 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val ceo : Int) : Tot
 
     @Suppress("UNCHECKED_CAST")
     override fun onPageScrollStateChanged(state: Int) {
-        when(ceo){
+        when(role){
             0 -> {
                 try {
-                    for (track in target as ArrayList<TotpListAdapter>) {
+                    for (track in target as ArrayList<OnPageChangeCallback>) {
                         track.onPageScrollStateChanged(state)
                     }
                 } catch (e: ConcurrentModificationException) {
