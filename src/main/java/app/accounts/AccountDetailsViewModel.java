@@ -44,7 +44,7 @@ public final class AccountDetailsViewModel extends ViewModel {
 	}
 
 	/**
-	 * Only WebItem, AppItem and CardItem are accepted; any other DetailItem throws C0.c_2.
+	 * Only WebItem, AppItem and CardItem are accepted; any other DetailItem throws NoWhenBranchMatchedException.
 	 */
 	public static AutofillData toItem(DetailItem item) {
 		Integer drawableId;
@@ -89,7 +89,7 @@ public final class AccountDetailsViewModel extends ViewModel {
 
 	/**
 	 * Request text takes precedence, and the label is used only when the text is null. If both are
-	 * null, the returned P_2 is never given a value. Throws NameNotFoundException when the label
+	 * null, the returned LiveData is never given a value. Throws NameNotFoundException when the label
 	 * names a package that is not installed.
 	 */
 	public final LiveData loadAccountDetails(AutofillRequestData requestData) throws PackageManager.NameNotFoundException {

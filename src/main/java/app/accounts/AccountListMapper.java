@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Turns a loaded account list into a P_2 of AutofillData. Kind 0 expects AccountDetails entries;
+ * Turns a loaded account list into a LiveData of AutofillData. Kind 0 expects AccountDetails entries;
  * any other kind expects AccountEntry entries, and a mismatched list fails on the cast.
  */
 public final class AccountListMapper implements Function1 {

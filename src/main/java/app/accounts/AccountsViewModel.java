@@ -50,7 +50,7 @@ public final class AccountsViewModel extends ViewModel {
 
 	/**
 	 * Picks the editor activity by item type and publishes the intent through launch, with the
-	 * item under "extra_user_data". Unknown types throw C0.c_2. Because putExtra accepts it,
+	 * item under "extra_user_data". Unknown types throw NoWhenBranchMatchedException. Because putExtra accepts it,
 	 * DetailItem must be Parcelable or Serializable.
 	 */
 	public final void openEditor(Context context, DetailItem userData) {
@@ -74,7 +74,7 @@ public final class AccountsViewModel extends ViewModel {
 	}
 
 	/**
-	 * Merges the three tables into one O. Each call builds a new O and new sources, so callers
+	 * Merges the three tables into one MediatorLiveData. Each call builds a new one and new sources, so callers
 	 * should hold on to the result rather than call this repeatedly.
 	 */
 	public final MediatorLiveData getAccounts() {

@@ -50,7 +50,7 @@ class ItemListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     val kind: Int
     /**
      * Holds the activity or Context for kinds 0–3 and the AsyncListDiffer built in the no-arg constructor for
-     * kind 4. The a, e and g methods cast it on that assumption.
+     * kind 4. The count, bind and create methods cast it on that assumption.
      */
     val owner: Any?
     var source: Any? = null
@@ -80,7 +80,7 @@ class ItemListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     /**
-     * Kind 4 keeps its rows in owner's f list, not in items.
+     * Kind 4 keeps its rows in the currentList of owner, not in items.
      */
     constructor() {
         kind = 4
@@ -108,7 +108,7 @@ class ItemListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     /**
-     * Kinds 0–3 count items. Kind 4 counts the f list inside owner.
+     * Kinds 0–3 count items. Kind 4 counts the currentList of owner.
      */
     override fun getItemCount(): Int = when (kind) {
         0, 1, 2, 3 -> items!!.size
@@ -116,7 +116,7 @@ class ItemListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     /**
-     * The e branches test holder f against the same numbers returned here. Kind 2 gives web 0, app
+     * The bind branches test holder.itemViewType against the same numbers returned here. Kind 2 gives web 0, app
      * 1 and card 2. Kind 3 gives 1 for the add row and 0 for real entries.
      */
     override fun getItemViewType(position: Int): Int = when (kind) {
@@ -126,7 +126,7 @@ class ItemListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             is CardItem -> 2
             else -> throw NoWhenBranchMatchedException()
         }
-        // A databaseId of -1 marks the add row. g inflates the add layout for any view type other
+        // A databaseId of -1 marks the add row. onCreateViewHolder inflates the add layout for any view type other
         // than 0.
         3 -> if ((items!![position] as Totp).databaseId == -1) 1 else 0
         else -> super.getItemViewType(position)
@@ -314,7 +314,7 @@ class ItemListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
             else -> {
                 val userHolder = holder as UserItemHolder
-                // Kind 4 reads from owner's f list, so positions must index that list rather than
+                // Kind 4 reads from the currentList of owner, so positions must index that list rather than
                 // items.
                 val currentList = (ownerRef as AsyncListDiffer<*>).currentList
                 val vh = currentList[position] as DetailItem

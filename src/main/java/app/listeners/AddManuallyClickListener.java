@@ -19,7 +19,7 @@ public final class AddManuallyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Type 0 saves the entry. Any other type runs activity.t().d().
+        // Type 0 saves the entry. Any other type presses back on the activity's OnBackPressedDispatcher.
         switch (this.type) {
             case 0: {
                 String fifthText = StringsKt.trim(((EditText) this.activity.binding.fifthInput).getText().toString()).toString();

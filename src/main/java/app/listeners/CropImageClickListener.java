@@ -11,7 +11,7 @@ import com.google.zxing.Result;
 
 /**
  * Click handler for CropImageActivity. Action 0 confirms the crop; any other value goes to the
- * activity's t().d().
+ * activity's OnBackPressedDispatcher (back).
  */
 public final class CropImageClickListener implements View.OnClickListener {
     public final int action;

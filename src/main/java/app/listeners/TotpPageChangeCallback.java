@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Keeps the skip and next buttons in step with the index i passed to c.
+ * Keeps the skip and next buttons in step with the page index passed to onPageSelected.
  */
 public final class TotpPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final InstructionPagerAdapter controller;

@@ -27,7 +27,7 @@ import app.ui2.AutofillSetupFragment;
 import app.ui2.PlayerFragment;
 
 /**
- * Produces the object for one owner. The type must match the owner's class, or the cast in b
+ * Produces the object for one owner. The type must match the owner's class, or the cast in invoke
  * throws ClassCastException.
  */
 public final class ViewModelFactory implements Function0 {
@@ -83,7 +83,7 @@ public final class ViewModelFactory implements Function0 {
             case 5:
                 // Only the scope is used here, with no store or extras, unlike the activity cases.
                 return AndroidKoinScopeExtKt.getKoinScope((MyAutofillService) this.owner).get(Reflection.getOrCreateKotlinClass(AccountDetailsViewModel.class), null, null);
-            // Type 6 and any other value defer to the fragment's own O.
+            // Type 6 and any other value defer to the fragment's requireActivity().
             case 6:
                 return ((PlayerFragment) this.owner).requireActivity();
             default:

@@ -88,7 +88,7 @@ public final class AutofillResultCallback implements ActivityResultCallback {
                                                 dismissButton.setOnClickListener(new DismissDialogListener(dialog, 1));
                                                 // The cancel, dismiss and show listeners keep
                                                 // fragment.dialogShowing in step with the dialog,
-                                                // and dismissal also calls W.
+                                                // and dismissal also calls openMainMenu.
                                                 dialog.setOnCancelListener(new DialogCancelListener(fragment, 0));
                                                 dialog.setOnDismissListener(new DialogDismissListener(fragment, 1));
                                                 dialog.setOnShowListener(new DialogShowListener(fragment, 1));

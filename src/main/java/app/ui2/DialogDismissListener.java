@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.DialogInterface;
 
 /**
- * Every kind calls W on dismiss. Kinds other than 0 also clear dialogShowing, undoing what
+ * Every kind calls openMainMenu on dismiss. Kinds other than 0 also clear dialogShowing, undoing what
  * DialogShowListener sets.
  */
 public final class DialogDismissListener implements DialogInterface.OnDismissListener {
@@ -19,7 +19,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
     public final void onDismiss(DialogInterface dialogInterface) {
         switch (this.kind) {
             case 0: {
-                // Kind 0 needs the fragment only as a BaseDialogFragment and leaves dialogShowing
+                // Kind 0 needs the fragment only as a BaseNavFragment and leaves dialogShowing
                 // alone.
                 BaseNavFragment fragment = this.fragment;
                 fragment.openMainMenu();

@@ -33,7 +33,7 @@ public final class ViewModelFactory implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // The casts fix the contract. For kinds 0 and 1, provider must be an OwnerProvider. For
+        // The casts fix the contract. For kinds 0 and 1, provider must be an app.listeners.ViewModelFactory. For
         // other kinds it must be a DeferredValue. fragment must match the kind, or
         // ClassCastException is thrown.
         return switch (this.kind) {
