@@ -36,7 +36,7 @@ class SettingsToggleListener(
                     intent = Intent(activity, UnlockActivity::class.java)
                     intent.putExtra("extra_verify", true)
                     intent.putExtra("extra_verify_fingerprint", true)
-                    activity.restoreLauncher.a(intent)
+                    activity.restoreLauncher.launch(intent)
                 } else {
                     if (SharedPref.instance == null) {
                         val sharedPref2 = SharedPref()
@@ -59,7 +59,7 @@ class SettingsToggleListener(
                     intent = Intent(activity, UnlockActivity::class.java)
                     intent.putExtra("extra_verify", true)
                     intent.putExtra("extra_verify_fingerprint", false)
-                    activity.unlockLauncher2.a(intent)
+                    activity.unlockLauncher2.launch(intent)
                 } else {
                     if (SharedPref.instance == null) {
                         val sharedPref3 = SharedPref()
@@ -113,7 +113,7 @@ class SettingsToggleListener(
                         intent = Intent("android.settings.REQUEST_SET_AUTOFILL_SERVICE")
                         intent.data =
                             Uri.parse("package:" + activity.packageName)
-                        activityResultLauncher.a(intent)
+                        activityResultLauncher.launch(intent)
                     } else {
                         Toast.makeText(
                             activity,

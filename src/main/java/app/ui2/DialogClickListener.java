@@ -5,7 +5,9 @@ import android.view.View;
 
 import app.accounts.PasswordGeneratorViewModel;
 import app.accounts.UpdateCountersJob;
-import app.async.Launcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.runtime.NullChecks;
 import androidx.lifecycle.ViewModelKt;
 
@@ -30,7 +32,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 PasswordGeneratorViewModel viewModel = fragment.getViewModel();
                 viewModel.getClass();
                 // Launched in the view model's scope, not the fragment's.
-                Launcher.launch(ViewModelKt.getViewModelScope(viewModel), null, new UpdateCountersJob(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCountersJob(viewModel, null));
                 break;
             case 1:
                 PlayerFragment fragment0 = dialog;

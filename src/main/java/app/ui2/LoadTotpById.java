@@ -8,9 +8,9 @@ import com.rendatra.authenticator.databases.DatabaseHelper_Impl;
 import com.rendatra.authenticator.databases.Totp;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.collections.DbQueries;
+import androidx.room.util.DBUtil;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.cursor.CursorColumns;
+import androidx.room.util.CursorUtil;
 import app.vault.TotpDao;
 import app.lang.NoValue;
 import app.results.Results;
@@ -49,18 +49,18 @@ public final class LoadTotpById extends SuspendLambda implements Function2<Objec
         roomSQLiteQuery.bindLong(1, id);
         RoomDatabase roomDatabase = (DatabaseHelper_Impl) totpDao.database;
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor cursor = DbQueries.runQuery(roomDatabase, roomSQLiteQuery);
+        Cursor cursor = DBUtil.query(roomDatabase, roomSQLiteQuery, false, null);
         Totp totp;
         try {
             // Columns are looked up by name, so their order in the table does not matter.
-            int idIndex = CursorColumns.indexOf(cursor, "id");
-            int accountIndex = CursorColumns.indexOf(cursor, "account");
-            int secretIndex = CursorColumns.indexOf(cursor, "secret");
-            int issuerIndex = CursorColumns.indexOf(cursor, "issuer");
-            int algorithm = CursorColumns.indexOf(cursor, "algorithm");
-            int digits = CursorColumns.indexOf(cursor, "digits");
-            int period = CursorColumns.indexOf(cursor, "period");
-            int positionIndex = CursorColumns.indexOf(cursor, "position");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int accountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "account");
+            int secretIndex = CursorUtil.getColumnIndexOrThrow(cursor, "secret");
+            int issuerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "issuer");
+            int algorithm = CursorUtil.getColumnIndexOrThrow(cursor, "algorithm");
+            int digits = CursorUtil.getColumnIndexOrThrow(cursor, "digits");
+            int period = CursorUtil.getColumnIndexOrThrow(cursor, "period");
+            int positionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "position");
             // Only the first row is read. An empty result gives null.
             if (cursor.moveToFirst()) {
                 int id = cursor.getInt(idIndex);

@@ -15,8 +15,9 @@ import java.io.Serializable;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.LifecycleOwnerKt;
-import app.async.Launcher;
-import app.compat.IntentExtras;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.runtime.NullChecks;
 import app.ui.ScreenMetrics;
 
@@ -51,7 +52,7 @@ public final class ScanResultHandler implements ActivityResultCallback {
                     // and check it with instanceof, so a wrong type gives null instead of a
                     // ClassCastException.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        extra = (Totp) IntentExtras.getSerializableTotp(data);
+                        extra = data.getSerializableExtra("extra_totp", Totp.class);
                     } else {
                         Serializable totpExtra = data.getSerializableExtra("extra_totp");
                         if (totpExtra instanceof Totp) {
@@ -84,7 +85,7 @@ public final class ScanResultHandler implements ActivityResultCallback {
                         // getIntExtra returns -1 when an extra is absent, so both values must be
                         // present before the replace task is launched.
                         if (totpId != -1 && position != -1) {
-                            Launcher.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, (kotlin.jvm.functions.Function2) (scope, continuation) -> LoadTotpItemCoroutineKt.loadTotpItemCoroutine(fragment, position, totpId, (kotlin.coroutines.Continuation) continuation), 3);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> LoadTotpItemCoroutineKt.loadTotpItemCoroutine(fragment, position, totpId, (kotlin.coroutines.Continuation) continuation));
                         }
                     }
                 }
@@ -123,7 +124,7 @@ public final class ScanResultHandler implements ActivityResultCallback {
                     Totp extra;
                     int width = ScreenMetrics.screenWidth;
                     if (Build.VERSION.SDK_INT >= 33) {
-                        extra = (Totp) IntentExtras.getSerializableTotp(intent);
+                        extra = intent.getSerializableExtra("extra_totp", Totp.class);
                     } else {
                         Serializable totpExtra = intent.getSerializableExtra("extra_totp");
                         if (totpExtra instanceof Totp) {

@@ -11,7 +11,9 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
+import com.rendatra.authenticator.R;
 import com.rendatra.authenticator.databases.Totp;
 
 import androidx.appcompat.app.AlertDialog;
@@ -24,7 +26,6 @@ import app.listeners.DialogDismissListener;
 import app.results.Results;
 import app.runtime.NullChecks;
 import app.ui.TotpActionListener;
-import app.views.ViewLookup;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
@@ -60,16 +61,16 @@ public final class ShowTotpDialog extends SuspendLambda implements Function2<Obj
             // i holds the ID being looked up, so the exception below names the first view that is
             // missing.
             int i = 2131362619;
-            TextView tv1 = (TextView) ViewLookup.findChild(inflate, 2131362619);
+            TextView tv1 = (TextView) ViewBindings.findChildViewById(inflate, R.id.headlineText);
             if (tv1 != null) {
                 i = 2131362620;
-                TextView tv2 = (TextView) ViewLookup.findChild(inflate, 2131362620);
+                TextView tv2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.dialogMessage);
                 if (tv2 != null) {
                     i = 2131362641;
-                    TextView tv3 = (TextView) ViewLookup.findChild(inflate, 2131362641);
+                    TextView tv3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.removeButton);
                     if (tv3 != null) {
                         i = 2131362684;
-                        TextView tv4 = (TextView) ViewLookup.findChild(inflate, 2131362684);
+                        TextView tv4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.showButton);
                         if (tv4 != null) {
                             // The layout root itself is the ConstraintLayout used as the popup's
                             // custom view.

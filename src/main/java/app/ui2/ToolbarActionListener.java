@@ -3,7 +3,9 @@ package app.ui2;
 import android.content.Context;
 import android.view.View;
 
-import app.async.Launcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.billing.ActionButtons;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.runtime.NullChecks;
@@ -44,7 +46,7 @@ public final class ToolbarActionListener implements View.OnClickListener {
                 Context context = this.context;
                 ActionButtons helper = this.helper;
                 BottomSheetDialog dialog = this.dialog;
-                Launcher.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, (kotlin.jvm.functions.Function2) (scope, continuation) -> OpenScannerCoroutineKt.openScannerCoroutine(context, view, helper, dialog, fragment, (kotlin.coroutines.Continuation) continuation), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> OpenScannerCoroutineKt.openScannerCoroutine(context, view, helper, dialog, fragment, (kotlin.coroutines.Continuation) continuation));
                 break;
             case 1:
                 AccountsFragment fragment0 = this.fragment;
@@ -52,7 +54,7 @@ public final class ToolbarActionListener implements View.OnClickListener {
                 Context context0 = this.context;
                 ActionButtons helper0 = this.helper;
                 BottomSheetDialog dialog0 = this.dialog;
-                Launcher.launch(LifecycleOwnerKt.getLifecycleScope(fragment0.getViewLifecycleOwner()), null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new ManualAddContinuation(context0, view, helper0, dialog0, fragment0).invoke((kotlin.coroutines.Continuation) continuation), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment0.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> new ManualAddContinuation(context0, view, helper0, dialog0, fragment0).invoke((kotlin.coroutines.Continuation) continuation));
                 break;
             default:
                 AccountsFragment fragment1 = this.fragment;
@@ -60,7 +62,7 @@ public final class ToolbarActionListener implements View.OnClickListener {
                 Context context1 = this.context;
                 ActionButtons helper1 = this.helper;
                 BottomSheetDialog dialog1 = this.dialog;
-                Launcher.launch(LifecycleOwnerKt.getLifecycleScope(fragment1.getViewLifecycleOwner()), null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new PickImageContinuation(context1, view, helper1, dialog1, fragment1).invoke((kotlin.coroutines.Continuation) continuation), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment1.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> new PickImageContinuation(context1, view, helper1, dialog1, fragment1).invoke((kotlin.coroutines.Continuation) continuation));
         }
     }
 }
