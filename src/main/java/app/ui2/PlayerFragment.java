@@ -172,15 +172,15 @@ public final class PlayerFragment extends BottomSheetDialogFragment {
         // its binding and fragment into a fresh instance for every value.
         ViewFlows.collectWhileStarted(this, getViewModel().generatedPasswordMapped, new TextLengthUpdate(null, playerBinding, this));
         ViewFlows.collectWhileStarted(this, getViewModel().strengthMapped, new StatusColorUpdate(null, playerBinding, this));
-        ViewFlows.collectWhileStarted(this, getViewModel().upperCountMapped, new ProgressBindA(playerBinding, null));
-        ViewFlows.collectWhileStarted(this, getViewModel().lowerCountMapped, new ProgressBindB(playerBinding, null));
-        ViewFlows.collectWhileStarted(this, getViewModel().digitCountMapped, new ProgressBindC(playerBinding, null));
-        ViewFlows.collectWhileStarted(this, getViewModel().symbolCountMapped, new ProgressBindD(playerBinding, null));
+        ViewFlows.collectWhileStarted(this, getViewModel().upperCountMapped, new UpperCountMirror(playerBinding, null));
+        ViewFlows.collectWhileStarted(this, getViewModel().lowerCountMapped, new LowerCountMirror(playerBinding, null));
+        ViewFlows.collectWhileStarted(this, getViewModel().digitCountMapped, new DigitCountMirror(playerBinding, null));
+        ViewFlows.collectWhileStarted(this, getViewModel().symbolCountMapped, new SymbolCountMirror(playerBinding, null));
         DialogClickListener dialogClickListener = new DialogClickListener(this, 0);
         playerBinding.actionButton.setOnClickListener(dialogClickListener);
         // All four listeners share one NoOpSupplier.
         NoOpSupplier noOpSupplier = new NoOpSupplier();
-        // Listener kinds follow the ProgressBind pairings: seekBarOne upper (2), seekBarFour lower
+        // Listener kinds follow the count mirrors' pairings: seekBarOne upper (2), seekBarFour lower
         // (3), seekBarTwo digit (0), seekBarThree symbol (1). Each bar therefore writes the same
         // count it displays.
         SeekBarListener seekBarListener = new SeekBarListener(this, noOpSupplier, 2);

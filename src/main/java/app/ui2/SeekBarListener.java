@@ -40,7 +40,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
     public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-        // Only changes with fromUser true are written back. The ProgressBind lambdas call
+        // Only changes with fromUser true are written back. The count mirrors call
         // setProgress, which Android reports with fromUser false, so mirroring a count into a bar
         // never writes it again or calls startCountdown again.
         switch (this.kind) {

@@ -8,28 +8,27 @@ import kotlin.jvm.functions.Function2;
 import util.Helpers;
 
 /**
- * Mirrors lowerCountMapped into seekBarFour and valueFour, the bar whose listener kind falls to
- * the lowerCount branch.
+ * Mirrors upperCountMapped into seekBarOne and valueOne, the bar whose SeekBarListener has kind 2.
  */
-public final class ProgressBindB extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class UpperCountMirror extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerBinding binding;
     public int progress;
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProgressBindB) create(Integer.valueOf(((Number) obj).intValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((UpperCountMirror) create(Integer.valueOf(((Number) obj).intValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public ProgressBindB(PlayerBinding playerBinding, Continuation continuation) {
+    public UpperCountMirror(PlayerBinding playerBinding, Continuation continuation) {
         super(2, continuation);
         this.binding = playerBinding;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
-        ProgressBindB progressBindB = new ProgressBindB(this.binding, continuation);
-        progressBindB.progress = ((Number) obj).intValue();
-        return progressBindB;
+        UpperCountMirror mirror = new UpperCountMirror(this.binding, continuation);
+        mirror.progress = ((Number) obj).intValue();
+        return mirror;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -37,10 +36,10 @@ public final class ProgressBindB extends SuspendLambda implements Function2<Obje
         Helpers.throwOnFailure(obj);
         int i = this.progress;
         PlayerBinding playerBinding = this.binding;
-        // Progress set here arrives at SeekBarListener with fromUser false and is not written
-        // back. The label text is not clamped the way the bar position is.
-        playerBinding.seekBarFour.setProgress(i);
-        playerBinding.valueFour.setText(String.valueOf(i));
+        // SeekBar clamps progress to its range, but the label shows the raw value. With a max of
+        // 20, a value of 25 puts the bar at 20 and the label at "25".
+        playerBinding.seekBarOne.setProgress(i);
+        playerBinding.valueOne.setText(String.valueOf(i));
         return Unit.INSTANCE;
     }
 }

@@ -8,27 +8,28 @@ import kotlin.jvm.functions.Function2;
 import util.Helpers;
 
 /**
- * Mirrors upperCountMapped into seekBarOne and valueOne, the bar whose SeekBarListener has kind 2.
+ * Mirrors lowerCountMapped into seekBarFour and valueFour, the bar whose listener kind falls to
+ * the lowerCount branch.
  */
-public final class ProgressBindA extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LowerCountMirror extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerBinding binding;
     public int progress;
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProgressBindA) create(Integer.valueOf(((Number) obj).intValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LowerCountMirror) create(Integer.valueOf(((Number) obj).intValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public ProgressBindA(PlayerBinding playerBinding, Continuation continuation) {
+    public LowerCountMirror(PlayerBinding playerBinding, Continuation continuation) {
         super(2, continuation);
         this.binding = playerBinding;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
-        ProgressBindA progressBindA = new ProgressBindA(this.binding, continuation);
-        progressBindA.progress = ((Number) obj).intValue();
-        return progressBindA;
+        LowerCountMirror mirror = new LowerCountMirror(this.binding, continuation);
+        mirror.progress = ((Number) obj).intValue();
+        return mirror;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -36,10 +37,10 @@ public final class ProgressBindA extends SuspendLambda implements Function2<Obje
         Helpers.throwOnFailure(obj);
         int i = this.progress;
         PlayerBinding playerBinding = this.binding;
-        // SeekBar clamps progress to its range, but the label shows the raw value. With a max of
-        // 20, a value of 25 puts the bar at 20 and the label at "25".
-        playerBinding.seekBarOne.setProgress(i);
-        playerBinding.valueOne.setText(String.valueOf(i));
+        // Progress set here arrives at SeekBarListener with fromUser false and is not written
+        // back. The label text is not clamped the way the bar position is.
+        playerBinding.seekBarFour.setProgress(i);
+        playerBinding.valueFour.setText(String.valueOf(i));
         return Unit.INSTANCE;
     }
 }

@@ -8,27 +8,28 @@ import kotlin.jvm.functions.Function2;
 import util.Helpers;
 
 /**
- * Mirrors digitCountMapped into seekBarTwo and valueTwo, the bar whose SeekBarListener has kind 0.
+ * Mirrors symbolCountMapped into seekBarThree and valueThree, the bar whose SeekBarListener has
+ * kind 1.
  */
-public final class ProgressBindC extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SymbolCountMirror extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerBinding binding;
     public int progress;
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProgressBindC) create(Integer.valueOf(((Number) obj).intValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SymbolCountMirror) create(Integer.valueOf(((Number) obj).intValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public ProgressBindC(PlayerBinding playerBinding, Continuation continuation) {
+    public SymbolCountMirror(PlayerBinding playerBinding, Continuation continuation) {
         super(2, continuation);
         this.binding = playerBinding;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
-        ProgressBindC progressBindC = new ProgressBindC(this.binding, continuation);
-        progressBindC.progress = ((Number) obj).intValue();
-        return progressBindC;
+        SymbolCountMirror mirror = new SymbolCountMirror(this.binding, continuation);
+        mirror.progress = ((Number) obj).intValue();
+        return mirror;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -36,10 +37,10 @@ public final class ProgressBindC extends SuspendLambda implements Function2<Obje
         Helpers.throwOnFailure(obj);
         int i = this.progress;
         PlayerBinding playerBinding = this.binding;
-        // The bar clamps to its range and the label does not. An out-of-range count therefore
-        // shows a label that differs from the bar position.
-        playerBinding.seekBarTwo.setProgress(i);
-        playerBinding.valueTwo.setText(String.valueOf(i));
+        // This setProgress call is seen by the listener with fromUser false, so it does not
+        // trigger startCountdown.
+        playerBinding.seekBarThree.setProgress(i);
+        playerBinding.valueThree.setText(String.valueOf(i));
         return Unit.INSTANCE;
     }
 }
