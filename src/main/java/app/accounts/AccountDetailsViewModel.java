@@ -16,7 +16,6 @@ import app.items.AppItem;
 import app.items.CardItem;
 import app.items.DetailItem;
 import app.items.WebItem;
-import app.ui.ScreenMetrics;
 import com.rendatra.authenticator.databases.WebAccount;
 import app.vault.AccountEntry;
 import app.vault.CardEntry;
@@ -52,7 +51,6 @@ public final class AccountDetailsViewModel extends ViewModel {
 		String username;
 		String password;
 		if (item instanceof WebItem) {
-			int i = ScreenMetrics.screenWidth;
 			WebAccount account = ((WebItem) item).webAccount;
 			// Web and app titles go through different icon lookups (s and j), so moving an item
 			// between the branches changes its icon.
@@ -61,7 +59,6 @@ public final class AccountDetailsViewModel extends ViewModel {
 			username = account.username;
 			password = account.password;
 		} else if (item instanceof AppItem) {
-			int i2 = ScreenMetrics.screenWidth;
 			AccountEntry account2 = ((AppItem) item).appAccount;
 			drawableId = t1_2.j(account2.title);
 			title = account2.title;

@@ -22,11 +22,9 @@ public final class SplashNavigator {
     boolean flag = request.enableAppOpenAds;
     SplashActivity splashActivity = (SplashActivity) request.activity;
     if (error != null) {
-      int initialState = SplashActivity.INITIAL_STATE;
       splashActivity.initAdsAndNavigate(flag);
     }
     if (((T_2) ((CallbackAdapter) request.consentManager).target).a()) {
-      int initialState = SplashActivity.INITIAL_STATE;
       splashActivity.initAdsAndNavigate(flag);
     }
   }

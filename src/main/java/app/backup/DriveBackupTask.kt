@@ -3,7 +3,6 @@ package app.backup
 import com.rendatra.authenticator.base.SharedPref
 import android.preference.PreferenceManager
 import com.google.api.client.http.FileContent
-import app.ui.ScreenMetrics
 import com.google.android.gms.internal.measurement.t1_2
 import com.google.api.services.drive.Drive
 import com.google.api.services.drive.model.About
@@ -21,7 +20,6 @@ class DriveBackupTask(val owner: DriveBackupManager,val mode:Int):Callable<Strin
             0->{
                 // Restore: download the backup file from the Drive app data folder
                 var result = "fails"
-                val screenWidth = ScreenMetrics.screenWidth
                 val appCtx = owner.context
                 if(!t1_2.u(appCtx)) result= "fails_no_internet"
                 else{
@@ -69,7 +67,6 @@ class DriveBackupTask(val owner: DriveBackupManager,val mode:Int):Callable<Strin
             }
             else->{
                 // Backup: upload the local backup file to the Drive app data folder
-                val screenWidth = ScreenMetrics.screenWidth
                 val appCtx = owner.context
                 if (!t1_2.u(appCtx)) return "fails_no_internet"
                 else {
@@ -122,7 +119,6 @@ class DriveBackupTask(val owner: DriveBackupManager,val mode:Int):Callable<Strin
                             return "successful"
                         }
                     } catch (e: Exception) {
-                        val result = e.message
                     }
                 }
                 // Any exception during quota, listing or upload ends here as "fails".

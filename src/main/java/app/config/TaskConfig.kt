@@ -38,8 +38,4 @@ class TaskConfig(
 
     // Without the downloaded file nothing is merged or uploaded.
     override fun onBackupFailure() {}
-
-    companion object {
-        const val stable = 0
-    }
 }

@@ -16,7 +16,6 @@ import kotlin.Lazy;
 import app.items.AppItem;
 import app.items.DetailItem;
 import tasks.TaskLauncher;
-import app.ui.ScreenMetrics;
 import app.vault.AccountEntry;
 
 import checks.NullChecks;
@@ -46,7 +45,6 @@ public final class AddAppClickListener implements View.OnClickListener {
         // before the activity has set its binding.
         switch (this.action) {
             case 0:
-                int i = AddAppActivity.MODE_DEFAULT;
                 NullChecks.checkParameter(addAppActivity, "this$0");
                 zi binding = addAppActivity.binding;
                 if (binding != null) {
@@ -57,7 +55,6 @@ public final class AddAppClickListener implements View.OnClickListener {
                 throw null;
 
             case 1:
-                int i2 = AddAppActivity.MODE_DEFAULT;
                 // isSaving here tracks whether the text in m is shown unmasked. False means
                 // masked, so this branch removes the mask and sets it true; the else branch puts a
                 // PasswordTransformationMethod back and sets it false. The icon and the mask stay
@@ -69,7 +66,6 @@ public final class AddAppClickListener implements View.OnClickListener {
                         ((EditText) binding2.m).setTransformationMethod(null);
                         zi binding3 = addAppActivity.binding;
                         if (binding3 != null) {
-                            int screenWidth = ScreenMetrics.screenWidth;
                             ((ImageButton) binding3.g).setImageDrawable(t1_2.n(addAppActivity, 2131231017));
                             return;
                         }
@@ -83,7 +79,6 @@ public final class AddAppClickListener implements View.OnClickListener {
                         ((EditText) binding4.m).setTransformationMethod(new PasswordTransformationMethod());
                         zi binding5 = addAppActivity.binding;
                         if (binding5 != null) {
-                            int screenWidth2 = ScreenMetrics.screenWidth;
                             ((ImageButton) binding5.g).setImageDrawable(t1_2.n(addAppActivity, 2131231016));
                             return;
                         }
@@ -95,13 +90,11 @@ public final class AddAppClickListener implements View.OnClickListener {
                 throw null;
 
             case 2:
-                int i3 = AddAppActivity.MODE_DEFAULT;
                 NullChecks.checkParameter(addAppActivity, "this$0");
                 addAppActivity.showGeneratorDialog(addAppActivity);
                 return;
 
             case 3:
-                int i4 = AddAppActivity.MODE_DEFAULT;
                 NullChecks.checkParameter(addAppActivity, "this$0");
                 zi binding6 = addAppActivity.binding;
                 if (binding6 != null) {
@@ -112,13 +105,11 @@ public final class AddAppClickListener implements View.OnClickListener {
                 throw null;
 
             case 4:
-                int i5 = AddAppActivity.MODE_DEFAULT;
                 NullChecks.checkParameter(addAppActivity, "this$0");
                 addAppActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
 
             case 5:
-                int i6 = AddAppActivity.MODE_DEFAULT;
                 NullChecks.checkParameter(addAppActivity, "this$0");
                 zi binding7 = addAppActivity.binding;
                 if (binding7 != null) {
@@ -129,7 +120,6 @@ public final class AddAppClickListener implements View.OnClickListener {
                 throw null;
 
             case 6:
-                int i7 = AddAppActivity.MODE_DEFAULT;
                 NullChecks.checkParameter(addAppActivity, "this$0");
                 zi bindingTitle = addAppActivity.binding;
                 if (bindingTitle != null) {
@@ -143,7 +133,6 @@ public final class AddAppClickListener implements View.OnClickListener {
                 // Save path. Title, username and password are checked by plain length, so a value
                 // of only spaces counts as filled here, unlike the trimmed check in
                 // FieldTextWatcher.
-                int i8 = AddAppActivity.MODE_DEFAULT;
                 zi binding8 = addAppActivity.binding;
                 if (binding8 != null) {
                     title = ((AutoCompleteTextView) binding8.k).getText().toString();

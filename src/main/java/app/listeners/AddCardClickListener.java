@@ -39,7 +39,6 @@ public final class AddCardClickListener implements View.OnClickListener {
         int visibility = 0;
         switch (this.action) {
             case 0:
-                int defaultIndex = AddCardActivity.DEFAULT_INDEX;
                 AddCardBinding binding = addCardActivity.binding;
                 if (binding == null) {
                     NullChecks.throwUninitialized("binding");
@@ -162,7 +161,6 @@ public final class AddCardClickListener implements View.OnClickListener {
             case 1:
                 // Each clear action sets its field to an empty string. On the next save that field
                 // counts as missing, or as null for optional fields.
-                int defaultIndex2 = AddCardActivity.DEFAULT_INDEX;
                 NullChecks.checkNotNull(addCardActivity, "this$0");
                 AddCardBinding binding10 = addCardActivity.binding;
                 if (binding10 != null) {
@@ -173,7 +171,6 @@ public final class AddCardClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 2:
-                int defaultIndex3 = AddCardActivity.DEFAULT_INDEX;
                 NullChecks.checkNotNull(addCardActivity, "this$0");
                 AddCardBinding binding11 = addCardActivity.binding;
                 if (binding11 != null) {
@@ -184,7 +181,6 @@ public final class AddCardClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 3:
-                int defaultIndex4 = AddCardActivity.DEFAULT_INDEX;
                 NullChecks.checkNotNull(addCardActivity, "this$0");
                 AddCardBinding binding12 = addCardActivity.binding;
                 if (binding12 != null) {
@@ -195,7 +191,6 @@ public final class AddCardClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 4:
-                int defaultIndex5 = AddCardActivity.DEFAULT_INDEX;
                 NullChecks.checkNotNull(addCardActivity, "this$0");
                 AddCardBinding binding13 = addCardActivity.binding;
                 if (binding13 != null) {
@@ -206,7 +201,6 @@ public final class AddCardClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 5:
-                int defaultIndex6 = AddCardActivity.DEFAULT_INDEX;
                 // isPinHidden is set to true when the PIN is revealed, so true means plain text is
                 // showing. The next tap masks it again and resets the flag to false.
                 if (!addCardActivity.isPinHidden) {
@@ -246,7 +240,6 @@ public final class AddCardClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 6:
-                int defaultIndex7 = AddCardActivity.DEFAULT_INDEX;
                 NullChecks.checkNotNull(addCardActivity, "this$0");
                 AddCardBinding binding18 = addCardActivity.binding;
                 if (binding18 != null) {
@@ -257,7 +250,6 @@ public final class AddCardClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 7:
-                int defaultIndex8 = AddCardActivity.DEFAULT_INDEX;
                 NullChecks.checkNotNull(addCardActivity, "this$0");
                 AddCardBinding binding19 = addCardActivity.binding;
                 if (binding19 != null) {
@@ -268,7 +260,6 @@ public final class AddCardClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 8:
-                int defaultIndex9 = AddCardActivity.DEFAULT_INDEX;
                 // The CVV toggle follows the same reveal or mask pattern as the PIN toggle, with
                 // its own flag and icon.
                 if (!addCardActivity.isCvvHidden) {
@@ -306,7 +297,6 @@ public final class AddCardClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 9:
-                int defaultIndex10 = AddCardActivity.DEFAULT_INDEX;
                 NullChecks.checkNotNull(addCardActivity, "this$0");
                 AddCardBinding binding24 = addCardActivity.binding;
                 if (binding24 != null) {
@@ -318,7 +308,6 @@ public final class AddCardClickListener implements View.OnClickListener {
                 }
             default:
                 // Any action other than 0 to 9 navigates back.
-                int defaultIndex11 = AddCardActivity.DEFAULT_INDEX;
                 NullChecks.checkNotNull(addCardActivity, "this$0");
                 addCardActivity.backNavigator().navigateBack();
                 return;

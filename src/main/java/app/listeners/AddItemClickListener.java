@@ -34,7 +34,6 @@ public final class AddItemClickListener implements AdapterView.OnItemClickListen
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         switch (this.action) {
             case 0:
-                int i = AddAppActivity.MODE_DEFAULT;
                 AddAppActivity addAppActivity = (AddAppActivity) this.activity;
                 SuggestionAdapter suggestionAdapter = addAppActivity.adapter;
                 if (suggestionAdapter == null) {
@@ -96,7 +95,6 @@ public final class AddItemClickListener implements AdapterView.OnItemClickListen
                 return;
 
             default:
-                int i2 = AddWebsiteActivity.DEFAULT_FLAG2;
                 AddWebsiteActivity addWebsiteActivity = (AddWebsiteActivity) this.activity;
                 SuggestionAdapter suggestionAdapter2 = addWebsiteActivity.suggestionAdapter;
                 if (suggestionAdapter2 == null) {

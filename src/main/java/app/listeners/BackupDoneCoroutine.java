@@ -32,7 +32,6 @@ public final class BackupDoneCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         // A failure passed in on resume is rethrown before any UI is touched.
         ResultUtils.throwOnFailure(obj);
-        int flag = BackupActivity.initialFlag;
         BackupActivity backupActivity = this.activity;
         backupActivity.hideProgress();
         Toast.makeText(backupActivity, backupActivity.getString(R.string.webdav_export_success), 0).show();

@@ -30,7 +30,6 @@ public final class BackupStepContinuation extends ContinuationImpl {
         // Setting the sign bit marks this continuation as resuming, so the callee reuses it
         // instead of wrapping it again.
         this.label |= Integer.MIN_VALUE;
-        int flag = BackupActivity.initialFlag;
         return this.activity.queryItemsFromDatabase(this);
     }
 }

@@ -23,7 +23,6 @@ public final class BackupWriteContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.label |= Integer.MIN_VALUE;
-        int flag = BackupActivity.initialFlag;
         return this.activity.findItemInDatabase(null, this);
     }
 }

@@ -2,8 +2,6 @@ package app.listeners;
 
 import android.view.View;
 
-import com.rendatra.authenticator.activities.SettingsActivity;
-
 import app.databinding.ActivitySettingsBinding;
 import app.util.NullChecks;
 
@@ -25,25 +23,21 @@ public final class BindingClickListener implements View.OnClickListener {
         ActivitySettingsBinding settingsBinding = this.binding;
         switch (this.id) {
             case 0: {
-                int mode = SettingsActivity.initialMode;
                 NullChecks.checkNotNullParameter(settingsBinding, "$this_apply");
                 settingsBinding.billingRow.performClick();
                 break;
             }
             case 1: {
-                int mode = SettingsActivity.initialMode;
                 NullChecks.checkNotNullParameter(settingsBinding, "$this_apply");
                 settingsBinding.languageRow.performClick();
                 break;
             }
             case 2: {
-                int mode = SettingsActivity.initialMode;
                 NullChecks.checkNotNullParameter(settingsBinding, "$this_apply");
                 settingsBinding.passwordRow.performClick();
                 break;
             }
             default: {
-                int mode = SettingsActivity.initialMode;
                 NullChecks.checkNotNullParameter(settingsBinding, "$this_apply");
                 settingsBinding.backupRow.performClick();
                 break;

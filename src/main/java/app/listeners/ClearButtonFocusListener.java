@@ -40,7 +40,6 @@ public final class ClearButtonFocusListener implements View.OnFocusChangeListene
         switch (type) {
             // The default branch covers every type other than 0, 1 and 2, not just one value.
             default: {
-                final int eye = AddAppActivity.MODE_DEFAULT;
                 Intrinsics.checkNotNullParameter((Object)addAppActivity, "this$0");
                 if (b2) {
                     final zi binding = addAppActivity.binding;
@@ -77,7 +76,6 @@ public final class ClearButtonFocusListener implements View.OnFocusChangeListene
             }
             // Type 0 toggles button d based on field m.
             case 0: {
-                final int clearAccount = AddAppActivity.MODE_DEFAULT;
                 Intrinsics.checkNotNullParameter((Object)addAppActivity, "this$0");
                 if (b2) {
                     final zi binding4 = addAppActivity.binding;
@@ -110,7 +108,6 @@ public final class ClearButtonFocusListener implements View.OnFocusChangeListene
             }
             // Type 1 toggles button c based on field l.
             case 1: {
-                final int clearIssuer = AddAppActivity.MODE_DEFAULT;
                 Intrinsics.checkNotNullParameter((Object)addAppActivity, "this$0");
                 if (b2) {
                     final zi binding7 = addAppActivity.binding;
@@ -149,7 +146,6 @@ public final class ClearButtonFocusListener implements View.OnFocusChangeListene
             }
             // Type 2 toggles button e based on field n.
             case 2: {
-                final int clearSecret = AddAppActivity.MODE_DEFAULT;
                 Intrinsics.checkNotNullParameter((Object)addAppActivity, "this$0");
                 if (b2) {
                     final zi binding10 = addAppActivity.binding;

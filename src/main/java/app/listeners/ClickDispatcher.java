@@ -123,7 +123,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Exact float comparison: only a full 5 opens the store page. Any other non-zero
                 // rating takes the feedback path.
                 if (rating == 5.0f) {
-                    int n3 = ScreenMetrics.screenWidth;
                     try {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName()));
@@ -135,7 +134,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Toast.makeText(context, 2131952047, Toast.LENGTH_SHORT).show();
                     alertDialog.dismiss();
                 } else if (rating != 0.0f) {
-                    int n4 = ScreenMetrics.screenWidth;
                     String feedback = context.getString(2131951768);
                     Intrinsics.checkNotNullExpressionValue(feedback, "getString(...)");
                     t1_2.x(context, feedback);

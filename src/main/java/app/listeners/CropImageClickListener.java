@@ -29,14 +29,12 @@ public final class CropImageClickListener implements View.OnClickListener {
             // RESULT_OK is returned even when no crop has been made. The data Intent is then null,
             // so the caller has to handle a missing result.
             case 0:
-                int i = CropImageActivity.DEFAULT_VALUE;
                 NullChecks.checkParameter(cropImageActivity, "this$0");
                 Result cropResult = cropImageActivity.cropResult;
                 cropImageActivity.setResult(Activity.RESULT_OK, cropResult != null ? CropImageActivity.resultIntent(cropResult) : null);
                 cropImageActivity.finish();
                 return;
             default:
-                int i2 = CropImageActivity.DEFAULT_VALUE;
                 NullChecks.checkParameter(cropImageActivity, "this$0");
                 cropImageActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;

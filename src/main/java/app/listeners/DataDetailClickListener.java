@@ -33,7 +33,6 @@ public final class DataDetailClickListener implements View.OnClickListener {
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int defaultIndex = DataDetailActivity.DEFAULT_INDEX;
         DataDetailActivity dataDetailActivity = this.activity;
         switch (this.action) {
             // Cases 0 to 5, case 12 and the default differ only in which view's text goes to

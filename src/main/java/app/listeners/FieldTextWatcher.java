@@ -153,11 +153,9 @@ public final class FieldTextWatcher implements TextWatcher {
      */
     @Override
     public final void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
-        int action = this.action;
     }
 
     @Override
     public final void onTextChanged(CharSequence sequence, int start, int before, int count) {
-        int action = this.action;
     }
 }

@@ -8,7 +8,6 @@ import com.google.android.gms.internal.measurement.t1_2;
 
 import app.bindings.ScreenBinding;
 import app.ui.PasswordUtils;
-import app.ui.ScreenMetrics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,7 +58,6 @@ public final class PasswordStrengthUpdate extends kotlin.coroutines.jvm.internal
             String stringResource = activity.getString(2131952036, new Object[]{string});
             Intrinsics.checkNotNullExpressionValue(stringResource, "getString(...)");
             ((TextView) binding.strengthText).setText(stringResource);
-            int n = ScreenMetrics.screenWidth;
             ((TextView) binding.strengthText).setTextColor(t1_2.l(activity, 2131099744));
             return Unit.INSTANCE;
         }
@@ -72,7 +70,6 @@ public final class PasswordStrengthUpdate extends kotlin.coroutines.jvm.internal
             Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
 
             ((TextView) binding.strengthText).setText(label);
-            int n = ScreenMetrics.screenWidth;
             ((TextView) binding.strengthText).setTextColor(t1_2.l(activity, 2131099745));
             return Unit.INSTANCE;
         } else {
@@ -82,7 +79,6 @@ public final class PasswordStrengthUpdate extends kotlin.coroutines.jvm.internal
             String label2 = activity.getString(2131952036, new Object[]{label});
             Intrinsics.checkNotNullExpressionValue(label2, "getString(...)");
             ((TextView) binding.strengthText).setText(label2);
-            int n = ScreenMetrics.screenWidth;
             ((TextView) binding.strengthText).setTextColor(t1_2.l(activity, 2131099746));
             return Unit.INSTANCE;
         }

@@ -36,7 +36,6 @@ import core.VoidResult;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.HashSet;
 
 /**
@@ -75,7 +74,6 @@ public final class ResultCallback implements Converter {
             // toast, so the user can try again.
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                int i = AddAppActivity.MODE_DEFAULT;
                 if (booleanValue) {
                     Bundle bundle = new Bundle();
                     bundle.putString("TITLE", (String) this.other);
@@ -90,7 +88,6 @@ public final class ResultCallback implements Converter {
             // returned under "extra_user_data" with RESULT_OK; on failure only a toast is shown.
             case 1:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                int i1 = AddAppActivity.MODE_DEFAULT;
                 NullChecks.checkParameter((AccountEntry) this.other, "$updatedAccount");
                 if (booleanValue2) {
                     Intent intent = new Intent();
@@ -103,7 +100,6 @@ public final class ResultCallback implements Converter {
                 return VoidResult.INSTANCE;
             case 2:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
-                int i2 = AddCardActivity.MODE_DEFAULT;
                 NullChecks.checkParameter((CardEntry) this.captured, "$updatedCard");
                 if (booleanValue3) {
                     Intent intent2 = new Intent();
@@ -116,7 +112,6 @@ public final class ResultCallback implements Converter {
                 return VoidResult.INSTANCE;
             case 3:
                 boolean booleanValue4 = ((Boolean) obj).booleanValue();
-                int i3 = AddCardActivity.MODE_DEFAULT;
                 if (booleanValue4) {
                     Bundle bundle2 = new Bundle();
                     bundle2.putString("TITLE", (String) this.other);
@@ -129,7 +124,6 @@ public final class ResultCallback implements Converter {
                 return VoidResult.INSTANCE;
             case 4:
                 boolean booleanValue5 = ((Boolean) obj).booleanValue();
-                int i4 = AddWebsiteActivity.DEFAULT_FLAG2;
                 NullChecks.checkParameter((WebAccount) this.captured, "$updatedAccount");
                 if (booleanValue5) {
                     Intent intent3 = new Intent();
@@ -142,7 +136,6 @@ public final class ResultCallback implements Converter {
                 return VoidResult.INSTANCE;
             case 5:
                 boolean booleanValue6 = ((Boolean) obj).booleanValue();
-                int i5 = AddWebsiteActivity.DEFAULT_FLAG2;
                 if (booleanValue6) {
                     Bundle bundle3 = new Bundle();
                     bundle3.putString("TITLE", (String) this.other);
@@ -168,7 +161,6 @@ public final class ResultCallback implements Converter {
                     Account account = null;
                     Scope[] scopes2 = {new Scope("https://www.googleapis.com/auth/drive.appdata")};
                     HashSet hashSet2 = new HashSet();
-                    HashMap hashMap = new HashMap();
                     // The scope is added twice; the HashSet keeps a single copy.
                     hashSet2.add(scopes2[0]);
                     hashSet2.addAll(Arrays.asList(scopes2));

@@ -62,7 +62,6 @@ public final class SeekBarLimitListener implements SeekBar.OnSeekBarChangeListen
 
     @Override
     public final void onStartTrackingTouch(SeekBar seekBar) {
-        int current = this.mode;
     }
 
     @Override

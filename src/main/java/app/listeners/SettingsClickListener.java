@@ -46,7 +46,6 @@ public final class SettingsClickListener implements View.OnClickListener {
         SettingsActivity settingsActivity = this.activity;
         switch (this.id) {
             case 0: {
-                int mode = SettingsActivity.initialMode;
                 SharedPref.getInstance(settingsActivity);
                 // A purchased subscription opens the store's subscription page; an unpurchased
                 // state opens the billing screen through its launcher.
@@ -72,7 +71,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int mode = SettingsActivity.initialMode;
                 NullChecks.checkNotNullParameter(settingsActivity, "this$0");
                 ActivitySettingsBinding binding = settingsActivity.binding;
                 // A click before binding is assigned throws instead of being forwarded.
@@ -85,14 +83,12 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int mode = SettingsActivity.initialMode;
                 NullChecks.checkNotNullParameter(settingsActivity, "this$0");
                 int uiMode = ScreenMetrics.screenWidth;
                 settingsActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://m.me/100000000000000")));
                 return;
             }
             case 3: {
-                int mode = SettingsActivity.initialMode;
                 NullChecks.checkNotNullParameter(settingsActivity, "this$0");
                 // Goes through the back dispatcher, so any registered back callbacks run as for a
                 // system back press.
@@ -100,7 +96,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int mode = SettingsActivity.initialMode;
                 Intent intent = new Intent(settingsActivity, SelectLanguageActivity.class);
                 // The launch carries the change-language flag set to true.
                 intent.putExtra("extraChangeLanguage", true);
@@ -109,7 +104,6 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 5: {
                 // Rating dialog, shown at 90% of the screen width.
-                int mode = SettingsActivity.initialMode;
                 ActionHandler callback = new ActionHandler(settingsActivity, 29);
                 View dialogView = settingsActivity.getLayoutInflater().inflate(2131558477, null);
                 NullChecks.checkNotNullExpressionValue(dialogView, "inflate(...)");
@@ -152,7 +146,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                int mode = SettingsActivity.initialMode;
                 NullChecks.checkNotNullParameter(settingsActivity, "this$0");
                 int uiMode = ScreenMetrics.screenWidth;
                 try {
@@ -173,7 +166,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                int mode = SettingsActivity.initialMode;
                 int uiMode = ScreenMetrics.screenWidth;
                 String string = settingsActivity.getString(2131951768);
                 NullChecks.checkNotNullExpressionValue(string, "getString(...)");
@@ -181,19 +173,16 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 8: {
-                int mode = SettingsActivity.initialMode;
                 int uiMode = ScreenMetrics.screenWidth;
                 t1_2.w(settingsActivity);
                 return;
             }
             case 9: {
-                int mode = SettingsActivity.initialMode;
                 int uiMode = ScreenMetrics.screenWidth;
                 t1_2.v(settingsActivity);
                 return;
             }
             default: {
-                int mode = SettingsActivity.initialMode;
                 NullChecks.checkNotNullParameter(settingsActivity, "this$0");
                 // Starts the password screen with the change-unlock flag set to true.
                 Intent intent = new Intent(settingsActivity, SetMasterPasswordActivity.class);

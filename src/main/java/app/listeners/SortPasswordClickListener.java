@@ -33,7 +33,6 @@ public final class SortPasswordClickListener implements View.OnClickListener {
         SortPasswordActivity sortPasswordActivity = this.activity;
         switch (this.id) {
             case 0: {
-                int mode = SortPasswordActivity.defaultSortMode;
                 ItemListAdapter itemListAdapter = sortPasswordActivity.adapter;
                 // An unset adapter throws before any save starts.
                 if (itemListAdapter == null) {
@@ -56,7 +55,6 @@ public final class SortPasswordClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int mode = SortPasswordActivity.defaultSortMode;
                 NullChecks.checkNotNullParameter(sortPasswordActivity, "this$0");
                 sortPasswordActivity.getBackDispatcher().onBackPressed();
                 break;

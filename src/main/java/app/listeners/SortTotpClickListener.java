@@ -26,14 +26,12 @@ public final class SortTotpClickListener implements View.OnClickListener {
         SortTotpActivity sortTotpActivity = this.activity;
         switch (this.id) {
             case 0: {
-                int mode = SortTotpActivity.defaultSortMode;
                 // The updater runs on the IO dispatcher, so any view changes it makes must move to
                 // the main thread.
                 CoroutineLauncher.launch(CoroutineLauncher.scopeOf(Dispatchers.IO), null, new SortTotpUpdater(sortTotpActivity, null), 3);
                 break;
             }
             default: {
-                int mode = SortTotpActivity.defaultSortMode;
                 NullChecks.checkNotNullParameter(sortTotpActivity, "this$0");
                 sortTotpActivity.getBackDispatcher().onBackPressed();
                 break;

@@ -17,7 +17,6 @@ public final class SplashStatusUpdater {
      */
     public final void updateStatusMessages(final c3.a_2 status) {
         final SplashActivity this$0 = this.activity;
-        int i = SplashActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         ArrayList arrayList = new ArrayList();
         String string = this$0.getString(2131952046);

@@ -33,7 +33,6 @@ public final class TotpNavClickListener implements View.OnClickListener {
         TotpInstructionActivity activity = this.activity;
         switch (mode) {
             case 0:
-                int i = TotpInstructionActivity.initialFlag;
                 // MainActivity is started only on first open. In every case the activity then
                 // finishes.
                 if (activity.firstTimeOpenApp) {
@@ -42,7 +41,6 @@ public final class TotpNavClickListener implements View.OnClickListener {
                 activity.finish();
                 return;
             case 1:
-                int i2 = TotpInstructionActivity.initialFlag;
                 InstructionBinding binding = activity.binding;
                 if (binding == null) {
                     // Reached only when binding was never set. The throw null runs if this call
@@ -68,7 +66,6 @@ public final class TotpNavClickListener implements View.OnClickListener {
                 activity.finish();
                 return;
             default:
-                int i3 = TotpInstructionActivity.initialFlag;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 return;

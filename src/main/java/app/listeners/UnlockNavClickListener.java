@@ -23,7 +23,6 @@ public final class UnlockNavClickListener implements View.OnClickListener {
 
         switch (this.mode) {
             case 0:
-                int i = UnlockActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ScreenBinding binding = activity.binding;
                 if (binding != null) {
@@ -42,7 +41,6 @@ public final class UnlockNavClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
-                int i2 = UnlockActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 return;

@@ -5,10 +5,8 @@ import android.view.View;
 
 import app.accounts.ChoiceLayouts;
 import coroutines.CoroutineBuilders;
-import coroutines.Dispatchers;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import dispatch.MainDispatcherLoader;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 /**
  * kind selects the job: 0 runs FirstOptionJob, 1 runs SecondOptionJob, and any other value runs
@@ -38,7 +36,6 @@ public final class ClickCoroutineListener implements View.OnClickListener {
                 ChoiceLayouts choiceLayouts = this.choiceLayouts;
                 BottomSheetDialog dialog = this.dialog;
                 TotpListFragment fragment = this.fragment;
-                DefaultScheduler defaultScheduler = Dispatchers.defaultDispatcher;
                 // The clicked view is passed to the job together with the dialog and fragment.
                 CoroutineBuilders.launch(CoroutineBuilders.createScope(MainDispatcherLoader.dispatcher), null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new AddWebsiteDelayAction(context, view, choiceLayouts, dialog, fragment).run((kotlin.coroutines.Continuation) continuation), 3);
                 return;
@@ -48,7 +45,6 @@ public final class ClickCoroutineListener implements View.OnClickListener {
                 ChoiceLayouts choiceLayouts = this.choiceLayouts;
                 BottomSheetDialog dialog = this.dialog;
                 TotpListFragment fragment = this.fragment;
-                DefaultScheduler defaultScheduler = Dispatchers.defaultDispatcher;
                 CoroutineBuilders.launch(CoroutineBuilders.createScope(MainDispatcherLoader.dispatcher), null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new AddAppDelayAction(context, view, choiceLayouts, dialog, fragment).run((kotlin.coroutines.Continuation) continuation), 3);
                 return;
             }
@@ -57,7 +53,6 @@ public final class ClickCoroutineListener implements View.OnClickListener {
                 ChoiceLayouts choiceLayouts = this.choiceLayouts;
                 BottomSheetDialog dialog = this.dialog;
                 TotpListFragment fragment = this.fragment;
-                DefaultScheduler defaultScheduler = Dispatchers.defaultDispatcher;
                 CoroutineBuilders.launch(CoroutineBuilders.createScope(MainDispatcherLoader.dispatcher), null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new AddCardDelayAction(context, view, choiceLayouts, dialog, fragment).run((kotlin.coroutines.Continuation) continuation), 3);
                 return;
             }

@@ -12,7 +12,6 @@ suspend fun deleteTotpCoroutine(totp: Totp, context: Context, fragment: Accounts
     try{
         DatabaseHelper.getInstance(context).totpDao().delete(totp.issuer, totp.accountName)
     }catch (e: Exception){
-        val consume= e.message
     }
     withContext(Dispatchers.Main){
         removeTotpItem(fragment, position)

@@ -38,7 +38,6 @@ public final class SaveTotpAction extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object object) {
         Results.checkSuccess(object);
-        int stable = TaskConfig.stable;
         FileHelper listener = this.listener;
         DriveBackupManager executor = this.executor;
         Totp totp = this.totp;
