@@ -427,7 +427,7 @@ class ItemListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         val ownerRef = owner
         return when (kind) {
             0 -> {
-                val view = LayoutInflater.from(ownerRef as SelectLanguageActivity).inflate(2131558488, parent, false)
+                val view = LayoutInflater.from(ownerRef as SelectLanguageActivity).inflate(R.layout.item_language, parent, false)
                 var id = 2131362222
                 val checkView = k_2.e(view, 2131362222) as ImageView?
                 if (checkView != null) {
@@ -446,7 +446,7 @@ class ItemListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
 
             1 -> {
-                val view = LayoutInflater.from(ownerRef as SortTotpActivity).inflate(2131558493, parent, false)
+                val view = LayoutInflater.from(ownerRef as SortTotpActivity).inflate(R.layout.item_totp_sort, parent, false)
                 var id = 2131361942
                 val handle = k_2.e(view, 2131361942) as ImageButton?
                 if (handle != null) {
@@ -476,7 +476,7 @@ class ItemListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
 
             2 -> {
-                val view = LayoutInflater.from(ownerRef as SortPasswordActivity).inflate(2131558494, parent, false)
+                val view = LayoutInflater.from(ownerRef as SortPasswordActivity).inflate(R.layout.item_password_sort, parent, false)
                 val handle = k_2.e(view, 2131361942) as ImageButton?
                 val id: Int
                 if (handle != null) {
@@ -523,7 +523,7 @@ class ItemListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             3 -> {
                 val inflater = LayoutInflater.from(ownerRef as Context)
                 if (viewType == 0) {
-                    val view = inflater.inflate(2131558497, parent, false)
+                    val view = inflater.inflate(R.layout.item_totp, parent, false)
                     var id = 2131362001
                     val container = k_2.e(view, 2131362001) as ConstraintLayout?
                     if (container != null) {
@@ -592,7 +592,7 @@ class ItemListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     )
                 }
                 // Reached for any view type other than 0, which c returns only for the add row.
-                val view = inflater.inflate(2131558487, parent, false)
+                val view = inflater.inflate(R.layout.item_add_totp, parent, false)
                 if (k_2.e(view, 2131362619) as TextView? == null) {
                     throw NullPointerException(
                         "Missing required view with ID: " + view.resources.getResourceName(2131362619)
@@ -603,7 +603,7 @@ class ItemListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
             else -> {
                 // Kind 4 inflates from the parent's context because owner is not a Context here.
-                val view = LayoutInflater.from(parent.context).inflate(2131558490, parent, false)
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.item_user_data, parent, false)
                 val extra = k_2.e(view, 2131362208) as ImageView?
                 if (extra != null) {
                     val icon = k_2.e(view, 2131362233) as ImageView?

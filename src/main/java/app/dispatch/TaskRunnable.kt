@@ -1,5 +1,6 @@
 package app.dispatch
 
+import com.rendatra.authenticator.R
 import android.app.job.JobParameters
 import android.content.Context
 import android.content.Intent
@@ -137,7 +138,7 @@ class TaskRunnable(@JvmField val type: Int, @JvmField val target: Any, @JvmField
             10 -> {
                 val activity = target as ScanActivity
                 // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(activity, activity.getString(2131951759), 0).show()
+                Toast.makeText(activity, activity.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
             }
 
             11 -> {

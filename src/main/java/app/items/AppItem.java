@@ -1,5 +1,6 @@
 package app.items;
 
+import com.rendatra.authenticator.R;
 import runtime.NullChecks;
 
 import app.ui.ScreenMetrics;
@@ -57,7 +58,7 @@ public final class AppItem extends DetailItem {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        dataDetailBinding4.typeText.setText(context.getString(2131951662));
+        dataDetailBinding4.typeText.setText(context.getString(R.string.item_type_app));
         // The avatar uses the title together with the icon looked up from that same title.
         context.setAvatar(title, icon);
         DataDetailBinding dataDetailBinding5 = context.binding;

@@ -1,5 +1,6 @@
 package app.items;
 
+import com.rendatra.authenticator.R;
 import runtime.NullChecks;
 
 import cards.CardNumbers;
@@ -53,7 +54,7 @@ public final class CardItem extends DetailItem {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        dataDetailBinding3.typeText.setText(context.getString(2131951691));
+        dataDetailBinding3.typeText.setText(context.getString(R.string.item_type_card));
         DataDetailBinding dataDetailBinding4 = context.binding;
         if (dataDetailBinding4 == null) {
             NullChecks.throwUninitialized("binding");

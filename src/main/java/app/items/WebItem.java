@@ -1,5 +1,6 @@
 package app.items;
 
+import com.rendatra.authenticator.R;
 import runtime.NullChecks;
 
 import app.ui.ScreenMetrics;
@@ -58,7 +59,7 @@ public final class WebItem extends DetailItem {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        dataDetailBinding4.typeText.setText(context.getString(2131952202));
+        dataDetailBinding4.typeText.setText(context.getString(R.string.item_type_website));
         context.setAvatar(title, icon);
         DataDetailBinding dataDetailBinding5 = context.binding;
         if (dataDetailBinding5 == null) {

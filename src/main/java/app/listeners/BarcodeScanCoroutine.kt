@@ -9,6 +9,7 @@ import com.google.zxing.ReaderException
 import com.google.zxing.Result
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
+import com.rendatra.authenticator.R
 import com.rendatra.authenticator.activities.CropImageActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -40,7 +41,7 @@ class BarcodeScanCoroutine(
         }
         withContext(Dispatchers.Main) {
             activity.cropResult = result
-            if (result == null) Toast.makeText(activity, 2131951759, Toast.LENGTH_SHORT).show()
+            if (result == null) Toast.makeText(activity, R.string.something_went_wrong, Toast.LENGTH_SHORT).show()
         }
         withContext(Dispatchers.Main, CropButtonVisibilityUpdater(activity, null) as suspend CoroutineScope.() -> Any?)
     }

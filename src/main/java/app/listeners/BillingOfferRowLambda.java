@@ -1,5 +1,6 @@
 package app.listeners;
 
+import com.rendatra.authenticator.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -60,7 +61,7 @@ public final class BillingOfferRowLambda extends kotlin.coroutines.jvm.internal.
                 // The options group is given as parent only for layout parameters and the row is
                 // not attached yet. It is added to the group further down, after its click handler
                 // is set.
-                final View inflate = from.inflate(2131558489, (LinearLayout) binding.optionsRadioGroup, false);
+                final View inflate = from.inflate(R.layout.item_billing_lifetime, (LinearLayout) binding.optionsRadioGroup, false);
                 // n holds the id of the view being looked up and is reported if that view is
                 // missing.
                 int n = 2131362022;

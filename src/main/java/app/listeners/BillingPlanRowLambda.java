@@ -1,5 +1,6 @@
 package app.listeners;
 
+import com.rendatra.authenticator.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -60,7 +61,7 @@ public final class BillingPlanRowLambda extends kotlin.coroutines.jvm.internal.S
                         // The row is inflated against the options group for layout parameters but
                         // not attached. It is added to the group only after all its views are
                         // found.
-                        final View inflate = from.inflate(2131558495, (LinearLayout) binding2.optionsRadioGroup, false);
+                        final View inflate = from.inflate(R.layout.item_billing_plan, (LinearLayout) binding2.optionsRadioGroup, false);
                         // n holds the id of the view being looked up and is reported if that view
                         // is missing.
                         int n = 2131362626;
@@ -89,14 +90,14 @@ public final class BillingPlanRowLambda extends kotlin.coroutines.jvm.internal.S
                                         // one month and "P1Y" is one year. Any other period leaves
                                         // the three labels with their layout defaults.
                                         if (b.equals("P1M")) {
-                                            textView.setText(2131951878);
-                                            textView3.setText(2131951879);
-                                            textView2.setText(2131951880);
+                                            textView.setText(R.string.monthly);
+                                            textView3.setText(R.string.per_month);
+                                            textView2.setText(R.string.monthly_billing);
                                         }
                                         else if (b.equals("P1Y")) {
-                                            textView.setText(2131952204);
-                                            textView3.setText(2131952205);
-                                            textView2.setText(2131952206);
+                                            textView.setText(R.string.yearly);
+                                            textView3.setText(R.string.per_year);
+                                            textView2.setText(R.string.yearly_billing);
                                         }
                                         textView4.setText((CharSequence)phase.a);
                                         // Each row's click handler gets the shared purchase

@@ -1,5 +1,6 @@
 package app.listeners
 
+import com.rendatra.authenticator.R
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -126,19 +127,19 @@ class CallbackAdapter : ItemMoveListener, Hw, m.j, R1.a_2 {
             val p0_ = mainActionListener as MainActionListener
             val b1 = p0_.activity
             when (item.itemId) {
-                2131362204 -> {
+                R.id.nav_authenticator -> {
                     val d_ = AccountsFragment()
                     d_.arguments = Bundle()
                     b1.currentFragment = d_
                     val binding = b1.binding
                     binding.titleText.text = b1.buildAppTitle()
                 }
-                2131362205 -> {
+                R.id.lock -> {
                     val f_ = TotpListFragment()
                     f_.arguments = null
                     b1.currentFragment = f_
                     val binding = b1.binding
-                    val string = b1.getString(2131951975)
+                    val string = b1.getString(R.string.passwords)
                     binding.titleText.text = string
                     // The SharedPref singleton is built lazily, because getBoolean needs
                     // preferences and editor assigned first.
@@ -162,7 +163,7 @@ class CallbackAdapter : ItemMoveListener, Hw, m.j, R1.a_2 {
             val f0 = b1.currentFragment
             if (f0 != null) {
                 val o = b1.supportFragmentManager
-                o.beginTransaction().replace(2131362154, f0, null).commit()
+                o.beginTransaction().replace(R.id.menu_layout, f0, null).commit()
             }
         }
         return false

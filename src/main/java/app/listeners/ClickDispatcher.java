@@ -1,5 +1,6 @@
 package app.listeners;
 
+import com.rendatra.authenticator.R;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -73,7 +74,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(billingActivity, "this$0");
                 Intrinsics.checkNotNullParameter(productDetails, "$productDetails");
 
-                // The previously selected card gets background 2131230894 back before rootView is
+                // The previously selected card gets option_unselected_bg back before rootView is
                 // reassigned. On the first pick rootView is null, so this is skipped.
                 View rootView = billingActivity.rootView;
                 if (rootView != null) {
@@ -131,17 +132,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                     } catch (Exception e) {
                         Log.d("Error Open App", e.toString());
                     }
-                    Toast.makeText(context, 2131952047, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, R.string.thanks_for_rating, Toast.LENGTH_SHORT).show();
                     alertDialog.dismiss();
                 } else if (rating != 0.0f) {
-                    String feedback = context.getString(2131951768);
+                    String feedback = context.getString(R.string.feedback_subject);
                     Intrinsics.checkNotNullExpressionValue(feedback, "getString(...)");
                     t1_2.x(context, feedback);
 
-                    Toast.makeText(context, 2131951986, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, R.string.thanks_for_feedback, Toast.LENGTH_SHORT).show();
                     alertDialog.dismiss();
                 } else {
-                    Toast.makeText(context, 2131952207, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, R.string.choose_rating, Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

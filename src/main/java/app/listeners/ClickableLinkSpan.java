@@ -1,5 +1,6 @@
 package app.listeners;
 
+import com.rendatra.authenticator.R;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.util.Pair;
@@ -32,7 +33,7 @@ public final class ClickableLinkSpan extends ClickableSpan {
         // super runs first so the color and underline set below replace the span's default link
         // styling.
         super.updateDrawState(textPaint);
-        textPaint.setColor(this.activity.getApplicationContext().getColor(2131099729));
+        textPaint.setColor(this.activity.getApplicationContext().getColor(R.color.primary));
         textPaint.setUnderlineText(false);
     }
 }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import com.rendatra.authenticator.R;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
@@ -51,7 +52,7 @@ public final class EditTotpClickListener implements View.OnClickListener {
                     CoroutineLauncher.launch(CoroutineLauncher.scopeOf(DispatcherPool.background), null, (kotlin.jvm.functions.Function2) (scope, continuation) -> TotpSaveCoroutineKt.saveTotp(editTotpActivity, primaryText, secondaryText, (kotlin.coroutines.Continuation) continuation), 3);
                     return;
                 } else {
-                    Toast.makeText(editTotpActivity, 2131951759, 0).show();
+                    Toast.makeText(editTotpActivity, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
                     return;
                 }
             default:

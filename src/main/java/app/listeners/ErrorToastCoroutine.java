@@ -1,5 +1,6 @@
 package app.listeners;
 
+import com.rendatra.authenticator.R;
 import android.widget.Toast;
 
 import com.rendatra.authenticator.activities.EditTotpActivity;
@@ -27,7 +28,7 @@ public final class ErrorToastCoroutine extends kotlin.coroutines.jvm.internal.Su
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // Duration 0 is Toast.LENGTH_SHORT, and the activity stays open.
-        Toast.makeText(this.activity, this.activity.getString(2131951644), 0).show();
+        Toast.makeText(this.activity, this.activity.getString(R.string.account_already_exists), Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,6 @@
 package app.listeners
 
+import com.rendatra.authenticator.R
 import com.rendatra.authenticator.activities.SelectLanguageActivity
 import com.rendatra.authenticator.base.SharedPref
 import kotlinx.coroutines.Dispatchers
@@ -18,11 +19,11 @@ suspend fun loadLanguages(activity: SelectLanguageActivity) {
     activity.selectedLanguage = selectedLanguage
     val languages: MutableList<LanguageItem> = ArrayList<LanguageItem>()
     // load the languages
-    val languageCode = activity.resources.obtainTypedArray(2130903042)
+    val languageCode = activity.resources.obtainTypedArray(R.array.language_codes)
     // The three arrays are read by the same index, so each needs at least as many entries as the
     // codes array or the !! throws.
-    val languageName = activity.resources.obtainTypedArray(2130903043)
-    val languageFlag = activity.resources.obtainTypedArray(2130903044)
+    val languageName = activity.resources.obtainTypedArray(R.array.language_names)
+    val languageFlag = activity.resources.obtainTypedArray(R.array.language_flags)
     val max = languageCode.length()
     for (i in 0 until max) {
         val code = languageCode.getString(i)

@@ -1,5 +1,6 @@
 package app.listeners
 
+import com.rendatra.authenticator.R
 import com.rendatra.authenticator.activities.MainActivity
 import com.rendatra.authenticator.activities.currentLanguageCode
 import com.rendatra.authenticator.activities.handleActivityResult
@@ -24,7 +25,7 @@ class MainActionListener(val activity: MainActivity, private val action: Int) : 
                     if (SharedPref.getInstance(activity).getBoolean("app_lock", false)) {
                         activity.finish()
                     } else {
-                        activity.binding.bottomNavigation.selectedItemId = 2131362204
+                        activity.binding.bottomNavigation.selectedItemId = R.id.nav_authenticator
                     }
                 }
             }

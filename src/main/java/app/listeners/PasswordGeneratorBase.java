@@ -1,5 +1,6 @@
 package app.listeners;
 
+import com.rendatra.authenticator.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,7 +55,7 @@ public abstract class PasswordGeneratorBase extends LockCheckActivity {
         int c = ((AppCompatSeekBar) holder.secondBar).getProgress();
         int d = ((AppCompatSeekBar) holder.thirdBar).getProgress();
 
-        String totalLabel = getString(2131951825);
+        String totalLabel = getString(R.string.length);
         Intrinsics.checkNotNullExpressionValue(totalLabel, "getString(...)");
         // The total is the plain sum of the four progress values. For example, bars at 8, 4, 2 and
         // 2 give the label text followed by ": 16".
@@ -75,7 +76,7 @@ public abstract class PasswordGeneratorBase extends LockCheckActivity {
      */
     public final void showGeneratorDialog(PasswordSubmitListener submitListener) {
         BottomSheetDialog dialog = new BottomSheetDialog(this);
-        View view = LayoutInflater.from(this).inflate(2131558504, null, false);
+        View view = LayoutInflater.from(this).inflate(R.layout.dialog_password_generator, null, false);
 
         // Tracks the id of the view being looked up, reported if it is missing
         int fatId = 2131361947;

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import com.rendatra.authenticator.R;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -50,33 +51,33 @@ public final class PasswordStrengthUpdate extends kotlin.coroutines.jvm.internal
         // anything above 5, gets the third.
         int score = PasswordUtils.strengthScore(this.text);
         if (score == 3) {
-            ((ConstraintLayout) binding.strengthBar).setBackgroundResource(2131230901);
-            String string = activity.getString(2131951877);
+            ((ConstraintLayout) binding.strengthBar).setBackgroundResource(R.drawable.strength_medium_bg);
+            String string = activity.getString(R.string.medium);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            // Each branch wraps its label in the same format string 2131952036, so only the label,
+            // Each branch wraps its label in the same format string strength_format, so only the label,
             // background and color differ.
-            String stringResource = activity.getString(2131952036, new Object[]{string});
+            String stringResource = activity.getString(R.string.strength_format, new Object[]{string});
             Intrinsics.checkNotNullExpressionValue(stringResource, "getString(...)");
             ((TextView) binding.strengthText).setText(stringResource);
             ((TextView) binding.strengthText).setTextColor(t1_2.l(activity, 2131099744));
             return Unit.INSTANCE;
         }
         if (score == 4 || score == 5) {
-            ((ConstraintLayout) binding.strengthBar).setBackgroundResource(2131230902);
-            String string2 = activity.getString(2131952037);
+            ((ConstraintLayout) binding.strengthBar).setBackgroundResource(R.drawable.strength_strong_bg);
+            String string2 = activity.getString(R.string.strong);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
 
-            String label = activity.getString(2131952036, new Object[]{string2});
+            String label = activity.getString(R.string.strength_format, new Object[]{string2});
             Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
 
             ((TextView) binding.strengthText).setText(label);
             ((TextView) binding.strengthText).setTextColor(t1_2.l(activity, 2131099745));
             return Unit.INSTANCE;
         } else {
-            ((ConstraintLayout) binding.strengthBar).setBackgroundResource(2131230903);
-            String label = activity.getString(2131952201);
+            ((ConstraintLayout) binding.strengthBar).setBackgroundResource(R.drawable.strength_weak_bg);
+            String label = activity.getString(R.string.weak);
             Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
-            String label2 = activity.getString(2131952036, new Object[]{label});
+            String label2 = activity.getString(R.string.strength_format, new Object[]{label});
             Intrinsics.checkNotNullExpressionValue(label2, "getString(...)");
             ((TextView) binding.strengthText).setText(label2);
             ((TextView) binding.strengthText).setTextColor(t1_2.l(activity, 2131099746));

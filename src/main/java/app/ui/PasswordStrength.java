@@ -1,15 +1,17 @@
 package app.ui;
 
+import com.rendatra.authenticator.R;
+
 public enum PasswordStrength {
 
     /**
      * Declared strongest first, so ordinal 0 is STRONG and 2 is WEAK.
      */
-    STRONG(2131952037, 2131099745),
+    STRONG(R.string.strong, R.color.strength_strong),
 
-    MEDIUM(2131951877, 2131099744),
+    MEDIUM(R.string.medium, R.color.strength_medium),
 
-    WEAK(2131952201, 2131099746);
+    WEAK(R.string.weak, R.color.strength_weak);
 
     public final int labelRes;
 

@@ -1,11 +1,11 @@
 package app.ui.intro
 
+import com.rendatra.authenticator.R
 import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
 import android.preference.PreferenceManager
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageButton
-import androidx.appcompat.widget.AppCompatButton
 import app.ads.AdsManager
 import com.rendatra.authenticator.base.SharedPref
 import app.indicator.PageIndicator
@@ -48,7 +48,7 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val role: Int) : OnP
                 // and close button.
                 when(position){
                     2 -> {
-                        (activity.binding.appIntroSkipButton as AppCompatButton).setText(2131952034)
+                        activity.binding.appIntroSkipButton.setText(R.string.get_started)
                         if (SharedPref.instance == null) {
                             val sharedPref = SharedPref()
                             val defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(activity)
@@ -71,7 +71,7 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val role: Int) : OnP
                         }
                     }
                     else -> {
-                        (activity.binding.appIntroSkipButton as AppCompatButton).setText(2131951949)
+                        activity.binding.appIntroSkipButton.setText(R.string.next)
                         (activity.binding.adFrameLayout as FrameLayout).visibility = View.GONE
                         (activity.binding.adCloseButton as ImageButton).visibility = View.GONE
                     }
