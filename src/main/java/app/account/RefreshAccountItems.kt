@@ -1,6 +1,6 @@
 package app.account
 
-import androidx.lifecycle.MediatorLiveData as O
+import androidx.lifecycle.MediatorLiveData
 import app.items.AppItem
 import app.items.ItemComparator
 import app.vault.AccountEntry
@@ -13,14 +13,14 @@ internal suspend fun refreshAccountItems(
     accountRepository: AccountRepository,
     webItems: ArrayList<AppItem>,
     cardItems: ArrayList<AppItem>,
-    _accountItems: O<List<AppItem>>,
+    _accountItems: MediatorLiveData<List<AppItem>>,
 ) {
     // Cleared before decrypting, so a throwing decrypt leaves secureItems empty.
     secureItems.clear()
     val decryptedSecureItems = ArrayList<AppItem>(accountEntries.size)
 
     for (entry in accountEntries) {
-        val decryptedEntry = accountRepository.cacheStore.decryptCredentials(entry)
+        val decryptedEntry = accountRepository.cryptoHelper.decryptAppAccount(entry)
         decryptedSecureItems.add(AppItem(decryptedEntry))
     }
 

@@ -1,6 +1,6 @@
 package app.account
 
-import androidx.lifecycle.MediatorLiveData as O
+import androidx.lifecycle.MediatorLiveData
 import app.items.CardItem
 import app.items.ItemComparator
 import app.vault.CardEntry
@@ -13,14 +13,14 @@ internal suspend fun refreshCardItems(
     accountRepository: AccountRepository,
     webItems: ArrayList<CardItem>,
     accountItems: ArrayList<CardItem>,
-    _accountItems: O<List<CardItem>>,
+    _accountItems: MediatorLiveData<List<CardItem>>,
 ) {
     // Cleared before decrypting, so a throwing decrypt leaves cardItems empty.
     cardItems.clear()
     val decryptedCardItems = ArrayList<CardItem>(cardEntities.size)
 
     for (entity in cardEntities) {
-        val decryptedEntity = accountRepository.cacheStore.decryptProfile(entity)
+        val decryptedEntity = accountRepository.cryptoHelper.decryptCard(entity)
         decryptedCardItems.add(CardItem(decryptedEntity))
     }
 

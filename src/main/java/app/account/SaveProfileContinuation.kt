@@ -1,15 +1,14 @@
 package app.account
 
-import app.account.AccountRepository as RemoteStore
 import app.vault.CardEntry
 
 class SaveProfileContinuation(
-    private val store: RemoteStore,
+    private val store: AccountRepository,
     private val profile: CardEntry
 ) {
     suspend fun save() {
         // The profile is encrypted first, so the DAO only ever receives the encrypted form.
-        val encryptedProfile = store.cacheStore.encryptProfile(profile)
+        val encryptedProfile = store.cryptoHelper.encryptCard(profile)
         store.bankCardDao.insert(encryptedProfile)
     }
 }

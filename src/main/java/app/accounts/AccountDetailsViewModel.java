@@ -14,9 +14,8 @@ import app.account.WebAccountSearch;
 import app.account.AccountRepository;
 import app.items.AppItem;
 import app.items.CardItem;
-import app.items.UserDataPopupListener;
+import app.items.DetailItem;
 import app.items.WebItem;
-import app.ui.ScreenMetrics;
 import com.rendatra.authenticator.databases.WebAccount;
 import app.util.AppUtils;
 import app.vault.AccountEntry;
@@ -44,15 +43,14 @@ public final class AccountDetailsViewModel extends ViewModel {
 	}
 
 	/**
-	 * Only WebItem, AppItem and CardItem are accepted; any other DetailItem throws C0.c_2.
+	 * Only WebItem, AppItem and CardItem are accepted; any other DetailItem throws NoWhenBranchMatchedException.
 	 */
-	public static AutofillData toItem(UserDataPopupListener item) {
+	public static AutofillData toItem(DetailItem item) {
 		Integer drawableId;
 		String title;
 		String username;
 		String password;
 		if (item instanceof WebItem) {
-			int i = ScreenMetrics.screenWidth;
 			WebAccount account = ((WebItem) item).webAccount;
 			// Web and app titles go through different icon lookups (s and j), so moving an item
 			// between the branches changes its icon.
@@ -61,7 +59,6 @@ public final class AccountDetailsViewModel extends ViewModel {
 			username = account.username;
 			password = account.password;
 		} else if (item instanceof AppItem) {
-			int i2 = ScreenMetrics.screenWidth;
 			AccountEntry account2 = ((AppItem) item).appAccount;
 			drawableId = AppUtils.appIcon(account2.title);
 			title = account2.title;
@@ -89,7 +86,7 @@ public final class AccountDetailsViewModel extends ViewModel {
 
 	/**
 	 * Request text takes precedence, and the label is used only when the text is null. If both are
-	 * null, the returned P_2 is never given a value. Throws NameNotFoundException when the label
+	 * null, the returned LiveData is never given a value. Throws NameNotFoundException when the label
 	 * names a package that is not installed.
 	 */
 	public final LiveData loadAccountDetails(AutofillRequestData requestData) throws PackageManager.NameNotFoundException {

@@ -17,7 +17,7 @@ import app.account.AccountsObserver;
 import app.account.UserDataRepository;
 import app.items.AppItem;
 import app.items.CardItem;
-import app.items.UserDataPopupListener;
+import app.items.DetailItem;
 import app.items.WebItem;
 import app.vault.AccountDao;
 import app.vault.AccountQuery;
@@ -50,10 +50,10 @@ public final class AccountsViewModel extends ViewModel {
 
 	/**
 	 * Picks the editor activity by item type and publishes the intent through launch, with the
-	 * item under "extra_user_data". Unknown types throw C0.c_2. Because putExtra accepts it,
+	 * item under "extra_user_data". Unknown types throw NoWhenBranchMatchedException. Because putExtra accepts it,
 	 * DetailItem must be Parcelable or Serializable.
 	 */
-	public final void openEditor(Context context, UserDataPopupListener userData) {
+	public final void openEditor(Context context, DetailItem userData) {
 		Intrinsics.checkNotNullParameter(userData, "userData");
 		Intent intent;
 
@@ -74,7 +74,7 @@ public final class AccountsViewModel extends ViewModel {
 	}
 
 	/**
-	 * Merges the three tables into one O. Each call builds a new O and new sources, so callers
+	 * Merges the three tables into one MediatorLiveData. Each call builds a new one and new sources, so callers
 	 * should hold on to the result rather than call this repeatedly.
 	 */
 	public final MediatorLiveData getAccounts() {

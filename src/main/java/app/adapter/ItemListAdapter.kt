@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.AsyncDifferConfig
 import app.ui2.AccountsFragment as TotpListHost
 import app.items.AppItem
 import app.items.CardItem
-import app.items.UserDataPopupListener as DetailItem
+import app.items.DetailItem
 import app.items.Language
 import app.items.WebItem
 import app.language.ItemLanguageBinding
@@ -38,22 +38,20 @@ import java.util.concurrent.Executors
 import androidx.recyclerview.widget.AdapterListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.DiffUtil
-import app.adapter.PopupLongClickListener as ActionClickListener
 import app.util.AppUtils
-import androidx.recyclerview.widget.AsyncListDiffer as c_2
-import androidx.recyclerview.widget.RecyclerView.ViewHolder as i0_2
+import androidx.recyclerview.widget.AsyncListDiffer
 import U6.k_2
 
 // kind: 0 languages, 1 TOTP sorting, 2 password sorting, 3 TOTP list, 4 user items backed by a list differ
-class ItemListAdapter : RecyclerView.Adapter<i0_2> {
+class ItemListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Picks the branch in every override. Each kind casts owner, items and holders to its own
      * types, so a holder or list entry from another kind fails with ClassCastException.
      */
     val kind: Int
     /**
-     * Holds the activity or Context for kinds 0–3 and the c_2 built in the no-arg constructor for
-     * kind 4. The a, e and g methods cast it on that assumption.
+     * Holds the activity or Context for kinds 0–3 and the AsyncListDiffer built in the no-arg constructor for
+     * kind 4. The count, bind and create methods cast it on that assumption.
      */
     val owner: Any?
     var source: Any? = null
@@ -83,7 +81,7 @@ class ItemListAdapter : RecyclerView.Adapter<i0_2> {
     }
 
     /**
-     * Kind 4 keeps its rows in owner's f list, not in items.
+     * Kind 4 keeps its rows in the currentList of owner, not in items.
      */
     constructor() {
         kind = 4
@@ -91,7 +89,7 @@ class ItemListAdapter : RecyclerView.Adapter<i0_2> {
         // The lock lets only one caller create the pool, even when several kind-4 adapters are
         // built at once. Every later adapter reuses the same two-thread pool.
         val b = AsyncDifferConfig.Builder(ItemDiff).build()
-        val c = c_2(k, b)
+        val c = AsyncListDiffer(k, b)
         owner = c
     }
 
@@ -107,19 +105,19 @@ class ItemListAdapter : RecyclerView.Adapter<i0_2> {
     /** Kind 4: hands the new rows to the list differ. */
     fun submitList(list: List<*>?) {
         @Suppress("UNCHECKED_CAST")
-        (owner as c_2<Any>).submitList(list as List<Any>?)
+        (owner as AsyncListDiffer<Any>).submitList(list as List<Any>?)
     }
 
     /**
-     * Kinds 0–3 count items. Kind 4 counts the f list inside owner.
+     * Kinds 0–3 count items. Kind 4 counts the currentList of owner.
      */
     override fun getItemCount(): Int = when (kind) {
         0, 1, 2, 3 -> items!!.size
-        else -> (owner as c_2<*>).currentList.size
+        else -> (owner as AsyncListDiffer<*>).currentList.size
     }
 
     /**
-     * The e branches test holder f against the same numbers returned here. Kind 2 gives web 0, app
+     * The bind branches test holder.itemViewType against the same numbers returned here. Kind 2 gives web 0, app
      * 1 and card 2. Kind 3 gives 1 for the add row and 0 for real entries.
      */
     override fun getItemViewType(position: Int): Int = when (kind) {
@@ -129,7 +127,7 @@ class ItemListAdapter : RecyclerView.Adapter<i0_2> {
             is CardItem -> 2
             else -> throw NoWhenBranchMatchedException()
         }
-        // A databaseId of -1 marks the add row. g inflates the add layout for any view type other
+        // A databaseId of -1 marks the add row. onCreateViewHolder inflates the add layout for any view type other
         // than 0.
         3 -> if ((items!![position] as Totp).databaseId == -1) 1 else 0
         else -> super.getItemViewType(position)
@@ -139,7 +137,7 @@ class ItemListAdapter : RecyclerView.Adapter<i0_2> {
      * Every visual property set in one branch is also set in the other, so a row bound again for a
      * different entry keeps nothing from the previous one.
      */
-    override fun onBindViewHolder(holder: i0_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val ownerRef = owner
         when (kind) {
             0 -> {
@@ -308,7 +306,7 @@ class ItemListAdapter : RecyclerView.Adapter<i0_2> {
                         )
                     )
                     (itemBinding.root as ConstraintLayout).setOnLongClickListener(
-                        ActionClickListener(this, vh, holder, 0)
+                        PopupLongClickListener(this, vh, holder, 0)
                     )
                 } else {
                     val addHolder = holder as AddTotpHolder
@@ -317,9 +315,9 @@ class ItemListAdapter : RecyclerView.Adapter<i0_2> {
             }
             else -> {
                 val userHolder = holder as UserItemHolder
-                // Kind 4 reads from owner's f list, so positions must index that list rather than
+                // Kind 4 reads from the currentList of owner, so positions must index that list rather than
                 // items.
-                val currentList = (ownerRef as c_2<*>).currentList
+                val currentList = (ownerRef as AsyncListDiffer<*>).currentList
                 val vh = currentList[position] as DetailItem
                 val itemBinding = userHolder.binding
                 when (vh) {
@@ -377,7 +375,7 @@ class ItemListAdapter : RecyclerView.Adapter<i0_2> {
                 val root: View = itemBinding.root as ConstraintLayout
                 root.setOnClickListener(DispatchClickListener(2, this, vh))
                 root.setOnLongClickListener(
-                    ActionClickListener(
+                    PopupLongClickListener(
                         this,
                         vh,
                         userHolder, 1
@@ -391,7 +389,7 @@ class ItemListAdapter : RecyclerView.Adapter<i0_2> {
      * For kind 3 the row is fully rebound first, then the payload updates the code, time and
      * progress.
      */
-    override fun onBindViewHolder(holder: i0_2, position: Int, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
         if (kind == 3) {
             onBindViewHolder(holder, position)
             if (holder.itemViewType == 0) {
@@ -421,7 +419,7 @@ class ItemListAdapter : RecyclerView.Adapter<i0_2> {
      * throws NullPointerException naming its resource, so the id variable is updated before or
      * after each lookup to match it.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): i0_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Starts equal to the id looked up for name below. A null name therefore needs no extra
         // assignment before the throw.
         var totpMissingId = 2131362612
@@ -430,7 +428,7 @@ class ItemListAdapter : RecyclerView.Adapter<i0_2> {
         val ownerRef = owner
         return when (kind) {
             0 -> {
-                val view = LayoutInflater.from(ownerRef as SelectLanguageActivity).inflate(2131558488, parent, false)
+                val view = LayoutInflater.from(ownerRef as SelectLanguageActivity).inflate(R.layout.item_language, parent, false)
                 var id = 2131362222
                 val checkView = k_2.e(view, 2131362222) as ImageView?
                 if (checkView != null) {
@@ -449,7 +447,7 @@ class ItemListAdapter : RecyclerView.Adapter<i0_2> {
             }
 
             1 -> {
-                val view = LayoutInflater.from(ownerRef as SortTotpActivity).inflate(2131558493, parent, false)
+                val view = LayoutInflater.from(ownerRef as SortTotpActivity).inflate(R.layout.item_totp_sort, parent, false)
                 var id = 2131361942
                 val handle = k_2.e(view, 2131361942) as ImageButton?
                 if (handle != null) {
@@ -479,7 +477,7 @@ class ItemListAdapter : RecyclerView.Adapter<i0_2> {
             }
 
             2 -> {
-                val view = LayoutInflater.from(ownerRef as SortPasswordActivity).inflate(2131558494, parent, false)
+                val view = LayoutInflater.from(ownerRef as SortPasswordActivity).inflate(R.layout.item_password_sort, parent, false)
                 val handle = k_2.e(view, 2131361942) as ImageButton?
                 val id: Int
                 if (handle != null) {
@@ -526,7 +524,7 @@ class ItemListAdapter : RecyclerView.Adapter<i0_2> {
             3 -> {
                 val inflater = LayoutInflater.from(ownerRef as Context)
                 if (viewType == 0) {
-                    val view = inflater.inflate(2131558497, parent, false)
+                    val view = inflater.inflate(R.layout.item_totp, parent, false)
                     var id = 2131362001
                     val container = k_2.e(view, 2131362001) as ConstraintLayout?
                     if (container != null) {
@@ -595,7 +593,7 @@ class ItemListAdapter : RecyclerView.Adapter<i0_2> {
                     )
                 }
                 // Reached for any view type other than 0, which c returns only for the add row.
-                val view = inflater.inflate(2131558487, parent, false)
+                val view = inflater.inflate(R.layout.item_add_totp, parent, false)
                 if (k_2.e(view, 2131362619) as TextView? == null) {
                     throw NullPointerException(
                         "Missing required view with ID: " + view.resources.getResourceName(2131362619)
@@ -606,7 +604,7 @@ class ItemListAdapter : RecyclerView.Adapter<i0_2> {
             }
             else -> {
                 // Kind 4 inflates from the parent's context because owner is not a Context here.
-                val view = LayoutInflater.from(parent.context).inflate(2131558490, parent, false)
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.item_user_data, parent, false)
                 val extra = k_2.e(view, 2131362208) as ImageView?
                 if (extra != null) {
                     val icon = k_2.e(view, 2131362233) as ImageView?

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.PopupLayoutBinding
-import app.items.UserDataPopupListener as DetailItem
+import app.items.DetailItem
 import app.listeners.ActionClickListener
 import app.listeners.ClickDispatcher
 import app.ui.ScreenMetrics
@@ -19,8 +19,6 @@ import app.ui2.totps
 import com.rendatra.authenticator.databases.Totp
 import java.io.Serializable
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.RecyclerView.ViewHolder as i0_2
-import app.adapter.ItemListAdapter as TotpListAdapter
 import app.adapter.TotpHolder as CodeItemHolder
 import app.util.AppUtils
 
@@ -32,7 +30,7 @@ import app.util.AppUtils
 class PopupLongClickListener(
     @JvmField val host: RecyclerView.Adapter<*>,
     @JvmField val item: Serializable,
-    @JvmField val holder: i0_2,
+    @JvmField val holder: RecyclerView.ViewHolder,
     @JvmField val mode: Int,
 ) : View.OnLongClickListener {
 
@@ -44,7 +42,7 @@ class PopupLongClickListener(
         when (mode) {
 
             0 -> {
-                val adapter = host as TotpListAdapter
+                val adapter = host as ItemListAdapter
                 val item = item as Totp
                 val holder = holder as CodeItemHolder
                 // The position is captured once here, and the menu listeners keep this value even
@@ -135,7 +133,7 @@ class PopupLongClickListener(
             }
 
             else -> {
-                val adapter = host as TotpListAdapter
+                val adapter = host as ItemListAdapter
                 val holder = holder as UserItemHolder
 
                 // Without a fragment reference the long press is still consumed, but no popup is
@@ -165,7 +163,7 @@ class PopupLongClickListener(
                     pw.elevation = 5.0f
 
                     popupLayoutBinding.firstOption.setOnClickListener(
-                        UserDataPopupListener(
+                        EditItemClickListener(
                             subClass,
                             context,
                             item,

@@ -1,5 +1,6 @@
 package app.items;
 
+import com.rendatra.authenticator.R;
 import runtime.NullChecks;
 
 import app.ui.ScreenMetrics;
@@ -13,7 +14,7 @@ import databinding.DataDetailBinding;
 /**
  * Detail-screen entry for an app account; equality and hash depend only on appAccount.
  */
-public final class AppItem extends UserDataPopupListener {
+public final class AppItem extends DetailItem {
     public final AccountEntry appAccount;
 
     public AppItem(AccountEntry appAccount) {
@@ -22,7 +23,7 @@ public final class AppItem extends UserDataPopupListener {
     }
 
     @Override
-    public final void bind(DriveServiceHelper binder) {
+    public final void bind(DetailScreen binder) {
         // Throws ClassCastException unless the binder is a DataDetailActivity.
         DataDetailActivity context = (DataDetailActivity) binder;
         NullChecks.checkNotNull(this.appAccount, "appAccount");
@@ -57,7 +58,7 @@ public final class AppItem extends UserDataPopupListener {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        dataDetailBinding4.typeText.setText(context.getString(2131951662));
+        dataDetailBinding4.typeText.setText(context.getString(R.string.item_type_app));
         // The avatar uses the title together with the icon looked up from that same title.
         context.setAvatar(title, icon);
         DataDetailBinding dataDetailBinding5 = context.binding;

@@ -1,5 +1,6 @@
 package app.items;
 
+import com.rendatra.authenticator.R;
 import runtime.NullChecks;
 
 import cards.CardNumbers;
@@ -16,7 +17,7 @@ import databinding.DataDetailBinding;
 /**
  * Detail-screen entry for a bank card; equality and hash depend only on bankCard.
  */
-public final class CardItem extends UserDataPopupListener {
+public final class CardItem extends DetailItem {
     public final CardEntry bankCard;
 
     public CardItem(CardEntry bankCard) {
@@ -25,7 +26,7 @@ public final class CardItem extends UserDataPopupListener {
     }
 
     @Override
-    public final void bind(DriveServiceHelper binder) {
+    public final void bind(DetailScreen binder) {
         // Throws ClassCastException unless the binder is a DataDetailActivity.
         DataDetailActivity context = (DataDetailActivity) binder;
         NullChecks.checkNotNull(this.bankCard, "bankCard");
@@ -53,7 +54,7 @@ public final class CardItem extends UserDataPopupListener {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        dataDetailBinding3.typeText.setText(context.getString(2131951691));
+        dataDetailBinding3.typeText.setText(context.getString(R.string.item_type_card));
         DataDetailBinding dataDetailBinding4 = context.binding;
         if (dataDetailBinding4 == null) {
             NullChecks.throwUninitialized("binding");

@@ -1,5 +1,6 @@
 package app.items;
 
+import com.rendatra.authenticator.R;
 import runtime.NullChecks;
 
 import app.ui.ScreenMetrics;
@@ -13,7 +14,7 @@ import databinding.DataDetailBinding;
 /**
  * Detail-screen entry for a website account; equality and hash depend only on webAccount.
  */
-public final class WebItem extends UserDataPopupListener {
+public final class WebItem extends DetailItem {
     public final WebAccount webAccount;
 
     public WebItem(WebAccount webAccount) {
@@ -22,7 +23,7 @@ public final class WebItem extends UserDataPopupListener {
     }
 
     @Override
-    public final void bind(DriveServiceHelper binder) {
+    public final void bind(DetailScreen binder) {
         // Throws ClassCastException unless the binder is a DataDetailActivity.
         DataDetailActivity context = (DataDetailActivity) binder;
         NullChecks.checkNotNull(this.webAccount, "webAccount");
@@ -58,7 +59,7 @@ public final class WebItem extends UserDataPopupListener {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        dataDetailBinding4.typeText.setText(context.getString(2131952202));
+        dataDetailBinding4.typeText.setText(context.getString(R.string.item_type_website));
         context.setAvatar(title, icon);
         DataDetailBinding dataDetailBinding5 = context.binding;
         if (dataDetailBinding5 == null) {

@@ -15,9 +15,8 @@ import accounts.InsertAccountTask;
 import accounts.UpdateAccountTask;
 import kotlin.Lazy;
 import app.items.AppItem;
-import app.items.UserDataPopupListener;
+import app.items.DetailItem;
 import tasks.TaskLauncher;
-import app.ui.ScreenMetrics;
 import app.vault.AccountEntry;
 
 import checks.NullChecks;
@@ -47,7 +46,6 @@ public final class AddAppClickListener implements View.OnClickListener {
         // before the activity has set its binding.
         switch (this.action) {
             case 0:
-                int i = AddAppActivity.MODE_DEFAULT;
                 NullChecks.checkParameter(addAppActivity, "this$0");
                 AddAppBinding binding = addAppActivity.binding;
                 if (binding != null) {
@@ -58,7 +56,6 @@ public final class AddAppClickListener implements View.OnClickListener {
                 throw null;
 
             case 1:
-                int i2 = AddAppActivity.MODE_DEFAULT;
                 // isSaving here tracks whether the text in m is shown unmasked. False means
                 // masked, so this branch removes the mask and sets it true; the else branch puts a
                 // PasswordTransformationMethod back and sets it false. The icon and the mask stay
@@ -70,7 +67,6 @@ public final class AddAppClickListener implements View.OnClickListener {
                         ((EditText) binding2.m).setTransformationMethod(null);
                         AddAppBinding binding3 = addAppActivity.binding;
                         if (binding3 != null) {
-                            int screenWidth = ScreenMetrics.screenWidth;
                             ((ImageButton) binding3.g).setImageDrawable(ContextCompat.getDrawable(addAppActivity, R.drawable.ic_password_shown));
                             return;
                         }
@@ -84,7 +80,6 @@ public final class AddAppClickListener implements View.OnClickListener {
                         ((EditText) binding4.m).setTransformationMethod(new PasswordTransformationMethod());
                         AddAppBinding binding5 = addAppActivity.binding;
                         if (binding5 != null) {
-                            int screenWidth2 = ScreenMetrics.screenWidth;
                             ((ImageButton) binding5.g).setImageDrawable(ContextCompat.getDrawable(addAppActivity, R.drawable.ic_password_hidden));
                             return;
                         }
@@ -96,13 +91,11 @@ public final class AddAppClickListener implements View.OnClickListener {
                 throw null;
 
             case 2:
-                int i3 = AddAppActivity.MODE_DEFAULT;
                 NullChecks.checkParameter(addAppActivity, "this$0");
                 addAppActivity.showGeneratorDialog(addAppActivity);
                 return;
 
             case 3:
-                int i4 = AddAppActivity.MODE_DEFAULT;
                 NullChecks.checkParameter(addAppActivity, "this$0");
                 AddAppBinding binding6 = addAppActivity.binding;
                 if (binding6 != null) {
@@ -113,13 +106,11 @@ public final class AddAppClickListener implements View.OnClickListener {
                 throw null;
 
             case 4:
-                int i5 = AddAppActivity.MODE_DEFAULT;
                 NullChecks.checkParameter(addAppActivity, "this$0");
                 addAppActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
 
             case 5:
-                int i6 = AddAppActivity.MODE_DEFAULT;
                 NullChecks.checkParameter(addAppActivity, "this$0");
                 AddAppBinding binding7 = addAppActivity.binding;
                 if (binding7 != null) {
@@ -130,7 +121,6 @@ public final class AddAppClickListener implements View.OnClickListener {
                 throw null;
 
             case 6:
-                int i7 = AddAppActivity.MODE_DEFAULT;
                 NullChecks.checkParameter(addAppActivity, "this$0");
                 AddAppBinding bindingTitle = addAppActivity.binding;
                 if (bindingTitle != null) {
@@ -144,7 +134,6 @@ public final class AddAppClickListener implements View.OnClickListener {
                 // Save path. Title, username and password are checked by plain length, so a value
                 // of only spaces counts as filled here, unlike the trimmed check in
                 // FieldTextWatcher.
-                int i8 = AddAppActivity.MODE_DEFAULT;
                 AddAppBinding binding8 = addAppActivity.binding;
                 if (binding8 != null) {
                     title = ((AutoCompleteTextView) binding8.k).getText().toString();
@@ -190,7 +179,7 @@ public final class AddAppClickListener implements View.OnClickListener {
                                         // non-empty. Otherwise the method just returns with the
                                         // error layouts showing.
                                         if (addAppActivity.isLoading && addAppActivity.isValid && addAppActivity.isEdited) {
-                                            final UserDataPopupListener userData = addAppActivity.userData;
+                                            final DetailItem userData = addAppActivity.userData;
                                             // A non-null userData means an existing item is being
                                             // edited; it must be an AppItem or the cast throws.
                                             if (userData != null) {

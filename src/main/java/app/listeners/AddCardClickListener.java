@@ -11,7 +11,7 @@ import com.rendatra.authenticator.activities.AddCardActivity;
 import coroutines.CoroutineLauncher;
 import databinding.AddCardBinding;
 import app.items.CardItem;
-import app.items.UserDataPopupListener;
+import app.items.DetailItem;
 import kotlin.Lazy;
 import runtime.NullChecks;
 import strings.StringReplacer;
@@ -40,7 +40,6 @@ public final class AddCardClickListener implements View.OnClickListener {
         int visibility = 0;
         switch (this.action) {
             case 0:
-                int defaultIndex = AddCardActivity.DEFAULT_INDEX;
                 AddCardBinding binding = addCardActivity.binding;
                 if (binding == null) {
                     NullChecks.throwUninitialized("binding");
@@ -127,7 +126,7 @@ public final class AddCardClickListener implements View.OnClickListener {
                 // Nothing is saved unless both required fields are present. The error views set
                 // above are the only feedback.
                 if (hasTitle && hasCardNumber) {
-                    UserDataPopupListener detailItem = addCardActivity.userData;
+                    DetailItem detailItem = addCardActivity.userData;
                     Object viewModelLazy = addCardActivity.viewModelLazy;
                     // A non-null userData means an existing entry is being edited. It must be a
                     // CardItem here, or the cast below throws ClassCastException.
@@ -163,7 +162,6 @@ public final class AddCardClickListener implements View.OnClickListener {
             case 1:
                 // Each clear action sets its field to an empty string. On the next save that field
                 // counts as missing, or as null for optional fields.
-                int defaultIndex2 = AddCardActivity.DEFAULT_INDEX;
                 NullChecks.checkNotNull(addCardActivity, "this$0");
                 AddCardBinding binding10 = addCardActivity.binding;
                 if (binding10 != null) {
@@ -174,7 +172,6 @@ public final class AddCardClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 2:
-                int defaultIndex3 = AddCardActivity.DEFAULT_INDEX;
                 NullChecks.checkNotNull(addCardActivity, "this$0");
                 AddCardBinding binding11 = addCardActivity.binding;
                 if (binding11 != null) {
@@ -185,7 +182,6 @@ public final class AddCardClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 3:
-                int defaultIndex4 = AddCardActivity.DEFAULT_INDEX;
                 NullChecks.checkNotNull(addCardActivity, "this$0");
                 AddCardBinding binding12 = addCardActivity.binding;
                 if (binding12 != null) {
@@ -196,7 +192,6 @@ public final class AddCardClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 4:
-                int defaultIndex5 = AddCardActivity.DEFAULT_INDEX;
                 NullChecks.checkNotNull(addCardActivity, "this$0");
                 AddCardBinding binding13 = addCardActivity.binding;
                 if (binding13 != null) {
@@ -207,7 +202,6 @@ public final class AddCardClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 5:
-                int defaultIndex6 = AddCardActivity.DEFAULT_INDEX;
                 // isPinHidden is set to true when the PIN is revealed, so true means plain text is
                 // showing. The next tap masks it again and resets the flag to false.
                 if (!addCardActivity.isPinHidden) {
@@ -247,7 +241,6 @@ public final class AddCardClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 6:
-                int defaultIndex7 = AddCardActivity.DEFAULT_INDEX;
                 NullChecks.checkNotNull(addCardActivity, "this$0");
                 AddCardBinding binding18 = addCardActivity.binding;
                 if (binding18 != null) {
@@ -258,7 +251,6 @@ public final class AddCardClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 7:
-                int defaultIndex8 = AddCardActivity.DEFAULT_INDEX;
                 NullChecks.checkNotNull(addCardActivity, "this$0");
                 AddCardBinding binding19 = addCardActivity.binding;
                 if (binding19 != null) {
@@ -269,7 +261,6 @@ public final class AddCardClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 8:
-                int defaultIndex9 = AddCardActivity.DEFAULT_INDEX;
                 // The CVV toggle follows the same reveal or mask pattern as the PIN toggle, with
                 // its own flag and icon.
                 if (!addCardActivity.isCvvHidden) {
@@ -307,7 +298,6 @@ public final class AddCardClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 9:
-                int defaultIndex10 = AddCardActivity.DEFAULT_INDEX;
                 NullChecks.checkNotNull(addCardActivity, "this$0");
                 AddCardBinding binding24 = addCardActivity.binding;
                 if (binding24 != null) {
@@ -319,7 +309,6 @@ public final class AddCardClickListener implements View.OnClickListener {
                 }
             default:
                 // Any action other than 0 to 9 navigates back.
-                int defaultIndex11 = AddCardActivity.DEFAULT_INDEX;
                 NullChecks.checkNotNull(addCardActivity, "this$0");
                 addCardActivity.backNavigator().navigateBack();
                 return;

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import com.rendatra.authenticator.R;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -14,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import app.actions.ItemActionCallback;
 import app.bindings.ScreenBinding;
 import app.items.CardItem;
-import app.items.UserDataPopupListener;
+import app.items.DetailItem;
 import app.ui.Dialogs;
 import app.ui.ScreenMetrics;
 import app.ui2.TotpListFragment;
@@ -49,7 +50,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     /**
      * Builds the kind 4 action, which is handled by the default branch.
      */
-    public ClickDispatcher(TotpListFragment totpListFragment, UserDataPopupListener userdata, int pos, PopupWindow popupWindow) {
+    public ClickDispatcher(TotpListFragment totpListFragment, DetailItem userdata, int pos, PopupWindow popupWindow) {
         this.kind = 4;
         this.firstArg = totpListFragment;
         this.secondArg = userdata;
@@ -76,7 +77,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(billingActivity, "this$0");
                 Intrinsics.checkNotNullParameter(productDetails, "$productDetails");
 
-                // The previously selected card gets background 2131230894 back before rootView is
+                // The previously selected card gets option_unselected_bg back before rootView is
                 // reassigned. On the first pick rootView is null, so this is skipped.
                 View rootView = billingActivity.rootView;
                 if (rootView != null) {
@@ -126,7 +127,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Exact float comparison: only a full 5 opens the store page. Any other non-zero
                 // rating takes the feedback path.
                 if (rating == 5.0f) {
-                    int n3 = ScreenMetrics.screenWidth;
                     try {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName()));
@@ -135,24 +135,23 @@ public final class ClickDispatcher implements View.OnClickListener {
                     } catch (Exception e) {
                         Log.d("Error Open App", e.toString());
                     }
-                    Toast.makeText(context, 2131952047, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, R.string.thanks_for_rating, Toast.LENGTH_SHORT).show();
                     alertDialog.dismiss();
                 } else if (rating != 0.0f) {
-                    int n4 = ScreenMetrics.screenWidth;
-                    String feedback = context.getString(2131951768);
+                    String feedback = context.getString(R.string.feedback_subject);
                     Intrinsics.checkNotNullExpressionValue(feedback, "getString(...)");
                     AppUtils.emailDeveloper(context, feedback);
 
-                    Toast.makeText(context, 2131951986, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, R.string.thanks_for_feedback, Toast.LENGTH_SHORT).show();
                     alertDialog.dismiss();
                 } else {
-                    Toast.makeText(context, 2131952207, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, R.string.choose_rating, Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
             default: {
                 TotpListFragment totpListFragment = (TotpListFragment) this.firstArg;
-                UserDataPopupListener detail = (UserDataPopupListener) this.secondArg;
+                DetailItem detail = (DetailItem) this.secondArg;
                 PopupWindow window = (PopupWindow) this.thirdArg;
                 Intrinsics.checkNotNullParameter(totpListFragment, "this$0");
                 Intrinsics.checkNotNullParameter(detail, "$userData");

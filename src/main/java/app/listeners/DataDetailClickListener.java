@@ -7,7 +7,7 @@ import com.rendatra.authenticator.R;
 import com.rendatra.authenticator.activities.DataDetailActivity;
 import databinding.DataDetailBinding;
 import app.items.CardItem;
-import app.items.UserDataPopupListener;
+import app.items.DetailItem;
 import app.ui.Dialogs;
 import app.util.AppUtils;
 import kotlin.Lazy;
@@ -35,7 +35,6 @@ public final class DataDetailClickListener implements View.OnClickListener {
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int defaultIndex = DataDetailActivity.DEFAULT_INDEX;
         DataDetailActivity dataDetailActivity = this.activity;
         switch (this.action) {
             // Cases 0 to 5, case 12 and the default differ only in which view's text goes to
@@ -97,7 +96,7 @@ public final class DataDetailClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 6:
-                UserDataPopupListener detailItem = dataDetailActivity.userData;
+                DetailItem detailItem = dataDetailActivity.userData;
                 if (detailItem != null) {
                     // When userData is null this does nothing. Whether the item is a CardItem is
                     // the only type detail passed on.
@@ -181,7 +180,7 @@ public final class DataDetailClickListener implements View.OnClickListener {
                 dataDetailActivity.hidePasswordField3();
                 return;
             case 11:
-                UserDataPopupListener detailItem2 = dataDetailActivity.userData;
+                DetailItem detailItem2 = dataDetailActivity.userData;
                 // No editor is opened while userData is null.
                 if (detailItem2 != null) {
                     ((AccountsViewModel) ((Lazy) dataDetailActivity.viewModelLazy).getValue()).openEditor(dataDetailActivity, detailItem2);

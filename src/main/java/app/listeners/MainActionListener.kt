@@ -1,16 +1,17 @@
 package app.listeners
 
+import com.rendatra.authenticator.R
 import com.rendatra.authenticator.activities.MainActivity
 import com.rendatra.authenticator.activities.currentLanguageCode
 import com.rendatra.authenticator.activities.handleActivityResult
 import com.rendatra.authenticator.base.LockState
 import com.rendatra.authenticator.base.SharedPref
 import android.view.MenuItem
-import com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener as i
+import com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 
-class MainActionListener(val activity: MainActivity, private val action: Int) : ActivityResultCallback<ActivityResult>, i {
+class MainActionListener(val activity: MainActivity, private val action: Int) : ActivityResultCallback<ActivityResult>, OnItemSelectedListener {
     /**
      * The action is fixed at construction; 1 and any value without its own branch go to
      * handleActivityResult.
@@ -24,7 +25,7 @@ class MainActionListener(val activity: MainActivity, private val action: Int) : 
                     if (SharedPref.getInstance(activity).getBoolean("app_lock", false)) {
                         activity.finish()
                     } else {
-                        activity.binding.bottomNavigation.selectedItemId = 2131362204
+                        activity.binding.bottomNavigation.selectedItemId = R.id.nav_authenticator
                     }
                 }
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.rendatra.authenticator.activities.SortPasswordActivity;
 
 import app.adapter.ItemListAdapter;
-import app.items.UserDataPopupListener;
+import app.items.DetailItem;
 import app.util.NullChecks;
 import app.accounts.AccountsViewModel;
 import app.viewmodel.SaveUserDataCoroutine;
@@ -33,7 +33,6 @@ public final class SortPasswordClickListener implements View.OnClickListener {
         SortPasswordActivity sortPasswordActivity = this.activity;
         switch (this.id) {
             case 0: {
-                int mode = SortPasswordActivity.defaultSortMode;
                 ItemListAdapter itemListAdapter = sortPasswordActivity.adapter;
                 // An unset adapter throws before any save starts.
                 if (itemListAdapter == null) {
@@ -44,7 +43,7 @@ public final class SortPasswordClickListener implements View.OnClickListener {
                 int size = items.size();
                 // Saves every item with its current position as the new order.
                 for (int position = 0; position < size; position++) {
-                    UserDataPopupListener detailItem = (UserDataPopupListener) items.get(position);
+                    DetailItem detailItem = (DetailItem) items.get(position);
                     AccountsViewModel accountsViewModel = (AccountsViewModel) ((Lazy) sortPasswordActivity.viewModel).getValue();
                     accountsViewModel.getClass();
                     NullChecks.checkNotNullParameter(detailItem, "userData");
@@ -56,7 +55,6 @@ public final class SortPasswordClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int mode = SortPasswordActivity.defaultSortMode;
                 NullChecks.checkNotNullParameter(sortPasswordActivity, "this$0");
                 sortPasswordActivity.getBackDispatcher().onBackPressed();
                 break;

@@ -1,11 +1,11 @@
 package app.ui.intro
 
-import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback as TotpListAdapter
+import com.rendatra.authenticator.R
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
 import android.preference.PreferenceManager
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageButton
-import androidx.appcompat.widget.AppCompatButton
 import app.ads.AdsManager
 import com.rendatra.authenticator.base.SharedPref
 import app.indicator.PageIndicator
@@ -14,25 +14,25 @@ import java.util.ArrayList
 import java.util.ConcurrentModificationException
 
 /**
- * ceo selects the role: 0 fans out to a list of callbacks, 1 forwards scrolling to a
+ * role: 0 fans out to a list of callbacks, 1 forwards scrolling to a
  * PageIndicator, and 2 drives IntroActivity. Any other value ignores every event.
  */
-class CallbackAdapter(@JvmField val target: Any?, @JvmField val ceo : Int) : TotpListAdapter() {
+class CallbackAdapter(@JvmField val target: Any?, @JvmField val role: Int) : OnPageChangeCallback() {
 
     /**
      * Starts as an empty fan-out list with room for 3 callbacks.
      */
-    constructor() : this(ArrayList<TotpListAdapter>(3), 0)
+    constructor() : this(ArrayList<OnPageChangeCallback>(3), 0)
 
     @Suppress("UNCHECKED_CAST")
     override fun onPageSelected(position: Int) {
-        when(ceo){
+        when(role){
             0 -> {
                 // A callback that adds to or removes from the list during this loop can raise
                 // ConcurrentModificationException, which is rethrown as IllegalStateException with
                 // that cause.
                 try {
-                    for (track in target as ArrayList<TotpListAdapter>) {
+                    for (track in target as ArrayList<OnPageChangeCallback>) {
                         track.onPageSelected(position)
                     }
                 } catch (e: ConcurrentModificationException) {
@@ -48,7 +48,7 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val ceo : Int) : Tot
                 // and close button.
                 when(position){
                     2 -> {
-                        (activity.binding.appIntroSkipButton as AppCompatButton).setText(2131952034)
+                        activity.binding.appIntroSkipButton.setText(R.string.get_started)
                         if (SharedPref.instance == null) {
                             val sharedPref = SharedPref()
                             val defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(activity)
@@ -71,7 +71,7 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val ceo : Int) : Tot
                         }
                     }
                     else -> {
-                        (activity.binding.appIntroSkipButton as AppCompatButton).setText(2131951949)
+                        activity.binding.appIntroSkipButton.setText(R.string.next)
                         (activity.binding.adFrameLayout as FrameLayout).visibility = View.GONE
                         (activity.binding.adCloseButton as ImageButton).visibility = View.GONE
                     }
@@ -82,10 +82,10 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val ceo : Int) : Tot
 
     @Suppress("UNCHECKED_CAST")
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-        when(ceo){
+        when(role){
             0 -> {
                 try {
-                    for (track in target as ArrayList<TotpListAdapter>) {
+                    for (track in target as ArrayList<OnPageChangeCallback>) {
                         track.onPageScrolled(position,positionOffset,positionOffsetPixels)
                     }
                 } catch (e: ConcurrentModificationException) {
@@ -100,10 +100,10 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val ceo : Int) : Tot
 
     @Suppress("UNCHECKED_CAST")
     override fun onPageScrollStateChanged(state: Int) {
-        when(ceo){
+        when(role){
             0 -> {
                 try {
-                    for (track in target as ArrayList<TotpListAdapter>) {
+                    for (track in target as ArrayList<OnPageChangeCallback>) {
                         track.onPageScrollStateChanged(state)
                     }
                 } catch (e: ConcurrentModificationException) {

@@ -38,7 +38,7 @@ import kotlinx.coroutines.withContext
 import signin.GoogleSignInClient
 import app.items.AppItem
 import app.items.CardItem
-import app.items.UserDataPopupListener as DetailItem
+import app.items.DetailItem
 import app.items.WebItem
 import results.ResultCallback
 import app.ui.Dialogs
