@@ -111,7 +111,7 @@ public final class PasswordGeneratorViewModel extends ViewModel {
 	/**
 	 * The progress value is changed only when the counts total less than 8.
 	 */
-	public final void startCountdown(O6.i progress, NoOpSupplier checker) {
-		BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountdownJob(this, progress, checker, null));
+	public final void enforceMinimumLength(O6.i progress, NoOpSupplier checker) {
+		BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MinimumLengthJob(this, progress, checker, null));
 	}
 }

@@ -11,7 +11,6 @@ import app.ui.PasswordUtils;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import org.koin.androidx.viewmodel.GetViewModelKt;
 import com.rendatra.authenticator.R;
 
 /**

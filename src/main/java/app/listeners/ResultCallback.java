@@ -33,7 +33,6 @@ import convert.Converter;
 
 import core.VoidResult;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;

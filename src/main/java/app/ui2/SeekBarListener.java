@@ -40,7 +40,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
         // Only changes with fromUser true are written back. The count mirrors call
         // setProgress, which Android reports with fromUser false, so mirroring a count into a bar
-        // never writes it again or calls startCountdown again.
+        // never writes it again or calls enforceMinimumLength again.
         switch (this.kind) {
             case 0:
                 if (z) {
@@ -51,10 +51,10 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                     NoOpSupplier noOpSupplier = this.callback;
                     Integer num = Integer.valueOf(i);
                     O6.i mutableValue = viewModel.digitCount;
-                    // The value is set before startCountdown runs, so startCountdown receives a
+                    // The value is set before enforceMinimumLength runs, so enforceMinimumLength receives a
                     // count that already holds the new progress.
                     mutableValue.setValue(num);
-                    viewModel.startCountdown(mutableValue, noOpSupplier);
+                    viewModel.enforceMinimumLength(mutableValue, noOpSupplier);
                     return;
                 }
                 return;
@@ -66,7 +66,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                     Integer num2 = Integer.valueOf(i);
                     O6.i mutableValue2 = viewModel2.symbolCount;
                     mutableValue2.setValue(num2);
-                    viewModel2.startCountdown(mutableValue2, noOpSupplier2);
+                    viewModel2.enforceMinimumLength(mutableValue2, noOpSupplier2);
                     return;
                 }
                 return;
@@ -78,7 +78,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                     Integer num3 = Integer.valueOf(i);
                     O6.i mutableValue3 = viewModel3.upperCount;
                     mutableValue3.setValue(num3);
-                    viewModel3.startCountdown(mutableValue3, noOpSupplier3);
+                    viewModel3.enforceMinimumLength(mutableValue3, noOpSupplier3);
                     return;
                 }
                 return;
@@ -90,7 +90,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                     Integer num4 = Integer.valueOf(i);
                     O6.i mutableValue4 = viewModel4.lowerCount;
                     mutableValue4.setValue(num4);
-                    viewModel4.startCountdown(mutableValue4, noOpSupplier4);
+                    viewModel4.enforceMinimumLength(mutableValue4, noOpSupplier4);
                     return;
                 }
                 return;

@@ -38,7 +38,7 @@ public final class SymbolCountMirror extends SuspendLambda implements Function2<
         int i = this.progress;
         PlayerBinding playerBinding = this.binding;
         // This setProgress call is seen by the listener with fromUser false, so it does not
-        // trigger startCountdown.
+        // trigger enforceMinimumLength.
         playerBinding.seekBarThree.setProgress(i);
         playerBinding.valueThree.setText(String.valueOf(i));
         return Unit.INSTANCE;

@@ -14,13 +14,13 @@ import org.koin.androidx.viewmodel.GetViewModelKt;
  * Checks the total requested length before regenerating. Below 8 characters it advances the given
  * progress value instead.
  */
-public final class CountdownJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class MinimumLengthJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final PasswordGeneratorViewModel viewModel;
 	public final O6.i progress;
 	public final NoOpSupplier checker;
 
-	public CountdownJob(PasswordGeneratorViewModel viewModel, O6.i progress, NoOpSupplier checker, Continuation frame) {
+	public MinimumLengthJob(PasswordGeneratorViewModel viewModel, O6.i progress, NoOpSupplier checker, Continuation frame) {
 		super(2, frame);
 		this.viewModel = viewModel;
 		this.progress = progress;
@@ -31,7 +31,7 @@ public final class CountdownJob extends SuspendLambda implements Function2<Objec
 	public final Continuation create(Object obj, Continuation frame) {
 		// The checker is passed through to the copy but never read in c.
 		NoOpSupplier currentChecker = this.checker;
-		return new CountdownJob(this.viewModel, this.progress, currentChecker, frame);
+		return new MinimumLengthJob(this.viewModel, this.progress, currentChecker, frame);
 	}
 
 	@Override
@@ -64,7 +64,7 @@ public final class CountdownJob extends SuspendLambda implements Function2<Objec
 
 	@Override
 	public final Object invoke(Object a, Object b) {
-		CountdownJob job = (CountdownJob) create((CoroutineScope) a, (Continuation) b);
+		MinimumLengthJob job = (MinimumLengthJob) create((CoroutineScope) a, (Continuation) b);
 		Object res = Unit.INSTANCE;
 		job.invokeSuspend(res);
 		return res;
