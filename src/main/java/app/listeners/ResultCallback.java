@@ -13,6 +13,7 @@ import app.items.CardItem;
 import app.items.WebItem;
 import signin.GoogleSignInClient;
 import validation.ArgumentChecks;
+import com.rendatra.authenticator.R;
 import com.rendatra.authenticator.databases.WebAccount;
 import app.vault.AccountEntry;
 import app.vault.CardEntry;
@@ -80,7 +81,7 @@ public final class ResultCallback implements Converter {
                     analytics.b(new e0_2(analytics, null, "AUTHENTICATOR_ADD_PASSWORD", bundle, false));
                     ((AddAppActivity) this.captured).finish();
                 } else {
-                    Toast.makeText((AddAppActivity) this.captured, ((AddAppActivity) this.captured).getString(2131951644), 0).show();
+                    Toast.makeText((AddAppActivity) this.captured, ((AddAppActivity) this.captured).getString(R.string.account_already_exists), Toast.LENGTH_SHORT).show();
                 }
                 return VoidResult.INSTANCE;
             // Kinds 1, 2 and 4 follow an update. On success the edited record is wrapped and
@@ -94,7 +95,7 @@ public final class ResultCallback implements Converter {
                     ((AddAppActivity) this.captured).setResult(-1, intent);
                     ((AddAppActivity) this.captured).finish();
                 } else {
-                    Toast.makeText((AddAppActivity) this.captured, ((AddAppActivity) this.captured).getString(2131951644), 0).show();
+                    Toast.makeText((AddAppActivity) this.captured, ((AddAppActivity) this.captured).getString(R.string.account_already_exists), Toast.LENGTH_SHORT).show();
                 }
                 return VoidResult.INSTANCE;
             case 2:
@@ -106,7 +107,7 @@ public final class ResultCallback implements Converter {
                     ((AddCardActivity) this.other).setResult(-1, intent2);
                     ((AddCardActivity) this.other).finish();
                 } else {
-                    Toast.makeText((AddCardActivity) this.other, ((AddCardActivity) this.other).getString(2131951692), 0).show();
+                    Toast.makeText((AddCardActivity) this.other, ((AddCardActivity) this.other).getString(R.string.card_already_exists), Toast.LENGTH_SHORT).show();
                 }
                 return VoidResult.INSTANCE;
             case 3:
@@ -118,7 +119,7 @@ public final class ResultCallback implements Converter {
                     analytics2.b(new e0_2(analytics2, null, "AUTHENTICATOR_ADD_PASSWORD", bundle2, false));
                     ((AddCardActivity) this.captured).finish();
                 } else {
-                    Toast.makeText((AddCardActivity) this.captured, ((AddCardActivity) this.captured).getString(2131951692), 0).show();
+                    Toast.makeText((AddCardActivity) this.captured, ((AddCardActivity) this.captured).getString(R.string.card_already_exists), Toast.LENGTH_SHORT).show();
                 }
                 return VoidResult.INSTANCE;
             case 4:
@@ -130,7 +131,7 @@ public final class ResultCallback implements Converter {
                     ((AddWebsiteActivity) this.other).setResult(-1, intent3);
                     ((AddWebsiteActivity) this.other).finish();
                 } else {
-                    Toast.makeText((AddWebsiteActivity) this.other, ((AddWebsiteActivity) this.other).getString(2131951644), 0).show();
+                    Toast.makeText((AddWebsiteActivity) this.other, ((AddWebsiteActivity) this.other).getString(R.string.account_already_exists), Toast.LENGTH_SHORT).show();
                 }
                 return VoidResult.INSTANCE;
             case 5:
@@ -142,7 +143,7 @@ public final class ResultCallback implements Converter {
                     analytics3.b(new e0_2(analytics3, null, "AUTHENTICATOR_ADD_PASSWORD", bundle3, false));
                     ((AddWebsiteActivity) this.captured).finish();
                 } else {
-                    Toast.makeText((AddWebsiteActivity) this.captured, ((AddWebsiteActivity) this.captured).getString(2131951644), 0).show();
+                    Toast.makeText((AddWebsiteActivity) this.captured, ((AddWebsiteActivity) this.captured).getString(R.string.account_already_exists), Toast.LENGTH_SHORT).show();
                 }
                 return VoidResult.INSTANCE;
             // Any other kind handles a Google sign-in result for Drive backup. Drive is set up

@@ -8,6 +8,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatSeekBar;
 
 import app.bindings.ScreenBinding;
+import com.rendatra.authenticator.R;
 
 /**
  * Keeps the four generator bars summing to at least 8. When the user lets go below that total, the
@@ -82,7 +83,7 @@ public final class SeekBarLimitListener implements SeekBar.OnSeekBarChangeListen
                     Context context = this.activity;
                     // The toast appears only when a bar was adjusted. Totals of 8 or more return
                     // silently.
-                    Toast.makeText(context, context.getString(2131951758), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, context.getString(R.string.password_min_length), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
@@ -98,7 +99,7 @@ public final class SeekBarLimitListener implements SeekBar.OnSeekBarChangeListen
                 if (maxvalue < 8) {
                     ((AppCompatSeekBar) binding.lowerSeekBar).setProgress(8 - (length + digits + symbols));
                     Context context = this.activity;
-                    Toast.makeText(context, context.getString(2131951758), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, context.getString(R.string.password_min_length), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
@@ -113,7 +114,7 @@ public final class SeekBarLimitListener implements SeekBar.OnSeekBarChangeListen
                 if (maxvalue < 8) {
                     ((AppCompatSeekBar) binding.digitSeekBar).setProgress(8 - (length + lower + symbols));
                     Context context = this.activity;
-                    Toast.makeText(context, context.getString(2131951758), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, context.getString(R.string.password_min_length), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
@@ -128,7 +129,7 @@ public final class SeekBarLimitListener implements SeekBar.OnSeekBarChangeListen
                 if (maxvalue < 8) {
                     ((AppCompatSeekBar) binding.symbolSeekBar).setProgress(8 - (digit + lower + caps));
                     Context context = this.activity;
-                    Toast.makeText(context, context.getString(2131951758), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, context.getString(R.string.password_min_length), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import com.rendatra.authenticator.R;
 import com.rendatra.authenticator.activities.SplashActivity;
 
 import java.util.ArrayList;
@@ -13,13 +14,13 @@ public final class SplashStatusUpdater {
     }
 
     /**
-     * Replaces manager.g with a configuration that holds one message, string 2131952046.
+     * Replaces manager.g with a configuration that holds one message, string R.string.test_device_id.
      */
     public final void updateStatusMessages(final c3.a_2 status) {
         final SplashActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         ArrayList arrayList = new ArrayList();
-        String string = this$0.getString(2131952046);
+        String string = this$0.getString(R.string.test_device_id);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         arrayList.add(string);
 
